@@ -1,0 +1,3 @@
+package com.lorvirex.hpy.common.utils;
+
+public class SophixStubApplication {}

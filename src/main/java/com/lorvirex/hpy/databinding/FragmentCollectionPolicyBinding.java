@@ -1,0 +1,72 @@
+package com.lorvirex.hpy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorvirex.hpy.R;
+
+/**
+ * Typed handle to the views of fragment_collection_policy, with a RelativeLayout root and a
+ * required tvNull.
+ */
+public final class FragmentCollectionPolicyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvNull;
+
+  private FragmentCollectionPolicyBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvNull) {
+    this.rootView = rootView;
+    this.tvNull = tvNull;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCollectionPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCollectionPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Adding happens below when attachToParent is true,
+    // which then needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_collection_policy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCollectionPolicyBinding bind(@NonNull View rootView) {
+    // Looks up each required view; on a miss, id holds the one that was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_null;
+      TextView tvNull = rootView.findViewById(id);
+      if (tvNull == null) {
+        break missingId;
+      }
+
+      // A ClassCastException results if the layout root is not a RelativeLayout.
+      return new FragmentCollectionPolicyBinding((RelativeLayout) rootView, tvNull);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.lorvirex.hpy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorvirex.hpy.R;
+
+/**
+ * Typed handle to the views of fragment_collection_project; the root must be a RelativeLayout
+ * holding tvNull.
+ */
+public final class FragmentCollectionProjectBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvNull;
+
+  private FragmentCollectionProjectBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvNull) {
+    this.rootView = rootView;
+    this.tvNull = tvNull;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCollectionProjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCollectionProjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps the parent's layout params but defers adding. A true
+    // attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.fragment_collection_project, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCollectionProjectBinding bind(@NonNull View rootView) {
+    // Looks up each required view; on a miss, id holds the one that was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_null;
+      TextView tvNull = rootView.findViewById(id);
+      if (tvNull == null) {
+        break missingId;
+      }
+
+      return new FragmentCollectionProjectBinding((RelativeLayout) rootView, tvNull);
+    }
+    // The resource name has the form package:id/tv_null, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

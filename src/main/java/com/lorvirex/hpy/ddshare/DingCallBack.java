@@ -1,0 +1,10 @@
+package com.lorvirex.hpy.ddshare;
+
+import android.app.Activity;
+
+/**
+ * Empty Activity. DDShareActivity extends the same-named library class, not this one.
+ */
+public class DingCallBack extends Activity{
+
+}
