@@ -1,0 +1,47 @@
+package com.lorvirex.hpy.module.fileDetails.utils;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lorvirex.hpy.model.entity.SearchLawsAIBean;
+
+import java.util.List;
+
+/**
+ * Compares two lists of AI-recommended laws: the same file id is the same row, and a row is
+ * unchanged while its name, number and summary are.
+ */
+public class ResultDiffCallback extends DiffUtil.Callback {
+    private final List<SearchLawsAIBean> oldList;
+    private final List<SearchLawsAIBean> newList;
+
+    public ResultDiffCallback(List<SearchLawsAIBean> oldList, List<SearchLawsAIBean> newList) {
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return newList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return TextUtils.equals(oldList.get(oldItemPosition).getFileId(), newList.get(newItemPosition).getFileId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        SearchLawsAIBean o = oldList.get(oldItemPosition);
+        SearchLawsAIBean n = newList.get(newItemPosition);
+        return TextUtils.equals(o.getFileName(), n.getFileName())
+                && TextUtils.equals(o.getFileNumber(), n.getFileNumber())
+                && TextUtils.equals(o.getSummarize(), n.getSummarize());
+    }
+}
