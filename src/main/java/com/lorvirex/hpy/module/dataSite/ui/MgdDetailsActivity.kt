@@ -121,7 +121,7 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
                 // The listener is set again on every share tap. Each new listener replaces the
                 // previous one, so only one share action runs per item click.
                 appShareDialog!!.SetOnItemClickListener(object : AppShareDialog.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
+                    override fun onClick(position: Int) {
                         // Dialog positions 0 to 6 map to share targets in this order. Any other
                         // position gives null, which is passed on to setPlatform unchanged.
                         val share_media = when (position) {

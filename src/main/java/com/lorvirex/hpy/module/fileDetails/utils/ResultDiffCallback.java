@@ -1,12 +1,11 @@
 package com.lorvirex.hpy.module.fileDetails.utils;
 
-import android.text.TextUtils;
-
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lorvirex.hpy.model.entity.SearchLawsAIBean;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Compares two lists of AI-recommended laws: the same file id is the same row, and a row is
@@ -33,15 +32,15 @@ public class ResultDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return TextUtils.equals(oldList.get(oldItemPosition).getFileId(), newList.get(newItemPosition).getFileId());
+        return Objects.equals(oldList.get(oldItemPosition).getFileId(), newList.get(newItemPosition).getFileId());
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         SearchLawsAIBean o = oldList.get(oldItemPosition);
         SearchLawsAIBean n = newList.get(newItemPosition);
-        return TextUtils.equals(o.getFileName(), n.getFileName())
-                && TextUtils.equals(o.getFileNumber(), n.getFileNumber())
-                && TextUtils.equals(o.getSummarize(), n.getSummarize());
+        return Objects.equals(o.getFileName(), n.getFileName())
+                && Objects.equals(o.getFileNumber(), n.getFileNumber())
+                && Objects.equals(o.getSummarize(), n.getSummarize());
     }
 }

@@ -404,7 +404,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                 R.id.tv_share -> {
                     appShareDialog?.show()
                     appShareDialog!!.SetOnItemClickListener(object : AppShareDialog.OnItemClickListener {
-                        override fun onItemClickListener(position: Int) {
+                        override fun onClick(position: Int) {
                             // Maps the share dialog's item position to a platform; any position
                             // outside 0 to 6 passes a null platform.
                             val platform = when (position) {
