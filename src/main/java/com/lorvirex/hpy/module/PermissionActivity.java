@@ -56,7 +56,7 @@ public class PermissionActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         mark(binding.iamgeCamera, Manifest.permission.CAMERA);
         mark(binding.iamgeFile, Manifest.permission.READ_EXTERNAL_STORAGE);

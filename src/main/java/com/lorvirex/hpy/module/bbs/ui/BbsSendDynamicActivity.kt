@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,8 +47,8 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import rx.Subscriber
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -60,7 +61,6 @@ import java.io.File
  * with the file already referenced (referenceFile_*) and its pictures (dynamic_list).
  */
 class BbsSendDynamicActivity : BaseActivityKt() {
-    val TAG = "BbsSendDynamicActivity"
     lateinit var binding: ActivityBbsSendDynamicBinding
 
     var boxDialog: BoxDialog? = null
@@ -86,7 +86,7 @@ class BbsSendDynamicActivity : BaseActivityKt() {
     override fun getLayoutId(): Int = R.layout.activity_bbs_send_dynamic
 
     override fun initView() {
-        binding = ActivityBbsSendDynamicBinding.bind((findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+        binding = ActivityBbsSendDynamicBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         Utils.getToobar(this, binding.appBarLayout)
         binding.tvTitle.text = "发布动态"
         binding.toolbar.setNavigationOnClickListener { leave() }
@@ -194,8 +194,8 @@ class BbsSendDynamicActivity : BaseActivityKt() {
             .setData(topicList)
             .setLayoutId(R.layout.bbs_topic_item)
             .addBindView { view, itemData, position ->
-                (view.findViewById(R.id.tv_topic) as TextView?)?.text = itemData.title
-                (view.findViewById(R.id.btn_close) as ImageButton).setOnClickListener {
+                view.findViewById<TextView>(R.id.tv_topic)?.text = itemData.title
+                view.findViewById<ImageButton>(R.id.btn_close)!!.setOnClickListener {
                     if (position < topicList.size) {
                         topicList.removeAt(position)
                         topicAdapter?.notifyDataSetChanged()
@@ -212,9 +212,9 @@ class BbsSendDynamicActivity : BaseActivityKt() {
             .setData(referenceFileList)
             .setLayoutId(R.layout.send_dynamic_refernce_file_item)
             .addBindView { view, formBean, position ->
-                ReferenceFileImageStaticUtils.loadReferenceFileImage(this, formBean.source, formBean.isIfFail, view.findViewById(R.id.image_type))
-                (view.findViewById(R.id.tv_reference_file) as TextView?)?.text = formBean.sourceTitle
-                (view.findViewById(R.id.btn_close) as ImageButton).setOnClickListener {
+                ReferenceFileImageStaticUtils.loadReferenceFileImage(this, formBean.source, formBean.isIfFail, view.findViewById<ImageView>(R.id.image_type))
+                view.findViewById<TextView>(R.id.tv_reference_file)?.text = formBean.sourceTitle
+                view.findViewById<ImageButton>(R.id.btn_close)!!.setOnClickListener {
                     if (position < referenceFileList.size) {
                         referenceFileList.removeAt(position)
                         referenceFileAdapter?.notifyDataSetChanged()
@@ -275,8 +275,8 @@ class BbsSendDynamicActivity : BaseActivityKt() {
 
     private fun initPlateDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.plate_dialog, null, false)
-        view.findViewById<RecyclerView>(R.id.rec_plate).layoutManager = GridLayoutManager(this, 1)
-        view.findViewById<View>(R.id.btn_close).setOnClickListener { boxDialog?.dismiss() }
+        view.findViewById<RecyclerView>(R.id.rec_plate)!!.layoutManager = GridLayoutManager(this, 1)
+        view.findViewById<View>(R.id.btn_close)!!.setOnClickListener { boxDialog?.dismiss() }
         plateDialogView = view
         boxDialog = BoxDialog(this, view, BoxDialog.LocationView.BOTTOM)
     }
@@ -451,7 +451,7 @@ class BbsSendDynamicActivity : BaseActivityKt() {
         params["topicList"] = topics
         params["referenceList"] = references
         params["attachmentList"] = attachments
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ToJsonUtils.toJson(params))
+        val body = ToJsonUtils.toJson(params).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ApiClient.service.sendDynamic(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
