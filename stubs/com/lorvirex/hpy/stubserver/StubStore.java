@@ -44,12 +44,13 @@ class StubStore {
     /** Keyword names that mark a POST as a search rather than a new record. */
     static final Set<String> SEARCH = new HashSet<>(Arrays.asList(
             "keyword", "keyWord", "key", "searchWord", "searchName", "searchContent", "searchKey"));
-    /** Order, payment and membership-grant endpoints: refused here, so no payment is ever reported. */
+    /** Order, payment, trial and membership-grant endpoints: refused here, so no payment is ever reported. */
     static final Set<String> PAY = new HashSet<>(Arrays.asList(
             "f/alipay/alipayForApp/getAlipayOrder", "f/iOSIap/iOSPayment/getAppPayOrder",
             "f/iOSIap/iOSPayment/getPaymentOrder", "f/wxPay/androidWxPay/getOrder",
             "orgManager/api/pay/createOrderH5", "f/pay/sign/signAliApp", "f/iOSIap/iOSPayment/exchangeMembers",
-            "f/yunbeiapp/appYunbei/exchange", "f/yunbei/ybStore/exchangeProduct"));
+            "f/yunbeiapp/appYunbei/exchange", "f/yunbei/ybStore/exchangeProduct",
+            "f/usertable/applyExperienceUser"));
 
     private final JsonObject data;
     private final StubSignIn signIn;
