@@ -9,16 +9,21 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 
 import butterknife.OnClick
+
+import com.google.android.material.appbar.AppBarLayout
 
 import com.bumptech.glide.Glide
 import com.hjq.toast.ToastUtils
@@ -40,16 +45,30 @@ import com.lorvirex.hpy.module.bbs.ui.fragment.AddTopicFragment
 import com.lorvirex.hpy.module.eiaQualification.utils.MarkedRedUtils
 import com.lorvirex.hpy.module.fileDetails.adapter.ViewPageAdapter
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-
-import kotlinx.android.synthetic.main.activity_bbs_select_topic.*
+import com.tlz.fucktablayout.FuckTabLayout
 
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListener{
+
+    // The views of activity_bbs_select_topic, looked up by their ids.
+    private val appBarLayout: AppBarLayout get() = findViewById(R.id.appBarLayout)
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val base_clear_edittext: EditText get() = findViewById(R.id.base_clear_edittext)
+    private val rl_search: RelativeLayout get() = findViewById(R.id.rl_search)
+    private val btn_close_rec_search: ImageButton get() = findViewById(R.id.btn_close_rec_search)
+    private val tv_null: TextView get() = findViewById(R.id.tv_null)
+    private val tv_select_count: TextView get() = findViewById(R.id.tv_select_count)
+    private val smartRefreshLayout: SmartRefreshLayout get() = findViewById(R.id.smartRefreshLayout)
+    private val rec_search: RecyclerView get() = findViewById(R.id.rec_search)
+    private val rec_topic: RecyclerView get() = findViewById(R.id.rec_topic)
+    private val tablayout: FuckTabLayout get() = findViewById(R.id.tablayout)
+    private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
 
     /**
      * Tab titles. Index i labels the fragment created with position i.

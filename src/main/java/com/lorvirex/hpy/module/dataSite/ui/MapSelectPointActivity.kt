@@ -642,7 +642,7 @@ class MapSelectPointActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
             fuckTabLayout.addTab(tab!!)
 
             fuckTabLayout?.addOnTabSelectedListener(object :
-                OnTabSelectedListener<FuckTabLayout, FuckTab> {
+                OnTabSelectedListener {
                 override fun onTabSelected(p0: FuckTab) {
                     // Tabs were added in the order 监测站, 气象站, 敏感点, 机构. The 1-based position is sent
                     // to getPointResout as the point type, so that order must match what the
