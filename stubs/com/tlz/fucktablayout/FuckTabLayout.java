@@ -61,14 +61,31 @@ public class FuckTabLayout extends HorizontalScrollView {
     }
 
     @Override
+    public void addView(View child) {
+        if (!addTabItem(child)) super.addView(child);
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        if (!addTabItem(child)) super.addView(child, index);
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        if (!addTabItem(child)) super.addView(child, params);
+    }
+
+    @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child instanceof FuckTabItem) {
-            FuckTab tab = newTab();
-            tab.setText(((FuckTabItem) child).text);
-            addTab(tab);
-        } else {
-            super.addView(child, index, params);
-        }
+        if (!addTabItem(child)) super.addView(child, index, params);
+    }
+
+    private boolean addTabItem(View child) {
+        if (!(child instanceof FuckTabItem)) return false;
+        FuckTab tab = newTab();
+        tab.setText(((FuckTabItem) child).text);
+        addTab(tab);
+        return true;
     }
 
     int dp(float value) {
