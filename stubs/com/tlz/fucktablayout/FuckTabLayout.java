@@ -29,8 +29,8 @@ import java.util.Map;
 
 public class FuckTabLayout extends HorizontalScrollView {
 
-    public static final int MODE_SCROLLABLE = 0;
-    public static final int MODE_FIXED = 1;
+    private static final int MODE_SCROLLABLE = 0;
+    private static final int MODE_FIXED = 1;
 
     private final Strip strip;
     private final List<FuckTab> tabs = new ArrayList<>();

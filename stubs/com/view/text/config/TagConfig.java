@@ -34,8 +34,6 @@ public class TagConfig {
         this.type = type;
     }
 
-    public Type getType() { return type; }
-
     public String getText() { return text; }
 
     public void setText(String text) { this.text = text; }
