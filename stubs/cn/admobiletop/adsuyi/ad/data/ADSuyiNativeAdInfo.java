@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ADSuyi ad SDK (cn.admobiletop.adsuyi, served only from the vendor's own
+ * repository). A feed ad; none is ever delivered here.
+ */
+package cn.admobiletop.adsuyi.ad.data;
+
+public interface ADSuyiNativeAdInfo extends ADSuyiAdInfo {
+    boolean isNativeExpress();
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
+ * app makes and its map needs native libraries that do not load here). Keeps the privacy consent the app reports.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+    private static boolean privacyShown;
+    private static boolean privacyContained;
+    private static boolean privacyAgreed;
+
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        privacyContained = isContains;
+        privacyShown = isShow;
+    }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+        privacyAgreed = isAgree;
+    }
+}
