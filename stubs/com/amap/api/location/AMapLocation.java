@@ -26,6 +26,7 @@ public class AMapLocation extends Location {
     private String country = "";
     private String province = "";
     private String city = "";
+    private String cityCode = "";
     private String district = "";
     private String address = "";
 
@@ -79,6 +80,10 @@ public class AMapLocation extends Location {
 
     public String getCity() {
         return city;
+    }
+
+    public String getCityCode() {
+        return cityCode;
     }
 
     public String getDistrict() {

@@ -278,7 +278,7 @@ public class AMap {
                 if (!dragging && Math.hypot(event.getX() - downX, event.getY() - downY) > slop) {
                     dragging = true;
                 }
-                if (dragging) {
+                if (dragging && uiSettings.isScrollGesturesEnabled()) {
                     pan(lastX - event.getX(), lastY - event.getY());
                     lastX = event.getX();
                     lastY = event.getY();
@@ -343,6 +343,9 @@ public class AMap {
 
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
+
+        default void onMapLongClick(LatLng latLng) {
+        }
     }
 
     public interface OnMarkerClickListener {

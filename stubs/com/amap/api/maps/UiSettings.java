@@ -11,6 +11,8 @@ public final class UiSettings {
     private boolean myLocationButtonEnabled;
     private boolean rotateGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
+    private boolean scrollGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
     private int logoPosition = AMapOptions.LOGO_POSITION_BOTTOM_LEFT;
     private int zoomPosition = AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM;
 
@@ -60,6 +62,22 @@ public final class UiSettings {
 
     public void setTiltGesturesEnabled(boolean enabled) {
         tiltGesturesEnabled = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGesturesEnabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGesturesEnabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
     }
 
     public int getLogoPosition() {

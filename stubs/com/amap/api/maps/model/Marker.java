@@ -25,6 +25,7 @@ public final class Marker {
     private boolean draggable;
     private boolean visible;
     private float zIndex;
+    private final int period;
     private Object object;
     private View infoWindow;
 
@@ -42,6 +43,7 @@ public final class Marker {
         draggable = options.draggable;
         visible = options.visible;
         zIndex = options.zIndex;
+        period = options.period;
     }
 
     public String getId() {
@@ -105,6 +107,10 @@ public final class Marker {
 
     public float getZIndex() {
         return zIndex;
+    }
+
+    public int getPeriod() {
+        return period;
     }
 
     public Object getObject() {

@@ -22,6 +22,10 @@ public final class MarkerOptions {
         return this;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public MarkerOptions title(String title) {
         this.title = title;
         return this;
