@@ -1,7 +1,7 @@
 /*
  * Stand-in for zxing-lite 1.x (com.king.zxing; only the CameraX-based 2.x+ API is served, which has
- * no CaptureHelper). There is no camera here: the helper keeps its
- * settings and callback, opens nothing and never reports a scan result.
+ * no CaptureHelper). There is no camera here: the helper keeps its settings and callback, opens
+ * nothing and never reports a scan result.
  */
 package com.king.zxing;
 

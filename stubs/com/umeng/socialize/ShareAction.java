@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Umeng share SDK's ShareAction (com.umeng.socialize is not served here).
- * It keeps what it is given. No share app or share panel exists here, so share() and open()
- * tell the listener through onError that the share could not be made.
+ * Stand-in for the Umeng share SDK's ShareAction (com.umeng.socialize is not served here). It keeps
+ * what it is given. No share app or share panel exists here, so share() and open() tell the
+ * listener through onError that the share could not be made.
  */
 package com.umeng.socialize;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Umeng share SDK's UMShareAPI (com.umeng.socialize is not served here).
- * No share app ever answers here, so there is no share result to take from onActivityResult.
+ * Stand-in for the Umeng share SDK's UMShareAPI (com.umeng.socialize is not served here). No share
+ * app ever answers here, so there is no share result to take from onActivityResult.
  */
 package com.umeng.socialize;
 

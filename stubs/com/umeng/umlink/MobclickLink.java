@@ -1,6 +1,6 @@
 /*
- * Stand-in for Umeng U-Link (com.umeng.umlink is not served here). Resolving a U-Link takes
- * Umeng's servers, so no link is handed on to the listener.
+ * Stand-in for Umeng U-Link (com.umeng.umlink is not served here). Resolving a U-Link takes Umeng's
+ * servers, so no link is handed on to the listener.
  */
 package com.umeng.umlink;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for XUpdate (com.xuexiang.xupdate is not served here). update(UpdateEntity) reports
- * what it is given: a found update is shown in a dialog with its version and content. There is
- * no download or install here.
+ * Stand-in for XUpdate (com.xuexiang.xupdate is not served here). update(UpdateEntity) reports what
+ * it is given: a found update is shown in a dialog with its version and content. There is no
+ * download or install here.
  */
 package com.xuexiang.xupdate;
 

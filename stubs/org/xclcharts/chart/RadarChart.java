@@ -1,6 +1,7 @@
 /*
- * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). The chart keeps its categories, series, axis and
- * paints; it draws nothing, so no point is ever found at a touch position.
+ * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). The chart
+ * keeps its categories, series, axis and paints; it draws nothing, so no point is ever found at a
+ * touch position.
  */
 package org.xclcharts.chart;
 

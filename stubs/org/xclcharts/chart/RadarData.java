@@ -1,5 +1,6 @@
 /*
- * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). One radar series: its values, colour and area style.
+ * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). One radar
+ * series: its values, colour and area style.
  */
 package org.xclcharts.chart;
 

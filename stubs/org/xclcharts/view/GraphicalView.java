@@ -1,5 +1,6 @@
 /*
- * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). A view that hands its canvas to render().
+ * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). A view
+ * that hands its canvas to render().
  */
 package org.xclcharts.view;
 

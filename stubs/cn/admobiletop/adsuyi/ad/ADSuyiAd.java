@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ADSuyi ad SDK (cn.admobiletop.adsuyi, served only from the vendor's own
- * repository). No ad network is reachable here: every load reports no ad through the
- * listener's onAdFailed, on the main thread, and nothing is ever shown.
+ * repository). No ad network is reachable here: every load reports no ad through the listener's
+ * onAdFailed, on the main thread, and nothing is ever shown.
  */
 package cn.admobiletop.adsuyi.ad;
 

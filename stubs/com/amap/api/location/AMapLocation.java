@@ -14,16 +14,13 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     public static final int LOCATION_TYPE_GPS = 1;
-    public static final int LOCATION_TYPE_SAME_REQ = 2;
     public static final int LOCATION_TYPE_FIX_CACHE = 4;
     public static final int LOCATION_TYPE_WIFI = 5;
-    public static final int LOCATION_TYPE_CELL = 6;
 
     private int errorCode = LOCATION_SUCCESS;
     private String errorInfo = "success";
     private String locationDetail = "";
     private int locationType;
-    private String country = "";
     private String province = "";
     private String city = "";
     private String cityCode = "";
@@ -68,10 +65,6 @@ public class AMapLocation extends Location {
 
     public int getLocationType() {
         return locationType;
-    }
-
-    public String getCountry() {
-        return country;
     }
 
     public String getProvince() {

@@ -51,10 +51,6 @@ public class AMapLocationClient {
         }
     }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void startLocation() {
         started = true;
         handler.removeCallbacks(locate);
@@ -66,17 +62,9 @@ public class AMapLocationClient {
         handler.removeCallbacks(locate);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public void onDestroy() {
         stopLocation();
         listeners.clear();
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return lastKnown();
     }
 
     private void locate() {

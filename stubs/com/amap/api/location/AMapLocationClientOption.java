@@ -37,10 +37,6 @@ public class AMapLocationClientOption {
         locationProtocol = protocol;
     }
 
-    public static AMapLocationProtocol getLocationProtocol() {
-        return locationProtocol;
-    }
-
     public AMapLocationMode getLocationMode() {
         return locationMode;
     }
@@ -131,17 +127,9 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public boolean isMockEnable() {
-        return mockEnable;
-    }
-
     public AMapLocationClientOption setMockEnable(boolean mockEnable) {
         this.mockEnable = mockEnable;
         return this;
-    }
-
-    public GeoLanguage getGeoLanguage() {
-        return geoLanguage;
     }
 
     public AMapLocationClientOption setGeoLanguage(GeoLanguage language) {

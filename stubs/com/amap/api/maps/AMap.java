@@ -1,10 +1,10 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). The map of a MapView: it draws no tiles, but
- * keeps its markers, polygons, polylines, circles, camera, map type and listeners and hands them
- * back. Camera moves are worked out on a Web Mercator map the size of the view and reported to the
- * camera listener on the main thread; a tap on the view reaches the marker under it or the map
- * click listener, and a drag pans the camera.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). The map of a MapView: it
+ * draws no tiles, but keeps its markers, polygons, polylines, camera, map type and listeners and
+ * hands them back. Camera moves are worked out on a Web Mercator map the size of the view and
+ * reported to the camera listener on the main thread; a tap on the view reaches the marker under it
+ * or the map click listener, and a drag pans the camera.
  */
 package com.amap.api.maps;
 
@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.Circle;
-import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -34,6 +32,7 @@ import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMap {
     public static final int MAP_TYPE_NORMAL = 1;
@@ -45,10 +44,9 @@ public class AMap {
     private final MapView mapView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
-    private final List<Polygon> polygons = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
+    private final List<Marker> markers = new CopyOnWriteArrayList<>();
+    private final List<Polygon> polygons = new CopyOnWriteArrayList<>();
+    private final List<Polyline> polylines = new CopyOnWriteArrayList<>();
     private final List<OnMapTouchListener> touchListeners = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
@@ -100,10 +98,6 @@ public class AMap {
         animateCamera(update, 250, null);
     }
 
-    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
-        animateCamera(update, 250, callback);
-    }
-
     /** The camera takes its new place at once; the listeners hear of it when the animation would end. */
     public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
         camera = update.move.apply(camera, mapView.getWidth(), mapView.getHeight());
@@ -150,32 +144,8 @@ public class AMap {
         return polyline;
     }
 
-    public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options, circles);
-        circles.add(circle);
-        return circle;
-    }
-
-    /** The markers on the map, in the order they were added. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    public void clear() {
-        for (Marker marker : new ArrayList<>(markers)) {
-            marker.remove();
-        }
-        polygons.clear();
-        polylines.clear();
-        circles.clear();
-    }
-
     public void setMyLocationStyle(MyLocationStyle style) {
         myLocationStyle = style;
-    }
-
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -300,7 +270,8 @@ public class AMap {
 
     private void pan(float dx, float dy) {
         Point centre = new Point(mapView.getWidth() / 2 + Math.round(dx), mapView.getHeight() / 2 + Math.round(dy));
-        camera = new CameraPosition(getProjection().fromScreenLocation(centre), camera.zoom, camera.tilt, camera.bearing);
+        LatLng target = getProjection().fromScreenLocation(centre);
+        camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
         if (onCameraChangeListener != null) {
             onCameraChangeListener.onCameraChange(camera);
         }
@@ -330,9 +301,10 @@ public class AMap {
             BitmapDescriptor icon = marker.getIcon();
             int w = icon == null ? DEFAULT_MARKER_SIZE : icon.getWidth();
             int h = icon == null ? DEFAULT_MARKER_SIZE : icon.getHeight();
+            // the icon's bottom centre sits on the marker's position
             Point p = projection.toScreenLocation(marker.getPosition());
-            int left = Math.round(p.x - marker.getAnchorU() * w);
-            int top = Math.round(p.y - marker.getAnchorV() * h);
+            int left = p.x - w / 2;
+            int top = p.y - h;
             if (new Rect(left, top, left + w, top + h).contains(Math.round(x), Math.round(y))
                     && (best == null || marker.getZIndex() >= best.getZIndex())) {
                 best = marker;
@@ -392,7 +364,5 @@ public class AMap {
 
     public interface CancelableCallback {
         void onFinish();
-
-        void onCancel();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). A camera move, worked out against the map's
- * current position and size when the map applies it.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). A camera move, worked
+ * out against the map's current position and size when the map applies it.
  */
 package com.amap.api.maps;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). A plain FrameLayout holding an AMap; it draws
- * no tiles. It keeps the camera across saved state and passes touches to the map.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). A plain FrameLayout
+ * holding an AMap; it draws no tiles. It keeps the camera across saved state and passes touches to
+ * the map.
  */
 package com.amap.api.maps;
 

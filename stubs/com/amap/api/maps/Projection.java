@@ -1,8 +1,8 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). Screen points to and from map coordinates, on a
- * Web Mercator map of 256-pixel tiles centred on the camera target (tilt and bearing are not
- * drawn here).
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). Screen points to and
+ * from map coordinates, on a Web Mercator map of 256-pixel tiles centred on the camera target (tilt
+ * and bearing are not drawn here).
  */
 package com.amap.api.maps;
 

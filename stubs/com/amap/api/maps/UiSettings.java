@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). The map's control and gesture switches, kept.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). The map's control and
+ * gesture switches, kept.
  */
 package com.amap.api.maps;
 
@@ -14,7 +15,7 @@ public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
     private boolean zoomGesturesEnabled = true;
     private int logoPosition = AMapOptions.LOGO_POSITION_BOTTOM_LEFT;
-    private int zoomPosition = AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM;
+    private int zoomPosition;
 
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
@@ -80,16 +81,8 @@ public final class UiSettings {
         zoomGesturesEnabled = enabled;
     }
 
-    public int getLogoPosition() {
-        return logoPosition;
-    }
-
     public void setLogoPosition(int position) {
         logoPosition = position;
-    }
-
-    public int getZoomPosition() {
-        return zoomPosition;
     }
 
     public void setZoomPosition(int position) {

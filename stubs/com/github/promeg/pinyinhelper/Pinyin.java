@@ -1,7 +1,7 @@
 /*
  * Stand-in for TinyPinyin (com.github.promeg is served only from JitPack). Pinyin comes from the
- * served pinyin4j: upper case, no tones, a character's first reading, except inside a word that
- * one of the dictionaries given to init() holds.
+ * served pinyin4j: upper case, no tones, a character's first reading, except inside a word that one
+ * of the dictionaries given to init() holds.
  */
 package com.github.promeg.pinyinhelper;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent's X5 WebView SDK (com.tencent.tbs:tbssdk; its TbsReaderView cannot be
- * constructed here, and the whole SDK goes with it). The settings of the platform WebView inside the
- * X5 WebView stand-in.
+ * constructed here, and the whole SDK goes with it). The settings of the platform WebView inside
+ * the X5 WebView stand-in.
  */
 package com.tencent.smtt.sdk;
 

@@ -57,7 +57,8 @@ public class WebView extends FrameLayout {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view,
+                                                    android.webkit.WebResourceRequest request) {
                 return client.shouldOverrideUrlLoading(WebView.this, request.getUrl().toString());
             }
 
@@ -67,7 +68,8 @@ public class WebView extends FrameLayout {
             }
 
             @Override
-            public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(android.webkit.WebView view, int errorCode, String description,
+                                        String failingUrl) {
                 client.onReceivedError(WebView.this, errorCode, description, failingUrl);
             }
 
@@ -81,7 +83,8 @@ public class WebView extends FrameLayout {
             @Override
             public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView view, String url) {
                 WebResourceResponse r = client.shouldInterceptRequest(WebView.this, url);
-                return r == null ? null : new android.webkit.WebResourceResponse(r.getMimeType(), r.getEncoding(), r.getData());
+                return r == null ? null
+                        : new android.webkit.WebResourceResponse(r.getMimeType(), r.getEncoding(), r.getData());
             }
         });
     }

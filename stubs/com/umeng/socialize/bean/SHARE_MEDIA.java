@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Umeng share SDK's platform enum (com.umeng.socialize is not served here).
- * Only the platforms the app names.
+ * Stand-in for the Umeng share SDK's platform enum (com.umeng.socialize is not served here). Only
+ * the platforms the app names.
  */
 package com.umeng.socialize.bean;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Umeng share SDK's image media (com.umeng.socialize is not served here).
- * Keeps its source (URL, resource id, bitmap or file) and thumbnail.
+ * Stand-in for the Umeng share SDK's image media (com.umeng.socialize is not served here). Keeps
+ * its source (URL, resource id, bitmap or file) and thumbnail.
  */
 package com.umeng.socialize.media;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Umeng share SDK's ContextUtil (com.umeng.socialize is not served here).
- * Answers the running application's package name.
+ * Stand-in for the Umeng share SDK's ContextUtil (com.umeng.socialize is not served here). Answers
+ * the running application's package name.
  */
 package com.umeng.socialize.utils;
 

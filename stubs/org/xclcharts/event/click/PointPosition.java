@@ -1,5 +1,6 @@
 /*
- * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). A data point found at a touch position.
+ * Stand-in for XCL-Charts (org.xclcharts is served only as a loose jar or from JitPack). A data
+ * point found at a touch position.
  */
 package org.xclcharts.event.click;
 

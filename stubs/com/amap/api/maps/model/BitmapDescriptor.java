@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). A marker or location icon as a bitmap.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). A marker or location
+ * icon as a bitmap.
  */
 package com.amap.api.maps.model;
 
@@ -11,10 +12,6 @@ public final class BitmapDescriptor {
 
     BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
     }
 
     public int getWidth() {

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). Where the map camera looks: target, zoom, tilt
- * and bearing.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). Where the map camera
+ * looks: target, zoom, tilt and bearing.
  */
 package com.amap.api.maps.model;
 
@@ -16,10 +16,6 @@ public final class CameraPosition {
         this.zoom = zoom;
         this.tilt = tilt;
         this.bearing = bearing;
-    }
-
-    public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f, 0f);
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). The smallest box holding the points given.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). The smallest box holding
+ * the points given.
  */
 package com.amap.api.maps.model;
 
@@ -11,10 +12,6 @@ public final class LatLngBounds {
     public LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
-    }
-
-    public static Builder builder() {
-        return new Builder();
     }
 
     public static final class Builder {

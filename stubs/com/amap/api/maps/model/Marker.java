@@ -1,7 +1,8 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). A marker on the map: it keeps its position,
- * texts and icon, and asks the map's info window adapter for its window when shown.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). A marker on the map: it
+ * keeps its position, texts and icon, and asks the map's info window adapter for its window when
+ * shown.
  */
 package com.amap.api.maps.model;
 
@@ -16,31 +17,26 @@ public final class Marker {
     private final String id;
     private final Collection<Marker> owner;
     private final Function<Marker, View> infoWindowMaker;
+    private final String snippet;
+    private final float zIndex;
+    private final int period;
     private LatLng position;
     private String title;
-    private String snippet;
     private BitmapDescriptor icon;
-    private final float anchorU;
-    private final float anchorV;
-    private boolean draggable;
     private boolean visible;
-    private float zIndex;
-    private final int period;
-    private Object object;
     private View infoWindow;
 
     /** Made by the map's addMarker, which passes its marker list and info window maker. */
     public Marker(MarkerOptions options, Collection<Marker> owner, Function<Marker, View> infoWindowMaker) {
-        this.id = "Marker" + (++nextId);
+        synchronized (Marker.class) {
+            this.id = "Marker" + (++nextId);
+        }
         this.owner = owner;
         this.infoWindowMaker = infoWindowMaker;
         position = options.position;
         title = options.title;
         snippet = options.snippet;
         icon = options.icon;
-        anchorU = options.anchorU;
-        anchorV = options.anchorV;
-        draggable = options.draggable;
         visible = options.visible;
         zIndex = options.zIndex;
         period = options.period;
@@ -70,28 +66,12 @@ public final class Marker {
         return snippet;
     }
 
-    public void setSnippet(String snippet) {
-        this.snippet = snippet;
-    }
-
     public BitmapDescriptor getIcon() {
         return icon;
     }
 
     public void setIcon(BitmapDescriptor icon) {
         this.icon = icon;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public boolean isVisible() {
@@ -113,14 +93,6 @@ public final class Marker {
         return period;
     }
 
-    public Object getObject() {
-        return object;
-    }
-
-    public void setObject(Object object) {
-        this.object = object;
-    }
-
     public void showInfoWindow() {
         if (visible && infoWindowMaker != null) {
             infoWindow = infoWindowMaker.apply(this);
@@ -129,10 +101,6 @@ public final class Marker {
 
     public void hideInfoWindow() {
         infoWindow = null;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindow != null;
     }
 
     public void remove() {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). What a new marker is made of.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). What a new marker is
+ * made of.
  */
 package com.amap.api.maps.model;
 
@@ -9,8 +10,6 @@ public final class MarkerOptions {
     String title;
     String snippet;
     BitmapDescriptor icon;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
     boolean draggable;
     boolean visible = true;
     boolean flat;
@@ -41,12 +40,6 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions anchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
-        return this;
-    }
-
     public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
@@ -67,6 +60,7 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** A number the app gives a marker to tell its kinds apart; 20 unless set. */
     public MarkerOptions period(int period) {
         this.period = period;
         return this;

@@ -1,30 +1,23 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). How the device's own location would be shown;
- * the stand-in map keeps the style but shows no location layer.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). How the device's own
+ * location would be shown; the stand-in map keeps the style but shows no location layer.
  */
 package com.amap.api.maps.model;
 
 public final class MyLocationStyle {
     public static final int LOCATION_TYPE_SHOW = 0;
-    public static final int LOCATION_TYPE_LOCATE = 1;
     public static final int LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER = 5;
 
-    private int myLocationType = LOCATION_TYPE_LOCATE;
+    private int myLocationType = LOCATION_TYPE_SHOW;
     private BitmapDescriptor myLocationIcon;
     private int strokeColor;
     private int radiusFillColor;
-    private float strokeWidth;
-    private long interval = 2000;
     private boolean showMyLocation = true;
 
     public MyLocationStyle myLocationType(int type) {
         myLocationType = type;
         return this;
-    }
-
-    public int getMyLocationType() {
-        return myLocationType;
     }
 
     public MyLocationStyle myLocationIcon(BitmapDescriptor icon) {
@@ -39,16 +32,6 @@ public final class MyLocationStyle {
 
     public MyLocationStyle radiusFillColor(int color) {
         radiusFillColor = color;
-        return this;
-    }
-
-    public MyLocationStyle strokeWidth(float width) {
-        strokeWidth = width;
-        return this;
-    }
-
-    public MyLocationStyle interval(long interval) {
-        this.interval = interval;
         return this;
     }
 

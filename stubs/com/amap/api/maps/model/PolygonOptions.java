@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). What a new polygon is made of.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). What a new polygon is
+ * made of.
  */
 package com.amap.api.maps.model;
 
@@ -12,8 +13,6 @@ public final class PolygonOptions {
     float strokeWidth = 10f;
     int strokeColor;
     int fillColor;
-    float zIndex;
-    boolean visible = true;
 
     public PolygonOptions add(LatLng... points) {
         for (LatLng p : points) {
@@ -41,16 +40,6 @@ public final class PolygonOptions {
 
     public PolygonOptions fillColor(int color) {
         fillColor = color;
-        return this;
-    }
-
-    public PolygonOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
-    public PolygonOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 }

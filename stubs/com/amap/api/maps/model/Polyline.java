@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls the
- * app makes and its map needs native libraries that do not load here). A polyline on the map.
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
+ * the app makes and its map needs native libraries that do not load here). A polyline on the map.
  */
 package com.amap.api.maps.model;
 
@@ -10,10 +10,9 @@ import java.util.List;
 
 public final class Polyline {
     private final Collection<Polyline> owner;
-    private List<LatLng> points;
+    private final List<LatLng> points;
     private final float width;
     private final int color;
-    private boolean visible;
 
     /** Made by the map's addPolyline, which passes its polyline list. */
     public Polyline(PolylineOptions options, Collection<Polyline> owner) {
@@ -21,23 +20,6 @@ public final class Polyline {
         points = new ArrayList<>(options.points);
         width = options.width;
         color = options.color;
-        visible = options.visible;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void remove() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). A view that keeps the pie data and settings it
- * is given; it draws no chart.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). A
+ * view that keeps the pie data and settings it is given; it draws no chart.
  */
 package com.github.mikephil.charting.charts;
 

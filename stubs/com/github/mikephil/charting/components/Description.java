@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The chart's description text and its look.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The
+ * chart's description text and its look.
  */
 package com.github.mikephil.charting.components;
 

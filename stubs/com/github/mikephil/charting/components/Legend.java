@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The chart's legend settings.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The
+ * chart's legend settings.
  */
 package com.github.mikephil.charting.components;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). A pie chart's data set and value style.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). A pie
+ * chart's data set and value style.
  */
 package com.github.mikephil.charting.data;
 

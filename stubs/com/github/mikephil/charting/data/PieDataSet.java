@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The slices and their look.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). The
+ * slices and their look.
  */
 package com.github.mikephil.charting.data;
 

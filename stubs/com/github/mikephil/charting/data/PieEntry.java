@@ -1,5 +1,6 @@
 /*
- * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). One slice: its value and label.
+ * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). One
+ * slice: its value and label.
  */
 package com.github.mikephil.charting.data;
 

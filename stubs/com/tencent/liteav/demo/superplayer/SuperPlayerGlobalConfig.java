@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Tencent SuperPlayer demo module (com.tencent.liteav.demo.superplayer is demo
- * source, not a served artifact; the LiteAV player SDK is not served either). The global player settings, kept.
+ * source, not a served artifact; the LiteAV player SDK is not served either). The global player
+ * settings, kept.
  */
 package com.tencent.liteav.demo.superplayer;
 

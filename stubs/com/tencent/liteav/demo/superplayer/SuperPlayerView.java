@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent SuperPlayer demo module (com.tencent.liteav.demo.superplayer is demo
- * source, not a served artifact; the LiteAV player SDK is not served either). A plain view here: there is no video
- * engine, so nothing plays. It keeps the model it is given, its mode and callback; its state
- * stays END (not playing), so no progress is ever reported.
+ * source, not a served artifact; the LiteAV player SDK is not served either). A plain view here:
+ * there is no video engine, so nothing plays. It keeps the model it is given, its mode and
+ * callback; its state stays END (not playing), so no progress is ever reported.
  */
 package com.tencent.liteav.demo.superplayer;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for XUpdate's JSON update parser (com.xuexiang.xupdate is not served here).
- * It reads the app's own update JSON, the fields its UpDataApkBean carries (Code, UpdateStatus,
- * VersionCode, VersionName, ModifyContent, DownloadUrl, ApkSize, ApkMd5; the key case is not
- * minded), and maps UpdateStatus as the app does: 0 no update, 2 forced, 3 ignorable.
+ * Stand-in for XUpdate's JSON update parser (com.xuexiang.xupdate is not served here). It reads the
+ * app's own update JSON, the fields its UpDataApkBean carries (Code, UpdateStatus, VersionCode,
+ * VersionName, ModifyContent, DownloadUrl, ApkSize, ApkMd5; the key case is not minded), and maps
+ * UpdateStatus as the app does: 0 no update, 2 forced, 3 ignorable.
  */
 package com.xuexiang.xupdate.proxy.impl;
 
