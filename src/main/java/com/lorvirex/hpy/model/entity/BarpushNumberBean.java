@@ -1,0 +1,23 @@
+package com.lorvirex.hpy.model.entity;
+
+public class BarpushNumberBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

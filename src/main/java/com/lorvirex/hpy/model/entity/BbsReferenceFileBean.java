@@ -1,0 +1,128 @@
+package com.lorvirex.hpy.model.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public class BbsReferenceFileBean {
+
+    private int code;
+    private String msg;
+    private int totalPage;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Parcelable {
+
+        private int source;
+        private String sourceId;
+        private String sourceTitle;
+        private String explainLeft;
+        private String explainRight;
+        private String newsUrl;
+        private boolean ifFail;
+        private String keySet;
+        private boolean checkbox;
+
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            source = in.readInt();
+            sourceId = in.readString();
+            sourceTitle = in.readString();
+            explainLeft = in.readString();
+            explainRight = in.readString();
+            newsUrl = in.readString();
+            ifFail = in.readByte() != 0;
+            keySet = in.readString();
+            checkbox = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(source);
+            dest.writeString(sourceId);
+            dest.writeString(sourceTitle);
+            dest.writeString(explainLeft);
+            dest.writeString(explainRight);
+            dest.writeString(newsUrl);
+            dest.writeByte((byte) (ifFail ? 1 : 0));
+            dest.writeString(keySet);
+            dest.writeByte((byte) (checkbox ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        public int getSource() {
+            return source;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
+
+        public String getSourceTitle() {
+            return sourceTitle;
+        }
+
+        public String getExplainLeft() {
+            return explainLeft;
+        }
+
+        public String getExplainRight() {
+            return explainRight;
+        }
+
+        public String getNewsUrl() {
+            return newsUrl;
+        }
+
+        public boolean isIfFail() {
+            return ifFail;
+        }
+
+        public String getKeySet() {
+            return keySet;
+        }
+
+        public boolean isCheckbox() {
+            return checkbox;
+        }
+
+        public void setCheckbox(boolean checkbox) {
+            this.checkbox = checkbox;
+        }
+    }
+}

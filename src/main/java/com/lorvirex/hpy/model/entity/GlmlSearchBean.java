@@ -1,0 +1,74 @@
+package com.lorvirex.hpy.model.entity;
+
+public class GlmlSearchBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String fid;
+        private String secondname;
+        private String id;
+        private String firstname;
+        private String bgs;
+        private String bgb;
+        private String djb;
+        private String zdgl;
+        private String jhgl;
+        private String djgl;
+
+        public String getFid() {
+            return fid;
+        }
+
+        public String getSecondname() {
+            return secondname;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getFirstname() {
+            return firstname;
+        }
+
+        public String getBgs() {
+            return bgs;
+        }
+
+        public String getBgb() {
+            return bgb;
+        }
+
+        public String getDjb() {
+            return djb;
+        }
+
+        public String getZdgl() {
+            return zdgl;
+        }
+
+        public String getJhgl() {
+            return jhgl;
+        }
+
+        public String getDjgl() {
+            return djgl;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvirex.hpy.model.entity;
+
+import java.util.List;
+
+public class InsSelfTypeBean {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String option;
+        private int index;
+
+        public String getOption() {
+            return option;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+}

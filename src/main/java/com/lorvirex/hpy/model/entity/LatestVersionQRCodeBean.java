@@ -1,0 +1,18 @@
+package com.lorvirex.hpy.model.entity;
+
+public class LatestVersionQRCodeBean {
+
+    private int code;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

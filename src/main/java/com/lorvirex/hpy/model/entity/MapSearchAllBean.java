@@ -1,0 +1,128 @@
+package com.lorvirex.hpy.model.entity;
+
+import java.util.List;
+
+public class MapSearchAllBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String title;
+        private String siteCount;
+        private String list;
+        private int source;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSiteCount() {
+            return siteCount;
+        }
+
+        public String getList() {
+            return list;
+        }
+
+        public int getSource() {
+            return source;
+        }
+
+        public static class ListBean {
+
+            private String title;
+            private String keyList;
+            private String level;
+            private String address;
+            private String explain;
+            private List<DataResourceListBean> dataResourceList;
+            private String serialNumber;
+            private List<TypeListBean> typeList;
+            private String distance;
+            private int source;
+            private String id;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getKeyList() {
+                return keyList;
+            }
+
+            public String getLevel() {
+                return level;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public String getExplain() {
+                return explain;
+            }
+
+            public List<DataResourceListBean> getDataResourceList() {
+                return dataResourceList;
+            }
+
+            public String getSerialNumber() {
+                return serialNumber;
+            }
+
+            public List<TypeListBean> getTypeList() {
+                return typeList;
+            }
+
+            public String getDistance() {
+                return distance;
+            }
+
+            public int getSource() {
+                return source;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public static class DataResourceListBean {
+
+                private String title;
+                private boolean ifChoose;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public boolean isIfChoose() {
+                    return ifChoose;
+                }
+            }
+
+            public static class TypeListBean {
+
+                private String title;
+                private String color;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getColor() {
+                    return color;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.lorvirex.hpy.model.entity;
+
+import java.util.List;
+
+public class MapSearchSingleBean {
+
+    private String title;
+    private String keyList;
+    private String level;
+    private String address;
+    private String explain;
+    private boolean ifQualify;
+    private List<DataResourceListBean> dataResourceList;
+    private String serialNumber;
+    private List<TypeListBean> typeList;
+    private String distance;
+    private String id;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getKeyList() {
+        return keyList;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getExplain() {
+        return explain;
+    }
+
+    public boolean isIfQualify() {
+        return ifQualify;
+    }
+
+    public List<DataResourceListBean> getDataResourceList() {
+        return dataResourceList;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public List<TypeListBean> getTypeList() {
+        return typeList;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public static class DataResourceListBean {
+
+        private String title;
+        private boolean ifChoose;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public boolean isIfChoose() {
+            return ifChoose;
+        }
+    }
+
+    public static class TypeListBean {
+
+        private String title;
+        private String color;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getColor() {
+            return color;
+        }
+    }
+}

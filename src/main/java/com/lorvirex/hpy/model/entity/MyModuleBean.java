@@ -1,0 +1,20 @@
+package com.lorvirex.hpy.model.entity;
+
+public class MyModuleBean {
+
+    private int type;
+    private String title;
+    private int iamge;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIamge() {
+        return iamge;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvirex.hpy.model.entity;
+
+public class NewCompanyCertificationBean {
+}

@@ -1,0 +1,13 @@
+package com.lorvirex.hpy.model.entity;
+
+public class OrderDetailsBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

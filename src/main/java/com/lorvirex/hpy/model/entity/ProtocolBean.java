@@ -1,0 +1,15 @@
+package com.lorvirex.hpy.model.entity;
+
+public class ProtocolBean {
+
+    private String title;
+    private String link;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorvirex.hpy.model.entity;
+
+public class SunThreeBean {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String value;
+        private String sort;
+        private String id;
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getSort() {
+            return sort;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

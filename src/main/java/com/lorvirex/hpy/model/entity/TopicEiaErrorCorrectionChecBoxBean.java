@@ -1,0 +1,24 @@
+package com.lorvirex.hpy.model.entity;
+
+public class TopicEiaErrorCorrectionChecBoxBean {
+
+    private String content;
+    private boolean select;
+    private String id;
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

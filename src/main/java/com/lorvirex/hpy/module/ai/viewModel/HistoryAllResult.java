@@ -1,0 +1,4 @@
+package com.lorvirex.hpy.module.ai.viewModel;
+
+public class HistoryAllResult {
+}

@@ -1,0 +1,98 @@
+package com.lorvirex.hpy.module.bbs.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Pair;
+
+public class AttachmentListBean implements Parcelable {
+
+    private String fileName;
+    private String readableSize;
+    private String attachmentType;
+    private String filePath;
+    private int progress;
+    private Pair<Integer, Integer> cacheImgSize;
+    private int width;
+    private int height;
+
+    public AttachmentListBean() {
+    }
+
+    protected AttachmentListBean(Parcel in) {
+        fileName = in.readString();
+        readableSize = in.readString();
+        attachmentType = in.readString();
+        filePath = in.readString();
+        progress = in.readInt();
+        width = in.readInt();
+        height = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(fileName);
+        dest.writeString(readableSize);
+        dest.writeString(attachmentType);
+        dest.writeString(filePath);
+        dest.writeInt(progress);
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AttachmentListBean> CREATOR = new Creator<AttachmentListBean>() {
+        @Override
+        public AttachmentListBean createFromParcel(Parcel in) {
+            return new AttachmentListBean(in);
+        }
+
+        @Override
+        public AttachmentListBean[] newArray(int size) {
+            return new AttachmentListBean[size];
+        }
+    };
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getReadableSize() {
+        return readableSize;
+    }
+
+    public String getAttachmentType() {
+        return attachmentType;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public Pair<Integer, Integer> getCacheImgSize() {
+        return cacheImgSize;
+    }
+
+    public void setCacheImgSize(Pair<Integer, Integer> cacheImgSize) {
+        this.cacheImgSize = cacheImgSize;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

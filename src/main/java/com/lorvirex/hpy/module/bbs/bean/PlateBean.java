@@ -1,0 +1,94 @@
+package com.lorvirex.hpy.module.bbs.bean;
+
+import java.util.List;
+
+public class PlateBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+        private String title;
+        private int id;
+        private boolean ifSelect;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public boolean isIfSelect() {
+            return ifSelect;
+        }
+
+        public static class ListBean {
+
+            private List<ListBeanX> list;
+            private String picUrl;
+            private String title;
+            private int id;
+            private boolean ifSelect;
+
+            public List<ListBeanX> getList() {
+                return list;
+            }
+
+            public String getPicUrl() {
+                return picUrl;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public boolean isIfSelect() {
+                return ifSelect;
+            }
+
+            public static class ListBeanX {
+
+                private String title;
+                private String id;
+                private int ybCount;
+                private boolean ifSelect;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getId() {
+                    return id;
+                }
+
+                public int getYbCount() {
+                    return ybCount;
+                }
+
+                public boolean isIfSelect() {
+                    return ifSelect;
+                }
+            }
+        }
+    }
+}
