@@ -7,6 +7,24 @@ public class AppShareBean {
     private int type;
     private boolean collection;
 
+    public AppShareBean(String title, int imageView) {
+        this.title = title;
+        this.imageView = imageView;
+    }
+
+    public AppShareBean(int type, String title, int imageView) {
+        this.type = type;
+        this.title = title;
+        this.imageView = imageView;
+    }
+
+    public AppShareBean(int type, String title, int imageView, boolean collection) {
+        this.type = type;
+        this.title = title;
+        this.imageView = imageView;
+        this.collection = collection;
+    }
+
     public String getTitle() {
         return title;
     }

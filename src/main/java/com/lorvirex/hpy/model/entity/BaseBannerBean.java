@@ -21,6 +21,31 @@ public class BaseBannerBean {
     private int isEnteyPage;
     private String moduleId;
     private String targetId;
+    private int width;
+    private int height;
+
+    public BaseBannerBean(String carouselType, String targetId, String moduleId, String title, String url) {
+        this.carouselType = carouselType;
+        this.targetId = targetId;
+        this.moduleId = moduleId;
+        this.title = title;
+        this.url = url;
+    }
+
+    public BaseBannerBean(String id, String title, String image, String url, String carouselType, int isPj, String isShowAppBar, String moduleId, String targetId, int isShareJoinUserId, int width, int height) {
+        this.id = id;
+        this.title = title;
+        this.image = image;
+        this.url = url;
+        this.carouselType = carouselType;
+        this.isPj = isPj;
+        this.isShowAppBar = isShowAppBar;
+        this.moduleId = moduleId;
+        this.targetId = targetId;
+        this.isShareJoinUserId = isShareJoinUserId;
+        this.width = width;
+        this.height = height;
+    }
 
     public String getId() {
         return id;

@@ -31,6 +31,11 @@ public class BaseDataBean {
         private int progress;
         private List<String> logs;
 
+        public DataBean(String title, String results) {
+            this.title = title;
+            this.results = results;
+        }
+
         public String getMsg() {
             return msg;
         }

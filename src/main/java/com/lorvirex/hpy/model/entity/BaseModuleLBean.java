@@ -5,6 +5,15 @@ public class BaseModuleLBean {
     private String title;
     private String color;
     private String pic;
+    private String id;
+    private int type;
+
+    public BaseModuleLBean(String id, String title, String pic, int type) {
+        this.id = id;
+        this.title = title;
+        this.pic = pic;
+        this.type = type;
+    }
 
     public String getTitle() {
         return title;

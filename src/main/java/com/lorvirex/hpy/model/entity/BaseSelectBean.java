@@ -13,6 +13,17 @@ public class BaseSelectBean implements Parcelable {
     public BaseSelectBean() {
     }
 
+    public BaseSelectBean(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
+    public BaseSelectBean(String title, String mark, boolean select) {
+        this.title = title;
+        this.mark = mark;
+        this.select = select;
+    }
+
     protected BaseSelectBean(Parcel in) {
         title = in.readString();
         mark = in.readString();

@@ -6,7 +6,7 @@ public class BasicInformationBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class BasicInformationBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

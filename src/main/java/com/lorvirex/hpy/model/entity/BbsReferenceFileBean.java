@@ -37,10 +37,17 @@ public class BbsReferenceFileBean {
         private String explainRight;
         private String newsUrl;
         private boolean ifFail;
-        private String keySet;
+        private List<String> keySet;
         private boolean checkbox;
 
         public DataBean() {
+        }
+
+        public DataBean(String sourceId, String sourceTitle, int source, boolean ifFail) {
+            this.sourceId = sourceId;
+            this.sourceTitle = sourceTitle;
+            this.source = source;
+            this.ifFail = ifFail;
         }
 
         protected DataBean(Parcel in) {
@@ -51,7 +58,7 @@ public class BbsReferenceFileBean {
             explainRight = in.readString();
             newsUrl = in.readString();
             ifFail = in.readByte() != 0;
-            keySet = in.readString();
+            keySet = in.createStringArrayList();
             checkbox = in.readByte() != 0;
         }
 
@@ -64,7 +71,7 @@ public class BbsReferenceFileBean {
             dest.writeString(explainRight);
             dest.writeString(newsUrl);
             dest.writeByte((byte) (ifFail ? 1 : 0));
-            dest.writeString(keySet);
+            dest.writeStringList(keySet);
             dest.writeByte((byte) (checkbox ? 1 : 0));
         }
 
@@ -113,7 +120,7 @@ public class BbsReferenceFileBean {
             return ifFail;
         }
 
-        public String getKeySet() {
+        public List<String> getKeySet() {
             return keySet;
         }
 

@@ -33,7 +33,7 @@ public class BbsSearchBean {
         private int dynamicCount;
         private int viewCount;
         private String headPicUrl;
-        private String keySet;
+        private List<String> keySet;
         private String readAbleDate;
         private String userNickName;
         private String content;
@@ -74,7 +74,7 @@ public class BbsSearchBean {
             return headPicUrl;
         }
 
-        public String getKeySet() {
+        public List<String> getKeySet() {
             return keySet;
         }
 

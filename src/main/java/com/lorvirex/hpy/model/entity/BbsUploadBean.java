@@ -1,4 +1,17 @@
 package com.lorvirex.hpy.model.entity;
 
 public class BbsUploadBean {
+
+    private String subjectId;
+    private Integer source;
+    private String sourceId;
+
+    public BbsUploadBean(String subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public BbsUploadBean(Integer source, String sourceId) {
+        this.source = source;
+        this.sourceId = sourceId;
+    }
 }

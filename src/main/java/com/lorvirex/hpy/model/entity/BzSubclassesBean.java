@@ -1,15 +1,17 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class BzSubclassesBean {
 
     private int code;
-    private String data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

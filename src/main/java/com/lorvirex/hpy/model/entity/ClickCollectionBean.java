@@ -20,9 +20,9 @@ public class ClickCollectionBean {
 
     public static class DataBean {
 
-        private String state;
+        private int state;
 
-        public String getState() {
+        public int getState() {
             return state;
         }
     }

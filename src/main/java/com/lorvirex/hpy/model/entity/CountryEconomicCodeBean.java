@@ -4,6 +4,22 @@ import java.util.List;
 
 public class CountryEconomicCodeBean {
 
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private List<BaseBannerBean> economicClassifiedAd;
@@ -14,6 +30,7 @@ public class CountryEconomicCodeBean {
         private int start2;
         private int end2;
         private String lawId1;
+        private List<ListBean> list;
 
         public List<BaseBannerBean> getEconomicClassifiedAd() {
             return economicClassifiedAd;
@@ -45,6 +62,10 @@ public class CountryEconomicCodeBean {
 
         public String getLawId1() {
             return lawId1;
+        }
+
+        public List<ListBean> getList() {
+            return list;
         }
 
         public static class ListFirstBean {

@@ -41,7 +41,7 @@ public class CourseAllBean {
         private String discountType;
         private String totalNumber;
         private boolean ifAllowWatch;
-        private String keyList;
+        private List<String> keyList;
 
         public DataBean() {
         }
@@ -58,7 +58,7 @@ public class CourseAllBean {
             discountType = in.readString();
             totalNumber = in.readString();
             ifAllowWatch = in.readByte() != 0;
-            keyList = in.readString();
+            keyList = in.createStringArrayList();
         }
 
         @Override
@@ -74,7 +74,7 @@ public class CourseAllBean {
             dest.writeString(discountType);
             dest.writeString(totalNumber);
             dest.writeByte((byte) (ifAllowWatch ? 1 : 0));
-            dest.writeString(keyList);
+            dest.writeStringList(keyList);
         }
 
         @Override
@@ -142,7 +142,7 @@ public class CourseAllBean {
             return ifAllowWatch;
         }
 
-        public String getKeyList() {
+        public List<String> getKeyList() {
             return keyList;
         }
     }

@@ -56,6 +56,13 @@ public class CourseCollectionBean {
             private String picUrl;
             private String borderColor;
 
+            public ListBean(String id, String picUrl, int type, int clickType) {
+                this.id = id;
+                this.picUrl = picUrl;
+                this.type = type;
+                this.clickType = clickType;
+            }
+
             public String getId() {
                 return id;
             }

@@ -6,7 +6,7 @@ public class CourseDetailsBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class CourseDetailsBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -341,6 +341,10 @@ public class CourseDetailsBean {
                 private String title;
                 private String id;
                 private int type;
+
+                public CourseListBean(int type) {
+                    this.type = type;
+                }
 
                 public String getPicUrl() {
                     return picUrl;

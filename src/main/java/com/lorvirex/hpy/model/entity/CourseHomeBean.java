@@ -43,7 +43,7 @@ public class CourseHomeBean {
             private DiscountTypeMapBean discountTypeMap;
             private List<PlateListBean> plateList;
             private String learningList;
-            private List<String> selectedMap;
+            private List<SelectedMapBean> selectedMap;
             private CollectionMapBean collectionMap;
             private TrainMapBean trainMap;
             private List<MidBannerListBean> midBannerList;
@@ -73,7 +73,7 @@ public class CourseHomeBean {
                 return learningList;
             }
 
-            public List<String> getSelectedMap() {
+            public List<SelectedMapBean> getSelectedMap() {
                 return selectedMap;
             }
 
@@ -142,6 +142,45 @@ public class CourseHomeBean {
 
                 public String getPicUrl() {
                     return picUrl;
+                }
+            }
+
+            public static class SelectedMapBean {
+
+                private String title;
+                private int clickCount;
+                private String picUrl;
+                private int lowestPrice;
+                private String originalPrice;
+                private String discountType;
+                private String id;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public int getClickCount() {
+                    return clickCount;
+                }
+
+                public String getPicUrl() {
+                    return picUrl;
+                }
+
+                public int getLowestPrice() {
+                    return lowestPrice;
+                }
+
+                public String getOriginalPrice() {
+                    return originalPrice;
+                }
+
+                public String getDiscountType() {
+                    return discountType;
+                }
+
+                public String getId() {
+                    return id;
                 }
             }
 
@@ -315,45 +354,6 @@ public class CourseHomeBean {
 
                 public String getPicUrl() {
                     return picUrl;
-                }
-
-                public String getId() {
-                    return id;
-                }
-            }
-
-            public static class SelectedMapBean {
-
-                private String title;
-                private int clickCount;
-                private String picUrl;
-                private int lowestPrice;
-                private String originalPrice;
-                private String discountType;
-                private String id;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public int getClickCount() {
-                    return clickCount;
-                }
-
-                public String getPicUrl() {
-                    return picUrl;
-                }
-
-                public int getLowestPrice() {
-                    return lowestPrice;
-                }
-
-                public String getOriginalPrice() {
-                    return originalPrice;
-                }
-
-                public String getDiscountType() {
-                    return discountType;
                 }
 
                 public String getId() {

@@ -1,10 +1,12 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class DangerousSearchBean {
 
     private int code;
     private String msg;
-    private String data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,7 +16,7 @@ public class DangerousSearchBean {
         return msg;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
@@ -24,7 +26,7 @@ public class DangerousSearchBean {
         private String parentId;
         private String firstName;
         private String secondName;
-        private String list;
+        private List<ListBean> list;
 
         public String getId() {
             return id;
@@ -42,8 +44,22 @@ public class DangerousSearchBean {
             return secondName;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
+        }
+
+        public static class ListBean {
+
+            private String code;
+            private String waste;
+
+            public String getCode() {
+                return code;
+            }
+
+            public String getWaste() {
+                return waste;
+            }
         }
     }
 }

@@ -22,9 +22,9 @@ public class EiaEngineereTypeBean {
 
     public static class DataBean {
 
-        private String registerTypes;
+        private List<String> registerTypes;
 
-        public String getRegisterTypes() {
+        public List<String> getRegisterTypes() {
             return registerTypes;
         }
     }

@@ -6,7 +6,7 @@ public class EiaQualificationBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class EiaQualificationBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -37,6 +37,14 @@ public class EiaQualificationBean {
 
             private String id;
             private String fname;
+            private String flevel;
+            private String color;
+            private String flevelName;
+            private String province;
+            private String city;
+            private String certificateNo;
+            private String validityDate;
+            private String mebNumber;
 
             public String getId() {
                 return id;
@@ -44,6 +52,38 @@ public class EiaQualificationBean {
 
             public String getFname() {
                 return fname;
+            }
+
+            public String getFlevel() {
+                return flevel;
+            }
+
+            public String getColor() {
+                return color;
+            }
+
+            public String getFlevelName() {
+                return flevelName;
+            }
+
+            public String getProvince() {
+                return province;
+            }
+
+            public String getCity() {
+                return city;
+            }
+
+            public String getCertificateNo() {
+                return certificateNo;
+            }
+
+            public String getValidityDate() {
+                return validityDate;
+            }
+
+            public String getMebNumber() {
+                return mebNumber;
             }
         }
     }

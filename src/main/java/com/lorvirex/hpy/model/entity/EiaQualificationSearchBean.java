@@ -6,8 +6,8 @@ public class EiaQualificationSearchBean {
 
     private int code;
     private String msg;
-    private String totalPage;
-    private String data;
+    private int totalPage;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -17,11 +17,11 @@ public class EiaQualificationSearchBean {
         return msg;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -64,6 +64,14 @@ public class EiaQualificationSearchBean {
 
                 private String fname;
                 private String id;
+                private String flevel;
+                private String color;
+                private String flevelName;
+                private String province;
+                private String city;
+                private String certificateNo;
+                private String validityDate;
+                private String mebNumber;
 
                 public String getFname() {
                     return fname;
@@ -71,6 +79,38 @@ public class EiaQualificationSearchBean {
 
                 public String getId() {
                     return id;
+                }
+
+                public String getFlevel() {
+                    return flevel;
+                }
+
+                public String getColor() {
+                    return color;
+                }
+
+                public String getFlevelName() {
+                    return flevelName;
+                }
+
+                public String getProvince() {
+                    return province;
+                }
+
+                public String getCity() {
+                    return city;
+                }
+
+                public String getCertificateNo() {
+                    return certificateNo;
+                }
+
+                public String getValidityDate() {
+                    return validityDate;
+                }
+
+                public String getMebNumber() {
+                    return mebNumber;
                 }
             }
         }

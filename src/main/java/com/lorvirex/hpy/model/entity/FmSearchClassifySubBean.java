@@ -24,6 +24,7 @@ public class FmSearchClassifySubBean {
      * Also a String despite the flag-like name.
      */
     public String isFail;
+    public boolean ifAttachment;
     public int state;
     public String area;
     public int count;

@@ -3,10 +3,13 @@ package com.lorvirex.hpy.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class InquireQxzBean {
 
     private int code;
     private String msg;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +19,22 @@ public class InquireQxzBean {
         return msg;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<MeteorologicalStationBean> meteorologicalStation;
+        private List<WaterMonitorSiteBean> waterMonitorSite;
+
+        public List<MeteorologicalStationBean> getMeteorologicalStation() {
+            return meteorologicalStation;
+        }
+
+        public List<WaterMonitorSiteBean> getWaterMonitorSite() {
+            return waterMonitorSite;
+        }
 
         public static class MeteorologicalStationBean implements Parcelable {
 

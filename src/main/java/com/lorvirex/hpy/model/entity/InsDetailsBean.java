@@ -200,7 +200,7 @@ public class InsDetailsBean {
 
         public static class CompanyBusinessBean {
 
-            private int dcStatus;
+            private String dcStatus;
             private String registerCapi;
             private String insureNum;
             private String orgType;
@@ -208,7 +208,7 @@ public class InsDetailsBean {
             private String orgIndustry;
             private String orgScope;
 
-            public int getDcStatus() {
+            public String getDcStatus() {
                 return dcStatus;
             }
 

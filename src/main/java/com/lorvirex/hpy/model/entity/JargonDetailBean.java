@@ -4,7 +4,7 @@ public class JargonDetailBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -14,7 +14,7 @@ public class JargonDetailBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

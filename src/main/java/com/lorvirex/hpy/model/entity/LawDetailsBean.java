@@ -6,7 +6,7 @@ public class LawDetailsBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class LawDetailsBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -41,6 +41,7 @@ public class LawDetailsBean {
         private String applicableBusiness;
         private String effectivenessLevel;
         private int role;
+        private boolean ifAdoption;
         private String nameen;
         private List<String> capabilityTypeList;
         private List<String> picList;
@@ -70,6 +71,7 @@ public class LawDetailsBean {
         private List<DynamicList> dynamicList;
         private List<YbShopList> ybShopList;
         private String officialUrl;
+        private boolean ifAllowAi;
 
         public String getNamecn() {
             return namecn;
@@ -145,6 +147,10 @@ public class LawDetailsBean {
 
         public int getRole() {
             return role;
+        }
+
+        public boolean ifAdoption() {
+            return ifAdoption;
         }
 
         public String getNameen() {
@@ -275,6 +281,10 @@ public class LawDetailsBean {
             return officialUrl;
         }
 
+        public boolean ifAllowAi() {
+            return ifAllowAi;
+        }
+
         public static class RcmCompanyListBean {
 
             private int bgPicType;
@@ -332,6 +342,13 @@ public class LawDetailsBean {
 
                 private String title;
                 private boolean showIcon;
+                private String color;
+
+                public TypeList(String title, String color, boolean showIcon) {
+                    this.title = title;
+                    this.color = color;
+                    this.showIcon = showIcon;
+                }
 
                 public String getTitle() {
                     return title;
@@ -447,7 +464,7 @@ public class LawDetailsBean {
             private int role;
             private String likeCountStatus;
             private int likeStatus;
-            private List<String> appLawCommentList;
+            private List<AppLawCommentListBean> appLawCommentList;
             private String childCount;
             private String id;
 
@@ -507,7 +524,7 @@ public class LawDetailsBean {
                 this.likeStatus = likeStatus;
             }
 
-            public List<String> getAppLawCommentList() {
+            public List<AppLawCommentListBean> getAppLawCommentList() {
                 return appLawCommentList;
             }
 

@@ -56,7 +56,8 @@ public class LawListBean {
             private String type;
             private String isFail;
             private String id;
-            private String keySet;
+            private boolean ifAttachment;
+            private List<String> keySet;
 
             public int getIndustryLibrary() {
                 return industryLibrary;
@@ -102,7 +103,11 @@ public class LawListBean {
                 return id;
             }
 
-            public String getKeySet() {
+            public boolean ifAttachment() {
+                return ifAttachment;
+            }
+
+            public List<String> getKeySet() {
                 return keySet;
             }
         }
@@ -110,7 +115,7 @@ public class LawListBean {
         public static class RcmOrgListBean {
 
             private String companyName;
-            private String keyList;
+            private List<String> keyList;
             private String logoPic;
             private String shortName;
             private String bgColor;
@@ -124,7 +129,7 @@ public class LawListBean {
                 return companyName;
             }
 
-            public String getKeyList() {
+            public List<String> getKeyList() {
                 return keyList;
             }
 
@@ -165,6 +170,12 @@ public class LawListBean {
                 private String title;
                 private boolean showIcon;
                 private String color;
+
+                public TypeListBean(String title, String color, boolean showIcon) {
+                    this.title = title;
+                    this.color = color;
+                    this.showIcon = showIcon;
+                }
 
                 public String getTitle() {
                     return title;

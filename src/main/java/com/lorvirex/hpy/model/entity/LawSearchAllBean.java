@@ -64,30 +64,202 @@ public class LawSearchAllBean {
         }
 
         public static class LawApplistBean {
+
+            private String id;
+            private String namecn;
+            private List<String> keySet;
+            private String isFail;
+            private int industryLibrary;
+            private int implType;
+            private String documentNum;
+            private String area;
+            private String pubDate;
+            private String implDate;
+            private String implDateNull;
+            private boolean ifAttachment;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.namecn = namecn;
+                bean.keySet = keySet;
+                bean.isFail = isFail;
+                bean.industryLibrary = industryLibrary;
+                bean.implType = implType;
+                bean.documentNum = documentNum;
+                bean.area = area;
+                bean.pubDate = pubDate;
+                bean.implDate = implDate;
+                bean.implDateNull = implDateNull;
+                bean.ifAttachment = ifAttachment;
+                return bean;
+            }
         }
 
         public static class LawstandardApplistBean {
+
+            private String id;
+            private String namecn;
+            private List<String> keySet;
+            private String isFail;
+            private int industryLibrary;
+            private int implType;
+            private String documentNum;
+            private String area;
+            private String pubDate;
+            private String implDate;
+            private String implDateNull;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.namecn = namecn;
+                bean.keySet = keySet;
+                bean.isFail = isFail;
+                bean.industryLibrary = industryLibrary;
+                bean.implType = implType;
+                bean.documentNum = documentNum;
+                bean.area = area;
+                bean.pubDate = pubDate;
+                bean.implDate = implDate;
+                bean.implDateNull = implDateNull;
+                return bean;
+            }
         }
 
         public static class HqaListBean {
+
+            private String id;
+            private String title;
+            private List<String> keySet;
+            private String question;
+            private String qAndASource;
+            private String businessClassification;
+            private String elementClassification;
+            private String ecColor;
+            private String bcColor;
+            private String createTime;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.title = title;
+                bean.keySet = keySet;
+                bean.question = question;
+                bean.qAndASource = qAndASource;
+                bean.businessClassification = businessClassification;
+                bean.elementClassification = elementClassification;
+                bean.ecColor = ecColor;
+                bean.bcColor = bcColor;
+                bean.createTime = createTime;
+                return bean;
+            }
         }
 
         public static class TerminologyAPPListBean {
+
+            private String id;
+            private String namecn;
+            private List<String> keySet;
+            private String lawNameCn;
+            private String lawDocumentNum;
+            private String province;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.namecn = namecn;
+                bean.keySet = keySet;
+                bean.lawNameCn = lawNameCn;
+                bean.lawDocumentNum = lawDocumentNum;
+                bean.province = province;
+                return bean;
+            }
         }
 
         public static class BarPushList {
+
+            private String id;
+            private String namecn;
+            private List<String> keySet;
+            private String createDate;
+            private String times;
+            private String source;
+            private String picUrl;
+            private String url;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.namecn = namecn;
+                bean.keySet = keySet;
+                bean.createDate = createDate;
+                bean.times = times;
+                bean.source = source;
+                bean.picUrl = picUrl;
+                bean.url = url;
+                return bean;
+            }
         }
 
         public static class PublishList {
+
+            private String id;
+            private String title;
+            private List<String> keySet;
+            private String classifyName;
+            private String plateName;
+            private String plateColor;
+            private String createDate;
+            private String nickName;
+            private int previewCount;
+            private String iconUrl;
+            private String detailUrl;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.title = title;
+                bean.keySet = keySet;
+                bean.classifyName = classifyName;
+                bean.plateName = plateName;
+                bean.plateColor = plateColor;
+                bean.createDate = createDate;
+                bean.nickName = nickName;
+                bean.previewCount = previewCount;
+                bean.iconUrl = iconUrl;
+                bean.detailUrl = detailUrl;
+                return bean;
+            }
         }
 
         public static class ShareLawList {
+
+            private String id;
+            private String title;
+            private List<String> keySet;
+            private String shareType;
+            private String industryTypePicUrl;
+            private String classOne;
+            private String dateStr;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.title = title;
+                bean.keySet = keySet;
+                bean.shareType = shareType;
+                bean.industryTypePicUrl = industryTypePicUrl;
+                bean.classOne = classOne;
+                bean.dateStr = dateStr;
+                return bean;
+            }
         }
 
         public static class RcmOrgListBean {
 
             private String companyName;
-            private String keyList;
+            private List<String> keyList;
             private String logoPic;
             private String shortName;
             private String bgColor;
@@ -101,7 +273,7 @@ public class LawSearchAllBean {
                 return companyName;
             }
 
-            public String getKeyList() {
+            public List<String> getKeyList() {
                 return keyList;
             }
 

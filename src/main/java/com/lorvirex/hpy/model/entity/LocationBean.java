@@ -22,23 +22,37 @@ public class LocationBean {
 
     public static class DataBean {
 
-        private String area;
-        private String flevel;
-        private String aEvaluate;
+        private List<AreaBean> area;
+        private List<FlevelBean> flevel;
+        private List<AEvaluateBean> aEvaluate;
 
-        public String getArea() {
+        public List<AreaBean> getArea() {
             return area;
         }
 
-        public String getFlevel() {
+        public List<FlevelBean> getFlevel() {
             return flevel;
         }
 
-        public String getAEvaluate() {
+        public List<AEvaluateBean> getAEvaluate() {
             return aEvaluate;
         }
 
-        public static class AEvaluateBean {
+        public static class AreaBean {
+
+            private List<String> citys;
+            private String province;
+
+            public List<String> getCitys() {
+                return citys;
+            }
+
+            public String getProvince() {
+                return province;
+            }
+        }
+
+        public static class FlevelBean {
 
             private List<String> citys;
 
@@ -47,24 +61,7 @@ public class LocationBean {
             }
         }
 
-        public static class AreaBean {
-
-            private List<CitysBean> citys;
-            private String province;
-
-            public List<CitysBean> getCitys() {
-                return citys;
-            }
-
-            public String getProvince() {
-                return province;
-            }
-
-            public static class CitysBean {
-            }
-        }
-
-        public static class FlevelBean {
+        public static class AEvaluateBean {
 
             private List<String> citys;
 

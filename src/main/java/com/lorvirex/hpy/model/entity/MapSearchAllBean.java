@@ -41,7 +41,7 @@ public class MapSearchAllBean {
         public static class ListBean {
 
             private String title;
-            private String keyList;
+            private List<String> keyList;
             private String level;
             private String address;
             private String explain;
@@ -56,7 +56,7 @@ public class MapSearchAllBean {
                 return title;
             }
 
-            public String getKeyList() {
+            public List<String> getKeyList() {
                 return keyList;
             }
 

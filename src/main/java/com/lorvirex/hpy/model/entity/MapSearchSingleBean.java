@@ -5,7 +5,7 @@ import java.util.List;
 public class MapSearchSingleBean {
 
     private String title;
-    private String keyList;
+    private List<String> keyList;
     private String level;
     private String address;
     private String explain;
@@ -20,7 +20,7 @@ public class MapSearchSingleBean {
         return title;
     }
 
-    public String getKeyList() {
+    public List<String> getKeyList() {
         return keyList;
     }
 

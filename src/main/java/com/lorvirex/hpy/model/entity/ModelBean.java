@@ -9,6 +9,19 @@ public class ModelBean {
     private String url;
     private String color;
 
+    public ModelBean(String title, int icon, boolean fresh, boolean usable) {
+        this.title = title;
+        this.icon = icon;
+        this.fresh = fresh;
+        this.usable = usable;
+    }
+
+    public ModelBean(String title, String color, String url) {
+        this.title = title;
+        this.color = color;
+        this.url = url;
+    }
+
     public int getIcon() {
         return icon;
     }

@@ -6,6 +6,12 @@ public class MyModuleBean {
     private String title;
     private int iamge;
 
+    public MyModuleBean(String title, int iamge, int type) {
+        this.title = title;
+        this.iamge = iamge;
+        this.type = type;
+    }
+
     public int getType() {
         return type;
     }

@@ -74,18 +74,18 @@ public class MyOrderBean {
 
         public static class ProductListBean {
 
-            private String picWidth;
-            private String picHeight;
+            private float picWidth;
+            private float picHeight;
             private String picUrl;
             private String title;
             private String originalPrice;
             private String lowestPrice;
 
-            public String getPicWidth() {
+            public float getPicWidth() {
                 return picWidth;
             }
 
-            public String getPicHeight() {
+            public float getPicHeight() {
                 return picHeight;
             }
 

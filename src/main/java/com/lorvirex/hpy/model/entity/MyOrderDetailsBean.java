@@ -86,8 +86,8 @@ public class MyOrderDetailsBean {
         public static class ProductListBean {
 
             private String profile;
-            private String picWidth;
-            private String picHeight;
+            private float picWidth;
+            private float picHeight;
             private String picUrl;
             private String title;
             private String originalPrice;
@@ -98,11 +98,11 @@ public class MyOrderDetailsBean {
                 return profile;
             }
 
-            public String getPicWidth() {
+            public float getPicWidth() {
                 return picWidth;
             }
 
-            public String getPicHeight() {
+            public float getPicHeight() {
                 return picHeight;
             }
 

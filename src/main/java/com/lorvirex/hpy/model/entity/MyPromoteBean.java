@@ -1,10 +1,12 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class MyPromoteBean {
 
     private int code;
     private String msg;
-    private String data;
+    private List<BaseBannerBean> data;
 
     public int getCode() {
         return code;
@@ -14,7 +16,7 @@ public class MyPromoteBean {
         return msg;
     }
 
-    public String getData() {
+    public List<BaseBannerBean> getData() {
         return data;
     }
 }

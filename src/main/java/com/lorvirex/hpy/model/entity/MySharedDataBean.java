@@ -101,7 +101,7 @@ public class MySharedDataBean {
 
             private String color;
             private String title;
-            private int number;
+            private float number;
 
             public String getColor() {
                 return color;
@@ -111,7 +111,7 @@ public class MySharedDataBean {
                 return title;
             }
 
-            public int getNumber() {
+            public float getNumber() {
                 return number;
             }
         }

@@ -6,7 +6,7 @@ public class ObjectTypeAllBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class ObjectTypeAllBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -85,6 +85,9 @@ public class ObjectTypeAllBean {
                 private String bgb;
                 private String djb;
                 private String mgq;
+                private String zdgl;
+                private String jhgl;
+                private String djgl;
 
                 public String getSecondname() {
                     return secondname;
@@ -112,6 +115,18 @@ public class ObjectTypeAllBean {
 
                 public String getMgq() {
                     return mgq;
+                }
+
+                public String getZdgl() {
+                    return zdgl;
+                }
+
+                public String getJhgl() {
+                    return jhgl;
+                }
+
+                public String getDjgl() {
+                    return djgl;
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.lorvirex.hpy.model.entity;
 
 public class OrderDetailsBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

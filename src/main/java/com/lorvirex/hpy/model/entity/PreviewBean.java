@@ -37,6 +37,7 @@ public class PreviewBean {
         private String area;
         private String documentNum;
         private String namecn;
+        private boolean ifAttachment;
         private String pubDate;
         private String implDate;
         private int implType;
@@ -60,6 +61,10 @@ public class PreviewBean {
 
         public String getNamecn() {
             return namecn;
+        }
+
+        public boolean ifAttachment() {
+            return ifAttachment;
         }
 
         public String getPubDate() {

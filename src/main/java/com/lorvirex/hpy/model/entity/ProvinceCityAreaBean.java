@@ -8,6 +8,14 @@ public class ProvinceCityAreaBean {
     private List<CityBean> city;
     private String cname;
 
+    public ProvinceCityAreaBean() {
+    }
+
+    public ProvinceCityAreaBean(String name, String cname) {
+        this.name = name;
+        this.cname = cname;
+    }
+
     public String getName() {
         return name;
     }
@@ -30,6 +38,11 @@ public class ProvinceCityAreaBean {
         private String name;
         private String cname;
         private List<String> area;
+
+        public CityBean(String name, String cname) {
+            this.name = name;
+            this.cname = cname;
+        }
 
         public String getCode() {
             return code;

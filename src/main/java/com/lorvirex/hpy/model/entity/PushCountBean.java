@@ -6,6 +6,12 @@ public class PushCountBean {
     private String tv1;
     private String tv2;
 
+    public PushCountBean(String tv1, String tv2, boolean select) {
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.select = select;
+    }
+
     public boolean isSelect() {
         return select;
     }

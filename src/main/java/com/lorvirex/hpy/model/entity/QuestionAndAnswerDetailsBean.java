@@ -5,13 +5,13 @@ import java.util.List;
 public class QuestionAndAnswerDetailsBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

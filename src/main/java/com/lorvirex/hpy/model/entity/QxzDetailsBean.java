@@ -7,7 +7,7 @@ public class QxzDetailsBean {
 
     private int code;
     private String msg;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -17,7 +17,7 @@ public class QxzDetailsBean {
         return msg;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

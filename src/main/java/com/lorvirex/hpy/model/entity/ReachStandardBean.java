@@ -1,5 +1,7 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class ReachStandardBean {
 
     private int code;
@@ -20,14 +22,14 @@ public class ReachStandardBean {
 
     public static class DataBean {
 
-        private String year;
-        private String waterMonitorInfoApp;
+        private List<String> year;
+        private WaterMonitorInfoAppBean waterMonitorInfoApp;
 
-        public String getYear() {
+        public List<String> getYear() {
             return year;
         }
 
-        public String getWaterMonitorInfoApp() {
+        public WaterMonitorInfoAppBean getWaterMonitorInfoApp() {
             return waterMonitorInfoApp;
         }
 

@@ -140,13 +140,13 @@ public class SeaAreaBean {
                 public static class DetailListBean {
 
                     private String one;
-                    private List<String> two;
+                    private List<TwoBean> two;
 
                     public String getOne() {
                         return one;
                     }
 
-                    public List<String> getTwo() {
+                    public List<TwoBean> getTwo() {
                         return two;
                     }
 

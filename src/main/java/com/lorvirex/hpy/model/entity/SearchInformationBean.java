@@ -30,6 +30,10 @@ public class SearchInformationBean {
         private String message;
         private String url;
         private String id;
+        private String source;
+        private String createDate;
+        private int times;
+        private String picUrl;
 
         public String getMessage() {
             return message;
@@ -41,6 +45,22 @@ public class SearchInformationBean {
 
         public String getId() {
             return id;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public int getTimes() {
+            return times;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
         }
     }
 }

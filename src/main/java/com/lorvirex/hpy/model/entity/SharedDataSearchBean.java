@@ -51,7 +51,7 @@ public class SharedDataSearchBean {
 
             private String shareType;
             private String title;
-            private String keySet;
+            private List<String> keySet;
             private String industryTypePicUrlAndroid;
             private String classOne;
             private String dateStr;
@@ -65,7 +65,7 @@ public class SharedDataSearchBean {
                 return title;
             }
 
-            public String getKeySet() {
+            public List<String> getKeySet() {
                 return keySet;
             }
 

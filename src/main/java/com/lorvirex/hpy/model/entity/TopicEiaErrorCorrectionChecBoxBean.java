@@ -6,6 +6,12 @@ public class TopicEiaErrorCorrectionChecBoxBean {
     private boolean select;
     private String id;
 
+    public TopicEiaErrorCorrectionChecBoxBean(String id, String content, boolean select) {
+        this.id = id;
+        this.content = content;
+        this.select = select;
+    }
+
     public String getContent() {
         return content;
     }

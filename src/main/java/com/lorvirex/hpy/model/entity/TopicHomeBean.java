@@ -57,6 +57,11 @@ public class TopicHomeBean {
             private int temp;
             private int dataType;
 
+            public PlateListBean(int temp, int dataType) {
+                this.temp = temp;
+                this.dataType = dataType;
+            }
+
             public String getId() {
                 return id;
             }

@@ -8,7 +8,7 @@ public class UpDataApkBean {
     private int versionCode;
     private String modifyContent;
     private String downloadUrl;
-    private String apkSize;
+    private long apkSize;
     private String apkMd5;
 
     public int getCode() {
@@ -35,7 +35,7 @@ public class UpDataApkBean {
         return downloadUrl;
     }
 
-    public String getApkSize() {
+    public long getApkSize() {
         return apkSize;
     }
 

@@ -1,10 +1,12 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class UserSunSelectBean {
 
     private int code;
     private String msg;
-    private String data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,7 +16,7 @@ public class UserSunSelectBean {
         return msg;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
@@ -22,6 +24,11 @@ public class UserSunSelectBean {
 
         private String typeName;
         private int type;
+
+        public DataBean(int type, String typeName) {
+            this.type = type;
+            this.typeName = typeName;
+        }
 
         public String getTypeName() {
             return typeName;

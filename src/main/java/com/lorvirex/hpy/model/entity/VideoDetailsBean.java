@@ -1,5 +1,7 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class VideoDetailsBean {
 
     private int code;
@@ -24,8 +26,8 @@ public class VideoDetailsBean {
         private int status;
         private int countClick;
         private String video;
-        private String list;
-        private String adList;
+        private List<ListBean> list;
+        private List<AdListBean> adList;
 
         public String getId() {
             return id;
@@ -63,36 +65,12 @@ public class VideoDetailsBean {
             return video;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
-        public String getAdList() {
+        public List<AdListBean> getAdList() {
             return adList;
-        }
-
-        public static class AdListBean {
-
-            private String image;
-            private String id;
-            private String url;
-            private String title;
-
-            public String getImage() {
-                return image;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public String getTitle() {
-                return title;
-            }
         }
 
         public static class ListBean {
@@ -126,6 +104,30 @@ public class VideoDetailsBean {
 
             public String getId() {
                 return id;
+            }
+        }
+
+        public static class AdListBean {
+
+            private String image;
+            private String id;
+            private String url;
+            private String title;
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getTitle() {
+                return title;
             }
         }
     }

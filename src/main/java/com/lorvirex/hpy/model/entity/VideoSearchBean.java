@@ -34,12 +34,62 @@ public class VideoSearchBean {
         }
 
         public static class StreamBean {
+
+            private String id;
+            private String longName;
+            private String image;
+            private String anchor;
+            private int countClick;
+            private String url;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.videoTitle = longName;
+                bean.videoPicUrl = image;
+                bean.videoSource = anchor;
+                bean.videoReadCount = countClick;
+                bean.VideoLiveUrl = url;
+                return bean;
+            }
         }
 
         public static class CourseBean {
+
+            private String id;
+            private String title;
+            private String picUrl;
+            private String lecturer;
+            private int clickCount;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.videoTitle = title;
+                bean.videoPicUrl = picUrl;
+                bean.videoSource = lecturer;
+                bean.videoReadCount = clickCount;
+                return bean;
+            }
         }
 
         public static class VideoBean {
+
+            private String id;
+            private String longName;
+            private String image;
+            private String source;
+            private int countClick;
+
+            public FmSearchClassifySubBean obtain() {
+                FmSearchClassifySubBean bean = new FmSearchClassifySubBean();
+                bean.id = id;
+                bean.videoTitle = longName;
+                bean.videoPicUrl = image;
+                bean.videoSource = source;
+                bean.videoReadCount = countClick;
+                return bean;
+            }
         }
     }
 }

@@ -14,8 +14,19 @@ public class AttachmentListBean implements Parcelable {
     private Pair<Integer, Integer> cacheImgSize;
     private int width;
     private int height;
+    private String localPath;
+    private long fileSize;
 
     public AttachmentListBean() {
+    }
+
+    public AttachmentListBean(String fileName, String localPath, String filePath, String readableSize, long fileSize, String attachmentType) {
+        this.fileName = fileName;
+        this.localPath = localPath;
+        this.filePath = filePath;
+        this.readableSize = readableSize;
+        this.fileSize = fileSize;
+        this.attachmentType = attachmentType;
     }
 
     protected AttachmentListBean(Parcel in) {
@@ -26,6 +37,8 @@ public class AttachmentListBean implements Parcelable {
         progress = in.readInt();
         width = in.readInt();
         height = in.readInt();
+        localPath = in.readString();
+        fileSize = in.readLong();
     }
 
     @Override
@@ -37,6 +50,8 @@ public class AttachmentListBean implements Parcelable {
         dest.writeInt(progress);
         dest.writeInt(width);
         dest.writeInt(height);
+        dest.writeString(localPath);
+        dest.writeLong(fileSize);
     }
 
     @Override

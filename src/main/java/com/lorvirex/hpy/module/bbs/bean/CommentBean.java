@@ -119,6 +119,16 @@ public class CommentBean {
             private boolean replyUserIfAuthor;
             private String replyUserNickName;
 
+            public ReplyListBean(String userId, String content, String userNickName, boolean ifAuthor, String replyUserId, boolean replyUserIfAuthor, String replyUserNickName) {
+                this.userId = userId;
+                this.content = content;
+                this.userNickName = userNickName;
+                this.ifAuthor = ifAuthor;
+                this.replyUserId = replyUserId;
+                this.replyUserIfAuthor = replyUserIfAuthor;
+                this.replyUserNickName = replyUserNickName;
+            }
+
             public String getReplyUserId() {
                 return replyUserId;
             }

@@ -54,7 +54,7 @@ public class DynamicDetailsBean {
         private boolean ifTop;
         private List<DynamicRelatedListBean> dynamicRelatedList;
         private boolean ifReward;
-        private List<String> rewardList;
+        private List<RewardListBean> rewardList;
         private int rewardNum;
 
         public List<AttachmentListBean> getAttachmentList() {
@@ -185,7 +185,7 @@ public class DynamicDetailsBean {
             return ifReward;
         }
 
-        public List<String> getRewardList() {
+        public List<RewardListBean> getRewardList() {
             return rewardList;
         }
 
@@ -230,6 +230,15 @@ public class DynamicDetailsBean {
             private String newsUrl;
             private String explainLeft;
             private String explainRight;
+
+            public ReferenceListBean(int source, String sourceId, String sourceTitle, String explainLeft, String explainRight, String newsUrl) {
+                this.source = source;
+                this.sourceId = sourceId;
+                this.sourceTitle = sourceTitle;
+                this.explainLeft = explainLeft;
+                this.explainRight = explainRight;
+                this.newsUrl = newsUrl;
+            }
 
             public String getSourceTitle() {
                 return sourceTitle;
@@ -327,6 +336,10 @@ public class DynamicDetailsBean {
 
             private String userPicUrl;
 
+            public RewardListBean(String userPicUrl) {
+                this.userPicUrl = userPicUrl;
+            }
+
             public String getUserPicUrl() {
                 return userPicUrl;
             }
@@ -336,6 +349,11 @@ public class DynamicDetailsBean {
 
             private String subjectTitle;
             private String subjectId;
+
+            public SubjectListBean(String subjectId, String subjectTitle) {
+                this.subjectId = subjectId;
+                this.subjectTitle = subjectTitle;
+            }
 
             public String getSubjectTitle() {
                 return subjectTitle;

@@ -23,21 +23,31 @@ public class TopicBean {
         private String id;
         private boolean select;
         private String title;
-        private int dynamicCount;
-        private int viewCount;
-        private int focusCount;
+        private String dynamicCount;
+        private String viewCount;
+        private String focusCount;
         private String headPicUrl;
 
         public DataBean() {
+        }
+
+        public DataBean(String id, String title, String headPicUrl, String dynamicCount, String viewCount, String focusCount, boolean select) {
+            this.id = id;
+            this.title = title;
+            this.headPicUrl = headPicUrl;
+            this.dynamicCount = dynamicCount;
+            this.viewCount = viewCount;
+            this.focusCount = focusCount;
+            this.select = select;
         }
 
         protected DataBean(Parcel in) {
             id = in.readString();
             select = in.readByte() != 0;
             title = in.readString();
-            dynamicCount = in.readInt();
-            viewCount = in.readInt();
-            focusCount = in.readInt();
+            dynamicCount = in.readString();
+            viewCount = in.readString();
+            focusCount = in.readString();
             headPicUrl = in.readString();
         }
 
@@ -46,9 +56,9 @@ public class TopicBean {
             dest.writeString(id);
             dest.writeByte((byte) (select ? 1 : 0));
             dest.writeString(title);
-            dest.writeInt(dynamicCount);
-            dest.writeInt(viewCount);
-            dest.writeInt(focusCount);
+            dest.writeString(dynamicCount);
+            dest.writeString(viewCount);
+            dest.writeString(focusCount);
             dest.writeString(headPicUrl);
         }
 
@@ -85,15 +95,15 @@ public class TopicBean {
             return title;
         }
 
-        public int getDynamicCount() {
+        public String getDynamicCount() {
             return dynamicCount;
         }
 
-        public int getViewCount() {
+        public String getViewCount() {
             return viewCount;
         }
 
-        public int getFocusCount() {
+        public String getFocusCount() {
             return focusCount;
         }
 

@@ -23,11 +23,11 @@ public class SnedNotesSuccessBean {
         private String id;
         private String userId;
         private String content;
-        private String likeCount;
+        private int likeCount;
         private String userNickName;
         private String userPicUrl;
         private String readAbleDate;
-        private String ifLike;
+        private int ifLike;
 
         public String getId() {
             return id;
@@ -41,7 +41,7 @@ public class SnedNotesSuccessBean {
             return content;
         }
 
-        public String getLikeCount() {
+        public int getLikeCount() {
             return likeCount;
         }
 
@@ -57,7 +57,7 @@ public class SnedNotesSuccessBean {
             return readAbleDate;
         }
 
-        public String getIfLike() {
+        public int getIfLike() {
             return ifLike;
         }
     }

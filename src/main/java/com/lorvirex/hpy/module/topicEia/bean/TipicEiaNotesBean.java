@@ -32,8 +32,20 @@ public class TipicEiaNotesBean {
         private String userNickName;
         private String content;
         private String readAbleDate;
+        private String userId;
 
         public DataBean() {
+        }
+
+        public DataBean(String id, String userId, String content, int likeCount, String userNickName, String userPicUrl, String readAbleDate, int ifLike) {
+            this.id = id;
+            this.userId = userId;
+            this.content = content;
+            this.likeCount = likeCount;
+            this.userNickName = userNickName;
+            this.userPicUrl = userPicUrl;
+            this.readAbleDate = readAbleDate;
+            this.ifLike = ifLike;
         }
 
         protected DataBean(Parcel in) {
@@ -44,6 +56,7 @@ public class TipicEiaNotesBean {
             userNickName = in.readString();
             content = in.readString();
             readAbleDate = in.readString();
+            userId = in.readString();
         }
 
         @Override
@@ -55,6 +68,7 @@ public class TipicEiaNotesBean {
             dest.writeString(userNickName);
             dest.writeString(content);
             dest.writeString(readAbleDate);
+            dest.writeString(userId);
         }
 
         @Override
