@@ -105,7 +105,7 @@ class CostomWebAppInterface(private val activity: Activity, private val listener
             val isNeedUserId = jsonObject.optBoolean("isNeedUserId", false)
 
             if (isNeedUserId){
-                shareUrl = UrlUtils.appendParam(shareUrl,SettingUtility.getUserId())
+                shareUrl = UrlUtils.appendParam(shareUrl,"userId=" + SettingUtility.getUserId())
             }
 
 
