@@ -12,7 +12,7 @@ import com.lorvirex.hpy.model.entity.TypeX
 /**
  * Renders each TypeX as a tag colored from its own hex color.
  */
-class DataPointStatusAdapter(val activity: DataPointListActivity, list: MutableList<TypeX>) :
+class TypeListAdapter(val activity: DataPointListActivity, list: List<TypeX>) :
     CommonAdapter<TypeX>(activity, R.layout.item_ins_details_status, list) {
     /**
      * color is hex without '#' and must have six digits. The background prepends alpha 15, so
