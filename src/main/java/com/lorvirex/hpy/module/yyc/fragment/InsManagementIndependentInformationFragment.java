@@ -290,7 +290,7 @@ public class InsManagementIndependentInformationFragment extends BaseLazyFragmen
         if (position < 0 || position >= list.size()) {
             return;
         }
-        ApiClient.service.getInsImageDelete(list.get(position).getId())
+        ApiClient.service.getInsImageDelete("" + list.get(position).getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {
