@@ -78,11 +78,6 @@ public class CityEntity implements IndexableEntity, Parcelable {
     }
 
     @Override
-    public void setFieldIndexBy(String indexField) {
-        this.name = indexField;
-    }
-
-    @Override
     public void setFieldPinyinIndexBy(String pinyin) {
         this.pinyin = pinyin;
     }

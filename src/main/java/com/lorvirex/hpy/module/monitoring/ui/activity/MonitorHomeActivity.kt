@@ -264,7 +264,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
             addItemDecoration(spaceItemDecoration)
             adapter = cityAdapter
         }
-        cityAdapter?.getItemTouchHelper()?.attachToRecyclerView(binding.recCitySelect)
+        cityAdapter?.itemTouchHelper?.attachToRecyclerView(binding.recCitySelect)
     }
 
     private fun addCity(cityEntity: CityEntity) {
