@@ -2160,7 +2160,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
     /**
      * 普通搜索结果
      */
-    override fun onDataList(datast: List<MapSearchSingleBean?>?) {
+    override fun onDataList(datast: List<MapSearchSingleBean>?) {
         // A null or empty result removes the markers from the map and hides the pager, so no
         // markers from an earlier search stay visible.
         if (EmptyUtils.isNotEmpty(datast)) {
@@ -2268,7 +2268,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
         builder.include(LatLng(marker.position?.latitude!!, marker.position?.longitude!!))
     }
 
-    private fun addMarkerSingleList(markerSingleList: MutableList<MapSearchSingleBean?>?) {
+    private fun addMarkerSingleList(markerSingleList: MutableList<MapSearchSingleBean>?) {
         val builder = LatLngBounds.Builder()
 
         // Markers from the previous result are taken off the map and dropped from allMarker before
