@@ -68,7 +68,7 @@ public class JumpAPPUtils {
             // userName takes the mini program's original ID, not its display name.
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序的原始ID，可在小程序管理后台的设置页面查看
             req.path = "pages/Question/QuestionHome"; // 小程序的页面路径
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版
 
             api.sendReq(req);
         } else {

@@ -44,7 +44,7 @@ public class WeChatMiniProgramUtils {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                         miniProgramObj.webpageUrl = "https://www.share-host.example/app/";//低版本给与的跳转活动的路径
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName = "MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
                         miniProgramObj.path = pathID;            //小程序页面路径
                         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
@@ -109,7 +109,7 @@ public class WeChatMiniProgramUtils {
 
                         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                         miniProgramObj.webpageUrl = "https://www.share-host.example/app/";//低版本给与的跳转活动的路径
-                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                         miniProgramObj.userName = "MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始id
                         miniProgramObj.path = path;            //小程序页面路径
                         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

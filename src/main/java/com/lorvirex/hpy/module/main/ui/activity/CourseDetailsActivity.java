@@ -977,7 +977,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
                                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                                             miniProgramObj.webpageUrl = "https://www.share.example/app/";
-                                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                                             miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";// 小程序原始id
                                             miniProgramObj.path = "/pages/Course/CourseDetail?courseId=" + dataBean.getVideoCourseFirst().getId();
                                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
