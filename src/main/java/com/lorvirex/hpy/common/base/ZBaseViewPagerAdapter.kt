@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * ViewPager2 的 Fragment 适配器，页面即传入的 fragments
  */
-class ZBaseViewPagerAdapter(
+open class ZBaseViewPagerAdapter(
     fragmentActivity: FragmentActivity,
     private val fragments: List<Fragment>
 ) : FragmentStateAdapter(fragmentActivity) {
