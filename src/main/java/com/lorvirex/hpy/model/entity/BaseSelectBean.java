@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 public class BaseSelectBean implements Parcelable {
 
+    private int count;
     public String title;
+    private boolean select;
     private String mark;
     public String id;
-    private boolean select;
 
     public BaseSelectBean() {
     }
@@ -24,19 +25,27 @@ public class BaseSelectBean implements Parcelable {
         this.select = select;
     }
 
+    public BaseSelectBean(String title, boolean select, int count) {
+        this.title = title;
+        this.select = select;
+        this.count = count;
+    }
+
     protected BaseSelectBean(Parcel in) {
+        count = in.readInt();
         title = in.readString();
+        select = in.readByte() != 0;
         mark = in.readString();
         id = in.readString();
-        select = in.readByte() != 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(count);
         dest.writeString(title);
+        dest.writeByte((byte) (select ? 1 : 0));
         dest.writeString(mark);
         dest.writeString(id);
-        dest.writeByte((byte) (select ? 1 : 0));
     }
 
     @Override
@@ -56,16 +65,12 @@ public class BaseSelectBean implements Parcelable {
         }
     };
 
+    public int getCount() {
+        return count;
+    }
+
     public String getTitle() {
         return title;
-    }
-
-    public String getMark() {
-        return mark;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public boolean isSelect() {
@@ -74,5 +79,13 @@ public class BaseSelectBean implements Parcelable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public String getMark() {
+        return mark;
+    }
+
+    public String getId() {
+        return id;
     }
 }

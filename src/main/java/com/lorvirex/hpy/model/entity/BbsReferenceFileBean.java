@@ -31,12 +31,12 @@ public class BbsReferenceFileBean {
     public static class DataBean implements Parcelable {
 
         private int source;
-        private String sourceId;
+        private boolean ifFail;
         private String sourceTitle;
+        private String sourceId;
+        private String newsUrl;
         private String explainLeft;
         private String explainRight;
-        private String newsUrl;
-        private boolean ifFail;
         private List<String> keySet;
         private boolean checkbox;
 
@@ -52,12 +52,12 @@ public class BbsReferenceFileBean {
 
         protected DataBean(Parcel in) {
             source = in.readInt();
-            sourceId = in.readString();
+            ifFail = in.readByte() != 0;
             sourceTitle = in.readString();
+            sourceId = in.readString();
+            newsUrl = in.readString();
             explainLeft = in.readString();
             explainRight = in.readString();
-            newsUrl = in.readString();
-            ifFail = in.readByte() != 0;
             keySet = in.createStringArrayList();
             checkbox = in.readByte() != 0;
         }
@@ -65,12 +65,12 @@ public class BbsReferenceFileBean {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(source);
-            dest.writeString(sourceId);
+            dest.writeByte((byte) (ifFail ? 1 : 0));
             dest.writeString(sourceTitle);
+            dest.writeString(sourceId);
+            dest.writeString(newsUrl);
             dest.writeString(explainLeft);
             dest.writeString(explainRight);
-            dest.writeString(newsUrl);
-            dest.writeByte((byte) (ifFail ? 1 : 0));
             dest.writeStringList(keySet);
             dest.writeByte((byte) (checkbox ? 1 : 0));
         }
@@ -96,12 +96,20 @@ public class BbsReferenceFileBean {
             return source;
         }
 
-        public String getSourceId() {
-            return sourceId;
+        public boolean isIfFail() {
+            return ifFail;
         }
 
         public String getSourceTitle() {
             return sourceTitle;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
+
+        public String getNewsUrl() {
+            return newsUrl;
         }
 
         public String getExplainLeft() {
@@ -110,14 +118,6 @@ public class BbsReferenceFileBean {
 
         public String getExplainRight() {
             return explainRight;
-        }
-
-        public String getNewsUrl() {
-            return newsUrl;
-        }
-
-        public boolean isIfFail() {
-            return ifFail;
         }
 
         public List<String> getKeySet() {

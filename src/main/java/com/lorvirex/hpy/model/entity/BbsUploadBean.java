@@ -3,14 +3,14 @@ package com.lorvirex.hpy.model.entity;
 public class BbsUploadBean {
 
     private String subjectId;
-    private Integer source;
+    private int source;
     private String sourceId;
 
     public BbsUploadBean(String subjectId) {
         this.subjectId = subjectId;
     }
 
-    public BbsUploadBean(Integer source, String sourceId) {
+    public BbsUploadBean(int source, String sourceId) {
         this.source = source;
         this.sourceId = sourceId;
     }

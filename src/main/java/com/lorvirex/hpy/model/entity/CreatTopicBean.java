@@ -23,9 +23,9 @@ public class CreatTopicBean {
         private String headPicUrl;
         private String id;
         private String title;
-        private String dynamicCount;
-        private String viewCount;
-        private String focusCount;
+        private int dynamicCount;
+        private int viewCount;
+        private int focusCount;
 
         public String getHeadPicUrl() {
             return headPicUrl;
@@ -39,15 +39,15 @@ public class CreatTopicBean {
             return title;
         }
 
-        public String getDynamicCount() {
+        public int getDynamicCount() {
             return dynamicCount;
         }
 
-        public String getViewCount() {
+        public int getViewCount() {
             return viewCount;
         }
 
-        public String getFocusCount() {
+        public int getFocusCount() {
             return focusCount;
         }
     }

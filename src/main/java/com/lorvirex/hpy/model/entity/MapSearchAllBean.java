@@ -17,10 +17,14 @@ public class MapSearchAllBean {
 
     public static class DataBean {
 
+        private List<ListBean> list;
         private String title;
         private String siteCount;
-        private String list;
         private int source;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public String getTitle() {
             return title;
@@ -30,84 +34,115 @@ public class MapSearchAllBean {
             return siteCount;
         }
 
-        public String getList() {
-            return list;
-        }
-
         public int getSource() {
             return source;
         }
 
         public static class ListBean {
 
-            private String title;
-            private List<String> keyList;
-            private String level;
-            private String address;
-            private String explain;
-            private List<DataResourceListBean> dataResourceList;
-            private String serialNumber;
-            private List<TypeListBean> typeList;
-            private String distance;
-            private int source;
             private String id;
+            private boolean ifFav;
+            private String title;
+            private Integer source;
+            private String level;
+            private String serialNumber;
+            private String address;
+            private String distance;
+            private String explain;
+            private List<String> keyList;
+            private String telPhone;
+            private List<MapSearchSingleBean.DataResourceListBean> dataResourceList;
+            private int clickNum;
+            private List<TypeListBean> typeList;
+            private Integer sourceAndroid;
+            private String shareExplain;
+            private String pic;
+            private String ifSpecial;
+            private double latitude;
+            private double longitude;
+
+            public String getId() {
+                return id;
+            }
+
+            public boolean isIfFav() {
+                return ifFav;
+            }
+
+            public void setIfFav(boolean ifFav) {
+                this.ifFav = ifFav;
+            }
 
             public String getTitle() {
                 return title;
             }
 
-            public List<String> getKeyList() {
-                return keyList;
+            public Integer getSource() {
+                return source;
             }
 
             public String getLevel() {
                 return level;
             }
 
-            public String getAddress() {
-                return address;
-            }
-
-            public String getExplain() {
-                return explain;
-            }
-
-            public List<DataResourceListBean> getDataResourceList() {
-                return dataResourceList;
-            }
-
             public String getSerialNumber() {
                 return serialNumber;
             }
 
-            public List<TypeListBean> getTypeList() {
-                return typeList;
+            public String getAddress() {
+                return address;
             }
 
             public String getDistance() {
                 return distance;
             }
 
-            public int getSource() {
-                return source;
+            public String getExplain() {
+                return explain;
             }
 
-            public String getId() {
-                return id;
+            public List<String> getKeyList() {
+                return keyList;
             }
 
-            public static class DataResourceListBean {
+            public String getTelPhone() {
+                return telPhone;
+            }
 
-                private String title;
-                private boolean ifChoose;
+            public List<MapSearchSingleBean.DataResourceListBean> getDataResourceList() {
+                return dataResourceList;
+            }
 
-                public String getTitle() {
-                    return title;
-                }
+            public int getClickNum() {
+                return clickNum;
+            }
 
-                public boolean isIfChoose() {
-                    return ifChoose;
-                }
+            public List<TypeListBean> getTypeList() {
+                return typeList;
+            }
+
+            public Integer getSourceAndroid() {
+                return sourceAndroid;
+            }
+
+            public String getShareExplain() {
+                return shareExplain;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String isIfSpecial() {
+                return ifSpecial;
+            }
+
+            public double getLatitude() {
+                return latitude;
+            }
+
+            public double getLongitude() {
+                return longitude;
             }
 
             public static class TypeListBean {
@@ -121,6 +156,20 @@ public class MapSearchAllBean {
 
                 public String getColor() {
                     return color;
+                }
+            }
+
+            public static class DataResourceListBean {
+
+                private String title;
+                private boolean ifChoose;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public boolean isIfChoose() {
+                    return ifChoose;
                 }
             }
         }

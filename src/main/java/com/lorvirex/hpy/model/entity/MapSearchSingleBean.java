@@ -4,20 +4,49 @@ import java.util.List;
 
 public class MapSearchSingleBean {
 
+    private String id;
+    private boolean ifFav;
+    private Integer source;
     private String title;
+    private int clickNum;
     private List<String> keyList;
     private String level;
+    private Integer sourceAndroid;
+    private String serialNumber;
+    private String distance;
     private String address;
     private String explain;
-    private boolean ifQualify;
+    private String telPhone;
     private List<DataResourceListBean> dataResourceList;
-    private String serialNumber;
     private List<TypeListBean> typeList;
-    private String distance;
-    private String id;
+    private String shareExplain;
+    private String ifSpecial;
+    private double latitude;
+    private double longitude;
+    private boolean ifQualify;
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isIfFav() {
+        return ifFav;
+    }
+
+    public void setIfFav(boolean ifFav) {
+        this.ifFav = ifFav;
+    }
+
+    public Integer getSource() {
+        return source;
+    }
 
     public String getTitle() {
         return title;
+    }
+
+    public int getClickNum() {
+        return clickNum;
     }
 
     public List<String> getKeyList() {
@@ -28,6 +57,18 @@ public class MapSearchSingleBean {
         return level;
     }
 
+    public Integer getSourceAndroid() {
+        return sourceAndroid;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+
     public String getAddress() {
         return address;
     }
@@ -36,28 +77,36 @@ public class MapSearchSingleBean {
         return explain;
     }
 
-    public boolean isIfQualify() {
-        return ifQualify;
+    public String getTelPhone() {
+        return telPhone;
     }
 
     public List<DataResourceListBean> getDataResourceList() {
         return dataResourceList;
     }
 
-    public String getSerialNumber() {
-        return serialNumber;
-    }
-
     public List<TypeListBean> getTypeList() {
         return typeList;
     }
 
-    public String getDistance() {
-        return distance;
+    public String getShareExplain() {
+        return shareExplain;
     }
 
-    public String getId() {
-        return id;
+    public String isIfSpecial() {
+        return ifSpecial;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public boolean isIfQualify() {
+        return ifQualify;
     }
 
     public static class DataResourceListBean {

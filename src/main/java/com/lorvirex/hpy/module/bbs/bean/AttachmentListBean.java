@@ -6,11 +6,11 @@ import android.util.Pair;
 
 public class AttachmentListBean implements Parcelable {
 
+    private int progress;
     private String fileName;
     private String readableSize;
     private String attachmentType;
     private String filePath;
-    private int progress;
     private Pair<Integer, Integer> cacheImgSize;
     private int width;
     private int height;
@@ -30,11 +30,11 @@ public class AttachmentListBean implements Parcelable {
     }
 
     protected AttachmentListBean(Parcel in) {
+        progress = in.readInt();
         fileName = in.readString();
         readableSize = in.readString();
         attachmentType = in.readString();
         filePath = in.readString();
-        progress = in.readInt();
         width = in.readInt();
         height = in.readInt();
         localPath = in.readString();
@@ -43,11 +43,11 @@ public class AttachmentListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(progress);
         dest.writeString(fileName);
         dest.writeString(readableSize);
         dest.writeString(attachmentType);
         dest.writeString(filePath);
-        dest.writeInt(progress);
         dest.writeInt(width);
         dest.writeInt(height);
         dest.writeString(localPath);
@@ -71,6 +71,14 @@ public class AttachmentListBean implements Parcelable {
         }
     };
 
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
     public String getFileName() {
         return fileName;
     }
@@ -85,14 +93,6 @@ public class AttachmentListBean implements Parcelable {
 
     public String getFilePath() {
         return filePath;
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
     }
 
     public Pair<Integer, Integer> getCacheImgSize() {

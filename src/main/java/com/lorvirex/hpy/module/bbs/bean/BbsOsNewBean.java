@@ -62,7 +62,7 @@ public class BbsOsNewBean {
         private String userSuperNotes;
         private int userScoreLevel;
         private int medalLevelInBbs;
-        private List<String> commentList;
+        private List<CommentListBean> commentList;
         private String rcmYbShopList;
         private List<WaitAnswerListBean> waitAnswerList;
 
@@ -222,7 +222,7 @@ public class BbsOsNewBean {
             return medalLevelInBbs;
         }
 
-        public List<String> getCommentList() {
+        public List<CommentListBean> getCommentList() {
             return commentList;
         }
 
@@ -236,12 +236,32 @@ public class BbsOsNewBean {
 
         public static class RcmUserListBean {
 
-            private String id;
-            private int focusType;
+            private String picurl;
+            private String nickname;
+            private int dynamicCount;
             private int funsCount;
+            private int focusType;
+            private int userScoreLevel;
+            private String id;
 
-            public String getId() {
-                return id;
+            public String getPicurl() {
+                return picurl;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public int getDynamicCount() {
+                return dynamicCount;
+            }
+
+            public int getFunsCount() {
+                return funsCount;
+            }
+
+            public void setFunsCount(int funsCount) {
+                this.funsCount = funsCount;
             }
 
             public int getFocusType() {
@@ -252,12 +272,12 @@ public class BbsOsNewBean {
                 this.focusType = focusType;
             }
 
-            public int getFunsCount() {
-                return funsCount;
+            public int getUserScoreLevel() {
+                return userScoreLevel;
             }
 
-            public void setFunsCount(int funsCount) {
-                this.funsCount = funsCount;
+            public String getId() {
+                return id;
             }
         }
 
@@ -318,6 +338,30 @@ public class BbsOsNewBean {
             }
         }
 
+        public static class CommentListBean {
+
+            private String userNickName;
+            private String content;
+            private String userPicUrl;
+            private String id;
+
+            public String getUserNickName() {
+                return userNickName;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getUserPicUrl() {
+                return userPicUrl;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+
         public static class WaitAnswerListBean {
 
             private String title;
@@ -334,6 +378,30 @@ public class BbsOsNewBean {
 
             public String getId() {
                 return id;
+            }
+        }
+
+        public static class RcmYbShopListBean {
+
+            private String id;
+            private String picUrl;
+            private String title;
+            private String number;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getPicUrl() {
+                return picUrl;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getNumber() {
+                return number;
             }
         }
     }

@@ -22,10 +22,18 @@ public class DynamicDetailsBean {
 
     public static class DataBean {
 
-        private List<AttachmentListBean> attachmentList;
-        private String content;
-        private String userNickName;
+        private int openType;
+        private int ifReward;
         private String id;
+        private String headPicUrl;
+        private String title;
+        private String content;
+        private String subjectPlateGroupId;
+        private String subjectPlateId;
+        private String subjectId;
+        private List<AttachmentListBean> attachmentList;
+        private List<ReferenceListBean> referenceList;
+        private String userNickName;
         private String userPicUrl;
         private int userScoreLevel;
         private int medalLevelInBbs;
@@ -38,39 +46,66 @@ public class DynamicDetailsBean {
         private String userSuperNotes;
         private SubjectPlateInfoBean subjectPlateInfo;
         private SubjectInfoBean subjectInfo;
-        private List<ReferenceListBean> referenceList;
         private int viewCount;
         private int commentCount;
         private int likesCount;
         private int shareCount;
         private boolean ifLiked;
         private String createDate;
-        private String title;
-        private String headPicUrl;
         private String remarks;
         private boolean ifFav;
         private int checkStatus;
-        private int openType;
         private boolean ifTop;
         private List<DynamicRelatedListBean> dynamicRelatedList;
-        private boolean ifReward;
         private List<RewardListBean> rewardList;
         private int rewardNum;
 
-        public List<AttachmentListBean> getAttachmentList() {
-            return attachmentList;
+        public int getOpenType() {
+            return openType;
+        }
+
+        public int isIfReward() {
+            return ifReward;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getHeadPicUrl() {
+            return headPicUrl;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public String getContent() {
             return content;
         }
 
-        public String getUserNickName() {
-            return userNickName;
+        public String getSubjectPlateGroupId() {
+            return subjectPlateGroupId;
         }
 
-        public String getId() {
-            return id;
+        public String getSubjectPlateId() {
+            return subjectPlateId;
+        }
+
+        public String getSubjectId() {
+            return subjectId;
+        }
+
+        public List<AttachmentListBean> getAttachmentList() {
+            return attachmentList;
+        }
+
+        public List<ReferenceListBean> getReferenceList() {
+            return referenceList;
+        }
+
+        public String getUserNickName() {
+            return userNickName;
         }
 
         public String getUserPicUrl() {
@@ -121,10 +156,6 @@ public class DynamicDetailsBean {
             return subjectInfo;
         }
 
-        public List<ReferenceListBean> getReferenceList() {
-            return referenceList;
-        }
-
         public int getViewCount() {
             return viewCount;
         }
@@ -149,14 +180,6 @@ public class DynamicDetailsBean {
             return createDate;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
-        public String getHeadPicUrl() {
-            return headPicUrl;
-        }
-
         public String getRemarks() {
             return remarks;
         }
@@ -169,10 +192,6 @@ public class DynamicDetailsBean {
             return checkStatus;
         }
 
-        public int getOpenType() {
-            return openType;
-        }
-
         public boolean isIfTop() {
             return ifTop;
         }
@@ -181,44 +200,12 @@ public class DynamicDetailsBean {
             return dynamicRelatedList;
         }
 
-        public boolean isIfReward() {
-            return ifReward;
-        }
-
         public List<RewardListBean> getRewardList() {
             return rewardList;
         }
 
         public int getRewardNum() {
             return rewardNum;
-        }
-
-        public static class SubjectPlateInfoBean {
-
-            private String title;
-            private String id;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getId() {
-                return id;
-            }
-        }
-
-        public static class SubjectInfoBean {
-
-            private String title;
-            private String id;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getId() {
-                return id;
-            }
         }
 
         public static class ReferenceListBean {
@@ -266,6 +253,34 @@ public class DynamicDetailsBean {
 
             public String getExplainRight() {
                 return explainRight;
+            }
+        }
+
+        public static class SubjectPlateInfoBean {
+
+            private String title;
+            private String id;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+
+        public static class SubjectInfoBean {
+
+            private String title;
+            private String id;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getId() {
+                return id;
             }
         }
 

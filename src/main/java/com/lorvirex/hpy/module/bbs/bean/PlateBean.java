@@ -17,17 +17,17 @@ public class PlateBean {
 
     public static class DataBean {
 
-        private List<ListBean> list;
         private String title;
+        private List<ListBean> list;
         private int id;
         private boolean ifSelect;
 
-        public List<ListBean> getList() {
-            return list;
-        }
-
         public String getTitle() {
             return title;
+        }
+
+        public List<ListBean> getList() {
+            return list;
         }
 
         public int getId() {
@@ -40,26 +40,26 @@ public class PlateBean {
 
         public static class ListBean {
 
-            private List<ListBeanX> list;
-            private String picUrl;
             private String title;
+            private String picUrl;
             private int id;
+            private List<ListBeanX> list;
             private boolean ifSelect;
 
-            public List<ListBeanX> getList() {
-                return list;
+            public String getTitle() {
+                return title;
             }
 
             public String getPicUrl() {
                 return picUrl;
             }
 
-            public String getTitle() {
-                return title;
-            }
-
             public int getId() {
                 return id;
+            }
+
+            public List<ListBeanX> getList() {
+                return list;
             }
 
             public boolean isIfSelect() {

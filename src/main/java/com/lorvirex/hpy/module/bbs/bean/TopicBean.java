@@ -8,10 +8,15 @@ import java.util.List;
 public class TopicBean {
 
     private int code;
+    private int totalPage;
     private List<DataBean> data;
 
     public int getCode() {
         return code;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
     }
 
     public List<DataBean> getData() {
@@ -20,18 +25,18 @@ public class TopicBean {
 
     public static class DataBean implements Parcelable {
 
+        private String title;
+        private int dynamicCount;
+        private int viewCount;
+        private int focusCount;
+        private String headPicUrl;
         private String id;
         private boolean select;
-        private String title;
-        private String dynamicCount;
-        private String viewCount;
-        private String focusCount;
-        private String headPicUrl;
 
         public DataBean() {
         }
 
-        public DataBean(String id, String title, String headPicUrl, String dynamicCount, String viewCount, String focusCount, boolean select) {
+        public DataBean(String id, String title, String headPicUrl, int dynamicCount, int viewCount, int focusCount, boolean select) {
             this.id = id;
             this.title = title;
             this.headPicUrl = headPicUrl;
@@ -42,24 +47,24 @@ public class TopicBean {
         }
 
         protected DataBean(Parcel in) {
+            title = in.readString();
+            dynamicCount = in.readInt();
+            viewCount = in.readInt();
+            focusCount = in.readInt();
+            headPicUrl = in.readString();
             id = in.readString();
             select = in.readByte() != 0;
-            title = in.readString();
-            dynamicCount = in.readString();
-            viewCount = in.readString();
-            focusCount = in.readString();
-            headPicUrl = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(title);
+            dest.writeInt(dynamicCount);
+            dest.writeInt(viewCount);
+            dest.writeInt(focusCount);
+            dest.writeString(headPicUrl);
             dest.writeString(id);
             dest.writeByte((byte) (select ? 1 : 0));
-            dest.writeString(title);
-            dest.writeString(dynamicCount);
-            dest.writeString(viewCount);
-            dest.writeString(focusCount);
-            dest.writeString(headPicUrl);
         }
 
         @Override
@@ -79,6 +84,26 @@ public class TopicBean {
             }
         };
 
+        public String getTitle() {
+            return title;
+        }
+
+        public int getDynamicCount() {
+            return dynamicCount;
+        }
+
+        public int getViewCount() {
+            return viewCount;
+        }
+
+        public int getFocusCount() {
+            return focusCount;
+        }
+
+        public String getHeadPicUrl() {
+            return headPicUrl;
+        }
+
         public String getId() {
             return id;
         }
@@ -89,26 +114,6 @@ public class TopicBean {
 
         public void setSelect(boolean select) {
             this.select = select;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getDynamicCount() {
-            return dynamicCount;
-        }
-
-        public String getViewCount() {
-            return viewCount;
-        }
-
-        public String getFocusCount() {
-            return focusCount;
-        }
-
-        public String getHeadPicUrl() {
-            return headPicUrl;
         }
     }
 }

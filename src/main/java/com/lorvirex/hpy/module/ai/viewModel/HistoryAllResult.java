@@ -1,4 +1,0 @@
-package com.lorvirex.hpy.module.ai.viewModel;
-
-public class HistoryAllResult {
-}
