@@ -17,6 +17,17 @@ public class AirData {
 
     public static class DataBean {
 
+        private String name;
+        private List<InfoListBean> infoList;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<InfoListBean> getInfoList() {
+            return infoList;
+        }
+
         public static class InfoListBean {
 
             private String color;

@@ -4,11 +4,11 @@ public class BaseModuleLBean {
 
     private String title;
     private String color;
-    private String pic;
+    private int pic;
     private String id;
     private int type;
 
-    public BaseModuleLBean(String id, String title, String pic, int type) {
+    public BaseModuleLBean(String id, String title, int pic, int type) {
         this.id = id;
         this.title = title;
         this.pic = pic;
@@ -23,7 +23,7 @@ public class BaseModuleLBean {
         return color;
     }
 
-    public String getPic() {
+    public int getPic() {
         return pic;
     }
 }

@@ -42,7 +42,7 @@ public class CourseHomeBean {
             private ArrayList courseElementList;
             private DiscountTypeMapBean discountTypeMap;
             private List<PlateListBean> plateList;
-            private String learningList;
+            private List<LearningBean> learningList;
             private List<SelectedMapBean> selectedMap;
             private CollectionMapBean collectionMap;
             private TrainMapBean trainMap;
@@ -69,7 +69,7 @@ public class CourseHomeBean {
                 return plateList;
             }
 
-            public String getLearningList() {
+            public List<LearningBean> getLearningList() {
                 return learningList;
             }
 
@@ -145,6 +145,35 @@ public class CourseHomeBean {
                 }
             }
 
+            public static class LearningBean {
+
+                private String title;
+                private String learnRate;
+                private int clickCount;
+                private String picUrl;
+                private String id;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getLearnRate() {
+                    return learnRate;
+                }
+
+                public int getClickCount() {
+                    return clickCount;
+                }
+
+                public String getPicUrl() {
+                    return picUrl;
+                }
+
+                public String getId() {
+                    return id;
+                }
+            }
+
             public static class SelectedMapBean {
 
                 private String title;
@@ -187,13 +216,13 @@ public class CourseHomeBean {
             public static class CollectionMapBean {
 
                 private String count;
-                private String list;
+                private List<ListBean> list;
 
                 public String getCount() {
                     return count;
                 }
 
-                public String getList() {
+                public List<ListBean> getList() {
                     return list;
                 }
 
@@ -235,13 +264,13 @@ public class CourseHomeBean {
             public static class TrainMapBean {
 
                 private String count;
-                private String list;
+                private List<ListBean> list;
 
                 public String getCount() {
                     return count;
                 }
 
-                public String getList() {
+                public List<ListBean> getList() {
                     return list;
                 }
 
@@ -307,13 +336,13 @@ public class CourseHomeBean {
             public static class TeacherMapBean {
 
                 private String count;
-                private String list;
+                private List<ListBean> list;
 
                 public String getCount() {
                     return count;
                 }
 
-                public String getList() {
+                public List<ListBean> getList() {
                     return list;
                 }
 
@@ -331,35 +360,6 @@ public class CourseHomeBean {
                     }
                 }
             }
-
-            public static class LearningBean {
-
-                private String title;
-                private String learnRate;
-                private int clickCount;
-                private String picUrl;
-                private String id;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public String getLearnRate() {
-                    return learnRate;
-                }
-
-                public int getClickCount() {
-                    return clickCount;
-                }
-
-                public String getPicUrl() {
-                    return picUrl;
-                }
-
-                public String getId() {
-                    return id;
-                }
-            }
         }
 
         public static class ListBean {
@@ -372,7 +372,7 @@ public class CourseHomeBean {
             private String discountType;
             private int lowestPrice;
             private int type;
-            private String elementList;
+            private List<String> elementList;
             private String id;
             private String courseCount;
             private String readAbleDate;
@@ -409,7 +409,7 @@ public class CourseHomeBean {
                 return type;
             }
 
-            public String getElementList() {
+            public List<String> getElementList() {
                 return elementList;
             }
 

@@ -69,7 +69,7 @@ public class IndustryDirectorySearchBean {
 
                 private String id;
                 private String title;
-                private String childList;
+                private List<ChildListBeanXX> childList;
 
                 public String getId() {
                     return id;
@@ -79,7 +79,7 @@ public class IndustryDirectorySearchBean {
                     return title;
                 }
 
-                public String getChildList() {
+                public List<ChildListBeanXX> getChildList() {
                     return childList;
                 }
 

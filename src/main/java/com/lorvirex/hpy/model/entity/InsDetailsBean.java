@@ -449,7 +449,7 @@ public class InsDetailsBean {
             private int role;
             private String likeCountStatus;
             private int likeStatus;
-            private String appLawCommentList;
+            private List<AppLawCommentListBean> appLawCommentList;
 
             public String getId() {
                 return id;
@@ -507,7 +507,7 @@ public class InsDetailsBean {
                 return likeStatus;
             }
 
-            public String getAppLawCommentList() {
+            public List<AppLawCommentListBean> getAppLawCommentList() {
                 return appLawCommentList;
             }
 

@@ -179,7 +179,7 @@ public class InsDetailsGKYWBean {
             private int role;
             private String likeCountStatus;
             private int likeStatus;
-            private String appLawCommentList;
+            private List<AppLawCommentListBean> appLawCommentList;
             private String id;
 
             public String getComment() {
@@ -226,7 +226,7 @@ public class InsDetailsGKYWBean {
                 return likeStatus;
             }
 
-            public String getAppLawCommentList() {
+            public List<AppLawCommentListBean> getAppLawCommentList() {
                 return appLawCommentList;
             }
 

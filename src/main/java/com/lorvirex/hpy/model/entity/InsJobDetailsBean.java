@@ -112,7 +112,7 @@ public class InsJobDetailsBean {
             private String authType;
             private String logoPic;
             private String bgColor;
-            private String orgTypeList;
+            private List<String> orgTypeList;
             private List<String> orgTypeColorList;
 
             public String getId() {
@@ -147,7 +147,7 @@ public class InsJobDetailsBean {
                 return bgColor;
             }
 
-            public String getOrgTypeList() {
+            public List<String> getOrgTypeList() {
                 return orgTypeList;
             }
 

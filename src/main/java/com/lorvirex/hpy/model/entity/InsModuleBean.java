@@ -33,7 +33,7 @@ public class InsModuleBean {
         private String bgColor;
         private String authType;
         private String id;
-        private String list;
+        private List<ListBean> list;
         private String socialCreditCode;
         private String userNum;
         private String eiaNum;
@@ -92,7 +92,7 @@ public class InsModuleBean {
             return id;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

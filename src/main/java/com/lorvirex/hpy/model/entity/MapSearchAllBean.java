@@ -17,14 +17,10 @@ public class MapSearchAllBean {
 
     public static class DataBean {
 
-        private List<ListBean> list;
         private String title;
         private String siteCount;
+        private List<ListBean> list;
         private int source;
-
-        public List<ListBean> getList() {
-            return list;
-        }
 
         public String getTitle() {
             return title;
@@ -34,115 +30,73 @@ public class MapSearchAllBean {
             return siteCount;
         }
 
+        public List<ListBean> getList() {
+            return list;
+        }
+
         public int getSource() {
             return source;
         }
 
         public static class ListBean {
 
-            private String id;
-            private boolean ifFav;
             private String title;
-            private Integer source;
-            private String level;
-            private String serialNumber;
-            private String address;
-            private String distance;
-            private String explain;
             private List<String> keyList;
-            private String telPhone;
-            private List<MapSearchSingleBean.DataResourceListBean> dataResourceList;
-            private int clickNum;
+            private String level;
+            private String address;
+            private String explain;
+            private List<DataResourceListBean> dataResourceList;
+            private String serialNumber;
             private List<TypeListBean> typeList;
-            private Integer sourceAndroid;
-            private String shareExplain;
-            private String pic;
-            private String ifSpecial;
-            private double latitude;
-            private double longitude;
-
-            public String getId() {
-                return id;
-            }
-
-            public boolean isIfFav() {
-                return ifFav;
-            }
-
-            public void setIfFav(boolean ifFav) {
-                this.ifFav = ifFav;
-            }
+            private String distance;
+            private int source;
+            private String id;
 
             public String getTitle() {
                 return title;
-            }
-
-            public Integer getSource() {
-                return source;
-            }
-
-            public String getLevel() {
-                return level;
-            }
-
-            public String getSerialNumber() {
-                return serialNumber;
-            }
-
-            public String getAddress() {
-                return address;
-            }
-
-            public String getDistance() {
-                return distance;
-            }
-
-            public String getExplain() {
-                return explain;
             }
 
             public List<String> getKeyList() {
                 return keyList;
             }
 
-            public String getTelPhone() {
-                return telPhone;
+            public String getLevel() {
+                return level;
             }
 
-            public List<MapSearchSingleBean.DataResourceListBean> getDataResourceList() {
+            public String getAddress() {
+                return address;
+            }
+
+            public String getExplain() {
+                return explain;
+            }
+
+            public List<DataResourceListBean> getDataResourceList() {
                 return dataResourceList;
             }
 
-            public int getClickNum() {
-                return clickNum;
+            public String getSerialNumber() {
+                return serialNumber;
             }
 
             public List<TypeListBean> getTypeList() {
                 return typeList;
             }
 
-            public Integer getSourceAndroid() {
-                return sourceAndroid;
+            public String getDistance() {
+                return distance;
             }
 
-            public String getShareExplain() {
-                return shareExplain;
+            public int getSource() {
+                return source;
             }
 
-            public String getPic() {
-                return pic;
+            public String getId() {
+                return id;
             }
 
-            public String isIfSpecial() {
-                return ifSpecial;
-            }
-
-            public double getLatitude() {
-                return latitude;
-            }
-
-            public double getLongitude() {
-                return longitude;
+            public static class DataResourceListBean extends MapSearchSingleBean.DataResourceListBean {
             }
 
             public static class TypeListBean {
@@ -156,20 +110,6 @@ public class MapSearchAllBean {
 
                 public String getColor() {
                     return color;
-                }
-            }
-
-            public static class DataResourceListBean {
-
-                private String title;
-                private boolean ifChoose;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public boolean isIfChoose() {
-                    return ifChoose;
                 }
             }
         }

@@ -4,49 +4,20 @@ import java.util.List;
 
 public class MapSearchSingleBean {
 
-    private String id;
-    private boolean ifFav;
-    private Integer source;
     private String title;
-    private int clickNum;
     private List<String> keyList;
     private String level;
-    private Integer sourceAndroid;
-    private String serialNumber;
-    private String distance;
     private String address;
     private String explain;
-    private String telPhone;
-    private List<DataResourceListBean> dataResourceList;
-    private List<TypeListBean> typeList;
-    private String shareExplain;
-    private String ifSpecial;
-    private double latitude;
-    private double longitude;
     private boolean ifQualify;
-
-    public String getId() {
-        return id;
-    }
-
-    public boolean isIfFav() {
-        return ifFav;
-    }
-
-    public void setIfFav(boolean ifFav) {
-        this.ifFav = ifFav;
-    }
-
-    public Integer getSource() {
-        return source;
-    }
+    private List<DataResourceListBean> dataResourceList;
+    private String serialNumber;
+    private List<TypeListBean> typeList;
+    private String distance;
+    private String id;
 
     public String getTitle() {
         return title;
-    }
-
-    public int getClickNum() {
-        return clickNum;
     }
 
     public List<String> getKeyList() {
@@ -57,18 +28,6 @@ public class MapSearchSingleBean {
         return level;
     }
 
-    public Integer getSourceAndroid() {
-        return sourceAndroid;
-    }
-
-    public String getSerialNumber() {
-        return serialNumber;
-    }
-
-    public String getDistance() {
-        return distance;
-    }
-
     public String getAddress() {
         return address;
     }
@@ -77,36 +36,28 @@ public class MapSearchSingleBean {
         return explain;
     }
 
-    public String getTelPhone() {
-        return telPhone;
+    public boolean isIfQualify() {
+        return ifQualify;
     }
 
     public List<DataResourceListBean> getDataResourceList() {
         return dataResourceList;
     }
 
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
     public List<TypeListBean> getTypeList() {
         return typeList;
     }
 
-    public String getShareExplain() {
-        return shareExplain;
+    public String getDistance() {
+        return distance;
     }
 
-    public String isIfSpecial() {
-        return ifSpecial;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public boolean isIfQualify() {
-        return ifQualify;
+    public String getId() {
+        return id;
     }
 
     public static class DataResourceListBean {

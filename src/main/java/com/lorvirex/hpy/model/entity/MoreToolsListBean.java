@@ -18,13 +18,13 @@ public class MoreToolsListBean {
     public static class DataBean {
 
         private String title;
-        private String iconList;
+        private List<HomeBannerBean.DataBean.ModuleListBean> iconList;
 
         public String getTitle() {
             return title;
         }
 
-        public String getIconList() {
+        public List<HomeBannerBean.DataBean.ModuleListBean> getIconList() {
             return iconList;
         }
     }

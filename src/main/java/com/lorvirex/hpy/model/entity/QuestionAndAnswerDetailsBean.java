@@ -164,7 +164,7 @@ public class QuestionAndAnswerDetailsBean {
             private String likeCountStatus;
             private int likeStatus;
             private int childCount;
-            private String appLawCommentList;
+            private List<AppLawCommentListBeans> appLawCommentList;
 
             public String getId() {
                 return id;
@@ -222,7 +222,7 @@ public class QuestionAndAnswerDetailsBean {
                 return childCount;
             }
 
-            public String getAppLawCommentList() {
+            public List<AppLawCommentListBeans> getAppLawCommentList() {
                 return appLawCommentList;
             }
 

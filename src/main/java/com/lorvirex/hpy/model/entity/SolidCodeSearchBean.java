@@ -21,7 +21,7 @@ public class SolidCodeSearchBean {
         private String secondId;
         private String secondTitle;
         private String threeTitle;
-        private String list;
+        private List<ListBean> list;
         private String firstId;
         private String threeId;
 
@@ -41,7 +41,7 @@ public class SolidCodeSearchBean {
             return threeTitle;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -31,13 +31,13 @@ public class WrwDetailsBean {
         public static class ViewListBean {
 
             private String name;
-            private String list;
+            private List<ListBean> list;
 
             public String getName() {
                 return name;
             }
 
-            public String getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 

@@ -85,7 +85,7 @@ public class MapHomePageRecommendationBean {
             private String logoPicUrl;
             private String shortName;
             private String bgColor;
-            private String typeList;
+            private List<TypeListBean> typeList;
 
             public String getId() {
                 return id;
@@ -127,7 +127,7 @@ public class MapHomePageRecommendationBean {
                 return bgColor;
             }
 
-            public String getTypeList() {
+            public List<TypeListBean> getTypeList() {
                 return typeList;
             }
 
