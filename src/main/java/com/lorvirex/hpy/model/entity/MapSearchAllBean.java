@@ -19,7 +19,7 @@ public class MapSearchAllBean {
 
         private String title;
         private String siteCount;
-        private String list;
+        private List<ListBean> list;
         private int source;
 
         public String getTitle() {
@@ -30,7 +30,7 @@ public class MapSearchAllBean {
             return siteCount;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -96,18 +96,7 @@ public class MapSearchAllBean {
                 return id;
             }
 
-            public static class DataResourceListBean {
-
-                private String title;
-                private boolean ifChoose;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public boolean isIfChoose() {
-                    return ifChoose;
-                }
+            public static class DataResourceListBean extends MapSearchSingleBean.DataResourceListBean {
             }
 
             public static class TypeListBean {
