@@ -879,6 +879,15 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
      */
     private val MSG_LEFT_SCROLL = 100
     private val MSG_RIGHT_SCROLL  = 200
+    /**
+     * State of the all-results card pager of initViewPager1(markerList): the pager itself, the
+     * last selected page, the direction of the last page change and the map its pages move. Only
+     * that overload uses them, and nothing calls it, so nothing assigns the pager or the map.
+     */
+    private lateinit var viewPager1: ViewPager2
+    private var PositionRecord = 0
+    private var mScrollDirection = 0
+    private var aMap3: AMap? = null
     @SuppressLint("MissingInflatedId")
     private fun initViewPager1(markerList: List<MapSearchAllBean.DataBean.ListBean>) {
 
@@ -1766,6 +1775,99 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
 
     private fun openEnterpriseCertification(activity: DataSiteSearchActivity, bean: MapSearchSingleBean, view: View) {
         activity.startActivity(Intent(activity, EnterpriseCertificationActivity::class.java).putExtra("company_id", bean.id).putExtra("company_name", bean.title))
+    }
+
+    /**
+     * Moves aMap3 to the marker of bean (its snippet names the bean's id) and, with
+     * isShowInfoWindow, opens that marker's info window.
+     */
+    private fun addglobalLocationToMap(bean: MapSearchAllBean.DataBean.ListBean, isShowInfoWindow: Boolean) {
+        for (marker in allMarker) {
+            if (MapUtils.mapStringToMap(marker.snippet)["id"] == bean.id) {
+                aMap3?.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
+                if (isShowInfoWindow) {
+                    marker.showInfoWindow()
+                }
+                break
+            }
+        }
+    }
+
+    /**
+     * Share of an all-results card: the share page follows the bean's source (1 monitoring
+     * station, 2 weather station, 3 sensitive point, 4 organisation), as on the card pager of
+     * single results.
+     */
+    private fun onInsShareClick(activity: DataSiteSearchActivity, bean: MapSearchAllBean.DataBean.ListBean, view: View) {
+        activity.bbsShareDialog?.show()
+        activity.bbsShareDialog?.setOnShareItemClickListener { umSHARE_MEDIA ->
+            var title = ""
+            var url = ""
+            when (bean.source) {
+                1 -> {
+                    url = "https://www.share.example/hpy/jx/map/stationSiteStandard.html?id=" + bean.id
+                    title = "监测站："
+                }
+
+                2 -> {
+                    url = "https://www.share.example/hpy/jx/map/meteorologicalStationSite.html?id=" + bean.id
+                    title = "气象站："
+                }
+
+                3 -> {
+                    url = "https://www.share.example/hpy/jx/map/sensitivePoint.html?id=" + bean.id
+                    title = "敏感点："
+                }
+
+                4 -> {
+                    url = "https://www.share.example/hpy/jx/org/orgShare.html?id=" + bean.id
+                    title = "机构："
+                }
+            }
+            UMUtils.UMbbs(activity, url, title + bean.title, bean.getShareExplain().toString(), R.mipmap.icon_right_angle,
+                umSHARE_MEDIA, object : UmBbsCallBack {
+                    override fun success() {
+                    }
+                })
+        }
+    }
+
+    /**
+     * Certification of the organisation of an all-results card.
+     */
+    private fun onInsAttestationClick(activity: DataSiteSearchActivity, bean: MapSearchAllBean.DataBean.ListBean, view: View) {
+        activity.startActivity(
+            Intent(activity, EnterpriseCertificationActivity::class.java).putExtra("company_id", bean.id).putExtra("company_name", bean.title)
+        )
+    }
+
+    /**
+     * Collects the point of an all-results card; a 200 reply is shown and announced through
+     * event 105 with the point's id, true only for "收藏成功".
+     */
+    private fun onInsCollectClick(bean: MapSearchAllBean.DataBean.ListBean, view: View) {
+        val type = when (bean.getSourceAndroid()) {
+            1 -> "21"
+            2 -> "22"
+            3 -> "23"
+            else -> "24"
+        }
+        ApiClient.service.getMapCollect(bean.getId(), type)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<BaseBean>() {
+                override fun onCompleted() {
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onNext(mapData: BaseBean?) {
+                    if (mapData != null && mapData.code == 200) {
+                        ToastUtils.show(mapData.msg)
+                        RxBus.getInstance().post(Event(105, mapData.msg == "收藏成功", bean.getId()))
+                    }
+                }
+            })
     }
 
     /**
