@@ -302,12 +302,12 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
                     if (itemData.isSelect) {
                         holder.findViewById<ShapeButton>(R.id.btn_focus).text = "已添加"
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setBackgroundColor(resources.getColor(R.color.app_background)) // 设置背景颜色
-                        holder.findViewById<ShapeButton>(R.id.btn_focus).strokeWidth = DisplayUtils.dpToPx(this@BbsSelectTopicActivity, 1f)
+                        holder.findViewById<ShapeButton>(R.id.btn_focus).setStrokeWidth(DisplayUtils.dpToPx(this@BbsSelectTopicActivity, 1f))
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setStrokeColor(resources.getColor(R.color.app_background)) // 设置边框颜色
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setTextColor(resources.getColor(R.color.color_88)) // 设置文字颜色
                     } else {
                         holder.findViewById<ShapeButton>(R.id.btn_focus).text = "+ 添加"
-                        holder.findViewById<ShapeButton>(R.id.btn_focus).strokeWidth = DisplayUtils.dpToPx(this@BbsSelectTopicActivity, 1f)
+                        holder.findViewById<ShapeButton>(R.id.btn_focus).setStrokeWidth(DisplayUtils.dpToPx(this@BbsSelectTopicActivity, 1f))
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setBackgroundColor(resources.getColor(R.color.white)) // 设置背景颜色
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setStrokeColor(resources.getColor(R.color.theme)) // 设置边框颜色
                         holder.findViewById<ShapeButton>(R.id.btn_focus).setTextColor(resources.getColor(R.color.theme)) // 设置文字颜色
