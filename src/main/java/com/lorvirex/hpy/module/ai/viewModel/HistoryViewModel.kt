@@ -8,6 +8,7 @@ import com.lorvirex.hpy.common.base.ZBaseBean
 import com.lorvirex.hpy.model.api.ApiClient
 import com.lorvirex.hpy.model.entity.AgentItemBean
 import com.lorvirex.hpy.model.entity.BgResultBean
+import com.lorvirex.hpy.model.entity.ChatHistoryBean
 import com.lorvirex.hpy.model.entity.HistoryResult
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -42,8 +43,8 @@ class HistoryViewModel : ViewModel() {
      */
     fun getHistoryAll(pageNum: Int = 1,type:Int = 1) {
 
-        ApiClient.serviceAI.getAiHistory( pageNum,pageSize = 20,type).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        ApiClient.serviceAI.getAiHistory(pageNum, 20, type).enqueue(object : Callback<ZBaseBean<List<ChatHistoryBean>>> {
+            override fun onResponse(call: Call<ZBaseBean<List<ChatHistoryBean>>>, response: Response<ZBaseBean<List<ChatHistoryBean>>>) {
                 if (response.isSuccessful) {
                     // A 2xx status other than 200 is reported as a request error, not as data.
                     if (response.code() == 200) {
@@ -65,7 +66,7 @@ class HistoryViewModel : ViewModel() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<ZBaseBean<List<ChatHistoryBean>>>, t: Throwable) {
                 _errorMessage.postValue("服务异常，请稍后再试：${t.message}")
             }
         })
@@ -200,10 +201,10 @@ class HistoryViewModel : ViewModel() {
     }
 
     fun getAgent() {
-        ApiClient.serviceAgent.getAgentList().enqueue(object : Callback<Any> {
+        ApiClient.serviceAgent.getAgentList().enqueue(object : Callback<ZBaseBean<List<AgentItemBean>>> {
             override fun onResponse(
-                call: Call<Any>,
-                response: Response<Any>
+                call: Call<ZBaseBean<List<AgentItemBean>>>,
+                response: Response<ZBaseBean<List<AgentItemBean>>>
             ) {
                 // This result is used only for the log line, so reading the body before the status
                 // check does not affect what is posted.
@@ -218,7 +219,7 @@ class HistoryViewModel : ViewModel() {
                     _errorMessage.postValue("返回数据异常")
                 }
             }
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<ZBaseBean<List<AgentItemBean>>>, t: Throwable) {
                 // localizedMessage can be null, so a fixed fallback text keeps the message
                 // readable.
                 _errorMessage.postValue("服务异常：${t.localizedMessage ?: "未知错误"}")

@@ -87,7 +87,7 @@ import io.reactivex.functions.Consumer
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import rx.Subscriber
@@ -95,7 +95,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener {
-    private lateinit var binding: ActivityBbsSendArticleBinding
+    lateinit var binding: ActivityBbsSendArticleBinding
     var rxPermissions: RxPermissions? = null
 
     //文件路径
@@ -1468,7 +1468,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                 val jsonData: String = ToJsonUtils.toJson(parmas)
                 val body =
                     RequestBody.create(
-                        MediaType.parse("application/json; charset=utf-8"),
+                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                         jsonData
                     )
                 ApiClient.service
@@ -1516,7 +1516,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                 Log.e(TAG, "handleMsg: " + jsonData)
                 val body =
                     RequestBody.create(
-                        MediaType.parse("application/json; charset=utf-8"),
+                        "application/json; charset=utf-8".toMediaTypeOrNull(),
                         jsonData
                     )
                 ApiClient.service

@@ -41,7 +41,7 @@ internal class ImageActionHandler(
                     }
                     // Stored before the crop screen opens, so the activity holds it when the
                     // result comes back.
-                    activity.setUrcopImageUrl(imageUrl)
+                    activity.urcopImageUrl = imageUrl
                     //存放截图文件
                     val file = File(activity.externalCacheDir, "uCrop.jpg")
                     val imgUri = Uri.parse(imageUrl)
@@ -64,9 +64,9 @@ internal class ImageActionHandler(
                 "替换图片" -> {
                     // URL and flag are set before selectImage() so the picked image is applied to
                     // this one.
-                    activity.setSelectImageUrl(imageUrl)
+                    activity.selectImageUrl = imageUrl
                     //选择图片并且将替换标记变成true
-                    activity.setReplaceImage(true)
+                    activity.isReplaceImage = true
                     activity.selectImage()
                     //选择后关闭该dialog
                     activity.boxDialog?.dismiss()

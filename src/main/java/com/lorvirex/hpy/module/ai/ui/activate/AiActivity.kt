@@ -123,11 +123,11 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
         // the external "audit/pdf" directory by fileName, so a name that is already present opens
         // the local copy without downloading.
         viewModel.bgResult.observe(this) { result ->
-            val filePath = result.data?.filePath
+            val filePath = result?.data?.filePath
             if (filePath == null) {
                 return@observe
             }
-            val fileName = result.data?.fileName
+            val fileName = result?.data?.fileName
             val localPathDir = File(getExternalFilesDir("audit"), "pdf")
             if (!localPathDir.exists()) {  // 确保目录存在
                 localPathDir.mkdirs()
@@ -533,20 +533,20 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                 R.id.btn_delete_all -> {
                     //清空所有会话历史
                     val log = InsBaseDiaLog(
-                        context = this,
-                        themResId = R.style.InsBaseDialog,
-                        title = "删除提示",
-                        content = "确认清空所有对话历史吗？",
-                        confirmBtnText = "删除",
-                        cancelBtnText = "取消",
-                        hasHighlight = false
+                        this,
+                        R.style.InsBaseDialog,
+                        "删除提示",
+                        "确认清空所有对话历史吗？",
+                        "删除",
+                        "取消",
+                        false
                     )
                     log.setYesOnclickListener {
                         log.dismiss()
                         // On success only the first page of the current type is requested again.
                         viewModel.deleteHistoryAll { success, msg ->
                             if (success) {
-                                viewModel.getHistoryAll(page = 1, type = popupType)
+                                viewModel.getHistoryAll(pageNum = 1, type = popupType)
                             } else {
                                 ToastUtils.show(msg)
                             }
@@ -672,13 +672,13 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                     // downloads or opens the PDF.
                     1, 2, 4 -> {
                         val log1 = InsBaseDiaLog(
-                            context = this,
-                            themResId = R.style.BaseDialogTheme,
-                            title = historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewTitle,
-                            content = historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewMessage,
-                            confirmBtnText = "确定",
-                            cancelBtnText = null,
-                            hasHighlight = false
+                            this,
+                            R.style.BaseDialogTheme,
+                            historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewTitle,
+                            historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewMessage,
+                            "确定",
+                            null,
+                            false
                         )
                         log1.setYesOnclickListener {
                             log1.dismiss()
@@ -688,13 +688,13 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
 
                     3 -> {
                         val log1 = InsBaseDiaLog(
-                            context = this,
-                            themResId = R.style.BaseDialogTheme,
-                            title = historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewTitle,
-                            content = historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewMessage,
-                            confirmBtnText = "查看结果",
-                            cancelBtnText = "关闭",
-                            hasHighlight = false
+                            this,
+                            R.style.BaseDialogTheme,
+                            historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewTitle,
+                            historyList[parentPosition].dataList[subPosition].approvalStatusTag?.previewMessage,
+                            "查看结果",
+                            "关闭",
+                            false
                         )
                         log1.setYesOnclickListener {
                             viewModel.getBgResult(id)
@@ -842,13 +842,13 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
             1 -> {
                 //删除
                 val log = InsBaseDiaLog(
-                    context = this,
-                    themResId = R.style.BaseDialogTheme,
-                    title = "删除提示",
-                    content = "确认删除所选对话吗？",
-                    confirmBtnText = "删除",
-                    cancelBtnText = "取消",
-                    hasHighlight = false
+                    this,
+                    R.style.BaseDialogTheme,
+                    "删除提示",
+                    "确认删除所选对话吗？",
+                    "删除",
+                    "取消",
+                    false
                 )
                 log.setYesOnclickListener {
                     viewModel.deleteChatHistoryById(id) { success, msg ->

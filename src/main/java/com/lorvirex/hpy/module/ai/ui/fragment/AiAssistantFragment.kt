@@ -63,7 +63,7 @@ class AiAssistantFragment : ZBaseLazyFragment<FragmentAiAssistantBinding>() {
             dismissLoading()
             binding.swipeRefresh.isRefreshing = false
 
-            val list = response.data as List<AgentItemBean>?
+            val list = response?.data as List<AgentItemBean>?
             if (!list.isNullOrEmpty()) {
                 // ragList is refilled in place, cleared then filled, before the adapter is told
                 // the data changed.

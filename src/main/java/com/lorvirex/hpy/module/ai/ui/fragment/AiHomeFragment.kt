@@ -88,7 +88,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
                         initDialig(parame)
                     }
 
-                    override fun showRagAllSheet(mList: MutableList<RagBean>, step: Int, openNetWork: Boolean) {
+                    override fun showRagAllSheet(mList: List<RagBean>, step: Int, openNetWork: Boolean) {
                         if (EmptyUtils.isNotEmpty(mList) && mList.size > 0) {
                             ragList.clear()
                             ragList.addAll(mList)
@@ -99,7 +99,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
                         }
                     }
 
-                    override fun showFootnoteSheet(mList: MutableList<RagBean>, clickIndex: Int) {
+                    override fun showFootnoteSheet(mList: List<RagBean>, clickIndex: Int) {
                         if (EmptyUtils.isNotEmpty(mList) && mList.size > 0) {
                             ragList.clear()
                             ragList.addAll(mList)

@@ -137,7 +137,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                 showDialog("验证中...")
                 // The server first checks the entered number. A code is requested only when that
                 // check returns 200, otherwise its message is shown in a dialog.
-                ApiClientKt.getRetrofitKt().getCheckSelectTelPhone(etPhone.text?.trim()?.toString() ?: "")
+                ApiClientKt.retrofitKt.getCheckSelectTelPhone(etPhone.text?.trim()?.toString() ?: "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<BaseBeanKt?>() {
@@ -189,7 +189,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                 )
                 diaLog.setYesOnclickListener {
                     showDialog("更换中...")
-                    ApiClientKt.getRetrofitKt()
+                    ApiClientKt.retrofitKt
                         .getBingNewPhone(etPhone.text?.trim()?.toString() ?: "", etYzm.text?.trim()?.toString() ?: "")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

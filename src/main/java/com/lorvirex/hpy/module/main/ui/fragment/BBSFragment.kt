@@ -100,7 +100,7 @@ class BBSFragment : BaseLazyFragmentKt() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun initFm(rootView: View?) {
+    override fun initFm(rootView: View) {
         binding = FragmentBBSBinding.bind(rootView!!)
         initBar()
         initTablayout()
@@ -268,7 +268,7 @@ class BBSFragment : BaseLazyFragmentKt() {
                     if (bean != null && bean.code == 200) {
                         GlideUtils.loadCircleImageView(
                             activity,
-                            bean.data.getPicUrl(),
+                            bean.data.picUrl,
                             binding.imageUserPic
                         )
                         // Badge 0 is on 关注 and badge 2 on 问答. Selecting those tabs removes them in
@@ -287,7 +287,7 @@ class BBSFragment : BaseLazyFragmentKt() {
                                 DisplayUtils.dpToPx(context, 3f)
                             )
                         }
-                        draftCount = bean.data.getDraftCount()
+                        draftCount = bean.data.draftCount
                         // The labels are replaced on each response, not appended, so a refetch
                         // never duplicates them.
                         if (EmptyUtils.isNotEmpty(lebal1)) {
