@@ -130,7 +130,7 @@ public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
     }

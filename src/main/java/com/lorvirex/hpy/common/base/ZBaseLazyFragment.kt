@@ -44,6 +44,13 @@ abstract class ZBaseLazyFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /**
+     * 给多个控件设置同一个点击事件
+     */
+    fun setOnClickListeners(vararg views: View, listener: (View) -> Unit) {
+        views.forEach { it.setOnClickListener(listener) }
+    }
+
     fun showDialog() {  //加载提示框
         val ctx = context ?: return
         if (mDialog == null) {

@@ -21,13 +21,13 @@ import com.lorvirex.hpy.module.monitoring.bean.ForecastDay5
 class WeatherLineChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val maxLinePaint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.red_transparent_90)
-        strokeWidth = DisplayUtils.dpToPx(context, 2.5f)
+        strokeWidth = DisplayUtils.dpToPx(context, 2.5f).toFloat()
         isAntiAlias = true
         style = Paint.Style.STROKE
     }
     private val minLinePaint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.theme_bg_90)
-        strokeWidth = DisplayUtils.dpToPx(context, 2.5f)
+        strokeWidth = DisplayUtils.dpToPx(context, 2.5f).toFloat()
         isAntiAlias = true
         style = Paint.Style.STROKE
     }
