@@ -16,7 +16,7 @@ abstract class ZBaseLazyFragment<VB : ViewBinding> : Fragment() {
     private var isLoaded = false
     private var mDialog: LoadProgressDialog? = null
 
-    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB?
     abstract fun initView(savedInstanceState: Bundle?)
     abstract fun loadData()
     abstract fun setupClickListeners()
@@ -26,7 +26,7 @@ abstract class ZBaseLazyFragment<VB : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = getViewBinding(inflater, container)
+        binding = getViewBinding(inflater, container)!!
         return binding.root
     }
 

@@ -180,6 +180,10 @@ public class ShapeButton extends AppCompatButton {
         setBackgroundDrawableCompat();
     }
 
+    public int getStrokeWidth() {
+        return mStrokeWidth;
+    }
+
     public void setStrokeWidth(int strokeWidth) {
         mStrokeWidth = strokeWidth;
         setNormalDrawableStroke();

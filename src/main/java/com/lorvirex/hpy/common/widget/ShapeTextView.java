@@ -40,7 +40,7 @@ public class ShapeTextView extends AppCompatTextView {
     /**
      * 四个角的圆角半径（px）：左上、右上、右下、左下
      */
-    public void setRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+    public void setRadius(int topLeft, int topRight, int bottomRight, int bottomLeft) {
         radii[0] = radii[1] = topLeft;
         radii[2] = radii[3] = topRight;
         radii[4] = radii[5] = bottomRight;

@@ -14,7 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The OkHttp clients that ApiClient builds its services on.
+ * The OkHttp clients that the app's API services are built on.
  * <p>
  * The JVM system property {@code hpy.server} (e.g. {@code http://127.0.0.1:8080/}), when given,
  * points every request at that server: scheme, host and port are replaced, path and query kept.
