@@ -184,7 +184,7 @@ public class TopicHomeBean {
 
             private String message;
             private int buyCode;
-            private int price;
+            private float price;
             private String payPic;
             private List<TopicPayPrivilegeBean> effectivePrivilegeList;
             private String goodsId;
@@ -197,7 +197,7 @@ public class TopicHomeBean {
                 return buyCode;
             }
 
-            public int getPrice() {
+            public float getPrice() {
                 return price;
             }
 
