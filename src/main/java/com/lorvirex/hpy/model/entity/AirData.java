@@ -32,7 +32,7 @@ public class AirData {
 
             private String color;
             private String area;
-            private Iterable<InfoListBeanX> infoList;
+            private List<InfoListBeanX> infoList;
             private String lawId;
             private String name;
             private String id;
@@ -45,7 +45,7 @@ public class AirData {
                 return area;
             }
 
-            public Iterable<InfoListBeanX> getInfoList() {
+            public List<InfoListBeanX> getInfoList() {
                 return infoList;
             }
 

@@ -31,7 +31,7 @@ public class DraftInfoBean {
             private String telphone;
             private String contact;
             private String email;
-            private Iterable<AddressListBean> addressList;
+            private List<AddressListBean> addressList;
             private List<String> labelJobList;
             private List<String> defaultLabelJob;
             private List<String> labelBoonList;
@@ -80,7 +80,7 @@ public class DraftInfoBean {
                 return email;
             }
 
-            public Iterable<AddressListBean> getAddressList() {
+            public List<AddressListBean> getAddressList() {
                 return addressList;
             }
 

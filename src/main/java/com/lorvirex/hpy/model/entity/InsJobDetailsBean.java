@@ -39,7 +39,7 @@ public class InsJobDetailsBean {
             private int readCount;
             private String jobRequire;
             private List<String> labelJobList;
-            private Iterable<String> labelBoonList;
+            private List<String> labelBoonList;
 
             public String getTitle() {
                 return title;
@@ -97,7 +97,7 @@ public class InsJobDetailsBean {
                 return labelJobList;
             }
 
-            public Iterable<String> getLabelBoonList() {
+            public List<String> getLabelBoonList() {
                 return labelBoonList;
             }
         }

@@ -67,7 +67,7 @@ public class InsSearchBean {
         private String address;
         private String expType;
         private String eduType;
-        private Iterable<String> labelJobList;
+        private List<String> labelJobList;
         private String jobDescribe;
         private String remarks;
         private int readCount;
@@ -193,7 +193,7 @@ public class InsSearchBean {
             return eduType;
         }
 
-        public Iterable<String> getLabelJobList() {
+        public List<String> getLabelJobList() {
             return labelJobList;
         }
 

@@ -308,7 +308,7 @@ public class JczDetailsBean {
             private String stationCode;
             private String stationLevel;
             private String stationAddress;
-            private LinkedList list;
+            private LinkedList<Double> list;
             private String zyfx;
             private String jffp;
             private String wdnjz;
@@ -334,7 +334,7 @@ public class JczDetailsBean {
                 return stationAddress;
             }
 
-            public LinkedList getList() {
+            public LinkedList<Double> getList() {
                 return list;
             }
 

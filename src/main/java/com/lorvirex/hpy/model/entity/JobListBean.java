@@ -28,7 +28,7 @@ public class JobListBean {
         private String address;
         private String expType;
         private String eduType;
-        private Iterable<String> labelJobList;
+        private List<String> labelJobList;
         private String jobDescribe;
         private String remarks;
         private int readCount;
@@ -63,7 +63,7 @@ public class JobListBean {
             return eduType;
         }
 
-        public Iterable<String> getLabelJobList() {
+        public List<String> getLabelJobList() {
             return labelJobList;
         }
 

@@ -1,10 +1,12 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.util.List;
+
 public class SearchDictPageBean {
 
     private int code;
     private String msg;
-    private Iterable<DataBean> data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -14,7 +16,7 @@ public class SearchDictPageBean {
         return msg;
     }
 
-    public Iterable<DataBean> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
