@@ -415,7 +415,7 @@ public class AmapActivity extends BaseActivity implements InquireQxzContract.Vie
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         mapView.onResume();
     }
