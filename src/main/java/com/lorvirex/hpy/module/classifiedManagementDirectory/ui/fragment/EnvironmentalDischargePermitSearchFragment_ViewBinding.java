@@ -1,0 +1,37 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lorvirex.hpy.module.classifiedManagementDirectory.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lorvirex.hpy.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class EnvironmentalDischargePermitSearchFragment_ViewBinding implements Unbinder {
+  private EnvironmentalDischargePermitSearchFragment target;
+
+  @UiThread
+  public EnvironmentalDischargePermitSearchFragment_ViewBinding(
+      EnvironmentalDischargePermitSearchFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvNull = Utils.findRequiredViewAsType(source, R.id.tv_null, "field 'tvNull'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EnvironmentalDischargePermitSearchFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.tvNull = null;
+  }
+}

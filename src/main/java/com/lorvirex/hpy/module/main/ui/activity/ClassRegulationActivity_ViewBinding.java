@@ -1,0 +1,47 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lorvirex.hpy.module.main.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.google.android.material.appbar.AppBarLayout;
+import com.lorvirex.hpy.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ClassRegulationActivity_ViewBinding implements Unbinder {
+  private ClassRegulationActivity target;
+
+  @UiThread
+  public ClassRegulationActivity_ViewBinding(ClassRegulationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ClassRegulationActivity_ViewBinding(ClassRegulationActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvClassRegulation = Utils.findRequiredViewAsType(source, R.id.rv_class_regulation, "field 'rvClassRegulation'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ClassRegulationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.appBarLayout = null;
+    target.tvTitle = null;
+    target.rvClassRegulation = null;
+  }
+}

@@ -1,0 +1,39 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lorvirex.hpy.module.my.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lorvirex.hpy.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class BrowseAllFragment_ViewBinding implements Unbinder {
+  private BrowseAllFragment target;
+
+  @UiThread
+  public BrowseAllFragment_ViewBinding(BrowseAllFragment target, View source) {
+    this.target = target;
+
+    target.acBrowseRv = Utils.findRequiredViewAsType(source, R.id.ac_browse_rv, "field 'acBrowseRv'", RecyclerView.class);
+    target.textViewNullMsg = Utils.findRequiredViewAsType(source, R.id.tv_null, "field 'textViewNullMsg'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BrowseAllFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.acBrowseRv = null;
+    target.textViewNullMsg = null;
+    target.smartRefreshLayout = null;
+  }
+}

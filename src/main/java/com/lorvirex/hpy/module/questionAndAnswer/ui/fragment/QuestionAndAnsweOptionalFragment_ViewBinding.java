@@ -1,0 +1,43 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lorvirex.hpy.module.questionAndAnswer.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.model.util.MyTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class QuestionAndAnsweOptionalFragment_ViewBinding implements Unbinder {
+  private QuestionAndAnsweOptionalFragment target;
+
+  @UiThread
+  public QuestionAndAnsweOptionalFragment_ViewBinding(QuestionAndAnsweOptionalFragment target,
+      View source) {
+    this.target = target;
+
+    target.baseSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'baseSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.fuckTabLayout, "field 'mTabLayout'", MyTabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvNull = Utils.findRequiredViewAsType(source, R.id.tv_null, "field 'tvNull'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuestionAndAnsweOptionalFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseSmartRefreshLayout = null;
+    target.mTabLayout = null;
+    target.recyclerView = null;
+    target.tvNull = null;
+  }
+}
