@@ -920,9 +920,9 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
         // Fragments 0, 1 and 2 must stay in the same order as mMoudleName, which supplies the tab
         // titles. Missing coordinates default to 0.0 and missing city or province to "".
         mFragmentList?.apply {
-            add(DataPointListFragment(0, latitude, longitude, city = city, province = province))
-            add(DataPointListFragment(1, latitude, longitude, city = city, province = province))
-            add(DataPointListFragment(2, latitude, longitude, city = city, province = province))
+            add(DataPointListFragment(0, latitude, longitude, moveCity = city, moveProvince = province))
+            add(DataPointListFragment(1, latitude, longitude, moveCity = city, moveProvince = province))
+            add(DataPointListFragment(2, latitude, longitude, moveCity = city, moveProvince = province))
         }
 
         mAdapter = HomeViewPagerAdapter(
@@ -1704,8 +1704,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_data_point_list
+    override fun getLayoutId(): Int = R.layout.activity_data_point_list
 
     override fun initData() {}
 

@@ -1,5 +1,6 @@
 package com.lorvirex.hpy.module.dataSite.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Message
 import android.text.Editable

@@ -90,8 +90,7 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
      * changed by one after each toggle.
      */
     var mFavCount = 0
-    override val layoutId: Int
-        get() = R.layout.activity_mgd_details
+    override fun getLayoutId(): Int = R.layout.activity_mgd_details
 
     override fun initData() {}
     override fun initView() {

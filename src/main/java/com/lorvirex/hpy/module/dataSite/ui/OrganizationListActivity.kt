@@ -167,7 +167,7 @@ class OrganizationListActivity:BaseActivityKt() {
             }
         })
         initLocation()
-        val style = SpannableStringUtils().remindLocation("以下为屏幕中心距离", "屏幕中心", null, object : SpannableStringUtils.OnClickableSpan() {
+        val style = SpannableStringUtils().remindLocation("以下为屏幕中心距离", "屏幕中心", null, object : SpannableStringUtils.OnClickableSpan {
             override fun onClickableSpan() {
                 initLocation()
             }

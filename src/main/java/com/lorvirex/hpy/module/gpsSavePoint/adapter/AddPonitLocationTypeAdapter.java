@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
 import com.lorvirex.hpy.model.entity.AddProjectLsit;
+import com.lorvirex.hpy.model.entity.GpsDotListBean;
 import com.lorvirex.hpy.module.gpsSavePoint.utils.Utils;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class AddPonitLocationTypeAdapter extends RecyclerView.Adapter {
 
         // Runs a query on every bind, so the count comes from the stored points rather than the
         // adapter's list. The sort order has no effect on the size.
-        ArrayList<AddProjectLsit> dateAll = mCollectionDatabase.queryDotBelongDotid( list.get( position ).getId( ), " amendtime DESC" );
+        ArrayList<GpsDotListBean> dateAll = mCollectionDatabase.queryDotBelongDotid( list.get( position ).getId( ), " amendtime DESC" );
         mItemHolder.mTvLonitLocationSum.setText( dateAll.size()+"个点位，");
 
     }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
 import com.lorvirex.hpy.model.entity.AddProjectLsit;
+import com.lorvirex.hpy.model.entity.GpsDotListBean;
 import com.lorvirex.hpy.module.gpsSavePoint.utils.Utils;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class AddProjectAdapter extends RecyclerView.Adapter {
         mItemHolder.mTvProjectName.setText(""+ list.get( position ).getProjectname( ));
         // The id is appended to an empty string because the query takes it as text. This database
         // query runs on every bind.
-        ArrayList<AddProjectLsit> dateAll = mCollectionDatabase.queryDotBelongprojectid( list.get( position ).getId() + "", " amendtime DESC" );
+        ArrayList<GpsDotListBean> dateAll = mCollectionDatabase.queryDotBelongprojectid( list.get( position ).getId() + "", " amendtime DESC" );
         mItemHolder.mTvProjectNumber.setText( dateAll.size()+"个点位，");
         mItemHolder.mTvAddr.setText("位于"+list.get( position ).getAddress( ));
         // Every edit time is formatted as a date here, with no fallback label for small values.

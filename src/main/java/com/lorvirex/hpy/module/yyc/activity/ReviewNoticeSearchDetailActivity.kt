@@ -186,7 +186,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                             false
                         )
                         insBaseDiaLog.setYesOnclickListener(
-                            object : InsBaseDiaLog.OnYesOnclickListener {
+                            object : InsBaseDiaLog.onYesOnclickListener {
                                 override fun onYesClick() {
                                     startActivity(
                                         Intent(
@@ -202,7 +202,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                                     insBaseDiaLog.dismiss()
                                 }
                             })
-                        insBaseDiaLog.setNoOnclickListener(object : InsBaseDiaLog.OnNoOnclickListener {
+                        insBaseDiaLog.setNoOnclickListener(object : InsBaseDiaLog.onNoOnclickListener {
                             override fun onNoClick() {
                                 insBaseDiaLog.dismiss()
                             }
@@ -324,7 +324,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                             // and leaves this screen without content.
                             insBaseDiaLog.setCancelable(false)
                             insBaseDiaLog.setYesOnclickListener(
-                                object : InsBaseDiaLog.OnYesOnclickListener {
+                                object : InsBaseDiaLog.onYesOnclickListener {
                                     override fun onYesClick() {
                                         startActivity(
                                             Intent(
@@ -340,7 +340,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                                         insBaseDiaLog.dismiss()
                                     }
                                 })
-                            insBaseDiaLog.setNoOnclickListener(object : InsBaseDiaLog.OnNoOnclickListener {
+                            insBaseDiaLog.setNoOnclickListener(object : InsBaseDiaLog.onNoOnclickListener {
                                 override fun onNoClick() {
                                     insBaseDiaLog.dismiss()
                                     finish()
@@ -363,7 +363,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                             // The only button closes the screen, and so does cancelling, so a 406
                             // reply never leaves a blank detail page open.
                             insBaseDiaLog.setYesOnclickListener(
-                                object : InsBaseDiaLog.OnYesOnclickListener {
+                                object : InsBaseDiaLog.onYesOnclickListener {
                                     override fun onYesClick() {
                                         finish()
                                     }
@@ -530,7 +530,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
             null,
             false
         )
-        insBaseDiaLog.setYesOnclickListener(object : InsBaseDiaLog.OnYesOnclickListener {
+        insBaseDiaLog.setYesOnclickListener(object : InsBaseDiaLog.onYesOnclickListener {
             override fun onYesClick() {
                 insBaseDiaLog.dismiss()
             }
@@ -549,7 +549,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
             false
         )
         insBaseDiaLog1.setYesOnclickListener(
-            object : InsBaseDiaLog.OnYesOnclickListener {
+            object : InsBaseDiaLog.onYesOnclickListener {
                 override fun onYesClick() {
                     insBaseDiaLog1.dismiss()
                 }

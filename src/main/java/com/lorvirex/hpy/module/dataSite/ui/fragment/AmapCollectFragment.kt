@@ -54,7 +54,7 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
     var lastPage: Boolean = false
     var loading = false
 
-    override fun initFm(rootView: View?) {
+    override fun initFm(rootView: View) {
         handler.setHandlerMsgListener(this)
         //刷新控件
         initRefresh()

@@ -646,7 +646,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                         run {
                             if (result.code == 200) {
                                 result.data?.let { data ->
-                                    cityAdapter?.selectPosition?.let {
+                                    cityAdapter?.getSelectPosition()?.let {
                                         SettingUtility.setSelectCityPosition(
                                             it
                                         )
