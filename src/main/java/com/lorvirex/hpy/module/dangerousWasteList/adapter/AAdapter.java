@@ -10,9 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.model.entity.DangerousSearchBean;
 import com.lorvirex.hpy.module.eiaQualification.utils.MarkedRedUtils;
@@ -60,12 +57,11 @@ public class AAdapter extends RecyclerView.Adapter<AAdapter.ViewHolder> {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_content)
         TextView tvContent;
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            tvContent = itemView.findViewById(R.id.tv_content);
         }
     }
 }

@@ -9,9 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
@@ -34,19 +31,12 @@ import okhttp3.RequestBody;
  */
 public class ExchangeCodeActivity extends BaseActivity implements VipExchangeContract.View {
 
-    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(R.id.edtext_exchange)
     ClearEditText edtextExchange;
-    @BindView(R.id.btn_exchange)
     Button btnExchange;
-    @BindView(R.id.tv_remind)
     TextView tvRemind;
-    @BindView(R.id.tv_reminds)
     TextView tvReminds;
 
     private VipExchangePresenter vipExchangePresenter;
@@ -58,6 +48,14 @@ public class ExchangeCodeActivity extends BaseActivity implements VipExchangeCon
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        tvTitle = findViewById(R.id.tv_title);
+        toolbar = findViewById(R.id.toolbar);
+        appBarLayout = findViewById(R.id.appBarLayout);
+        edtextExchange = findViewById(R.id.edtext_exchange);
+        btnExchange = findViewById(R.id.btn_exchange);
+        tvRemind = findViewById(R.id.tv_remind);
+        tvReminds = findViewById(R.id.tv_reminds);
+        findViewById(R.id.btn_exchange).setOnClickListener(this::onViewClicked);
         tvTitle.setText("兑换会员");
         Utils.getToobar(this, appBarLayout);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -70,7 +68,6 @@ public class ExchangeCodeActivity extends BaseActivity implements VipExchangeCon
         vipExchangePresenter.attachView(this);
     }
 
-    @OnClick(R.id.btn_exchange)
     public void onViewClicked(View view) {
         String code = edtextExchange.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.model.entity.EiaQualificationBean;
 import com.lorvirex.hpy.module.eiaQualification.utils.ColorTextView;
@@ -88,24 +85,23 @@ public class EiaQualificationAdapter extends RecyclerView.Adapter {
 
 	static class ViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView(R.id.eia_type)
 		ColorTextView eiaType;
-		@BindView(R.id.tv_title)
 		TextView tvTitle;
-		@BindView(R.id.tv_rank)
 		TextView tvRank;
-		@BindView(R.id.tv_addr)
 		TextView tvAddr;
-		@BindView(R.id.tv_number)
 		TextView tvNumber;
-		@BindView(R.id.tv_time)
 		TextView tvTime;
-		@BindView(R.id.tv_eiaNumber)
 		TextView tvEiaNumber;
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			ButterKnife.bind(this, itemView);
+			eiaType = itemView.findViewById(R.id.eia_type);
+			tvTitle = itemView.findViewById(R.id.tv_title);
+			tvRank = itemView.findViewById(R.id.tv_rank);
+			tvAddr = itemView.findViewById(R.id.tv_addr);
+			tvNumber = itemView.findViewById(R.id.tv_number);
+			tvTime = itemView.findViewById(R.id.tv_time);
+			tvEiaNumber = itemView.findViewById(R.id.tv_eiaNumber);
 		}
 	}
 }

@@ -10,9 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
@@ -40,17 +37,11 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
 
     public static final String ID = "id";
 
-    @BindView(R.id.tv_projectName)
     TextView mTvProjectName;
-    @BindView(R.id.tv_projectCeateTime)
     TextView mTvProjectCeateTime;
-    @BindView(R.id.tv_projectEmendTime)
     TextView mTvProjectEmendTime;
-    @BindView(R.id.tv_projectSpNum)
     TextView mTvProjectSpNum;
-    @BindView(R.id.btn_emend)
     Button mBtnEmend;
-    @BindView(R.id.btn_delete)
     Button mBtnDelete;
 
     private CollectionDatabase database;
@@ -70,6 +61,16 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        mTvProjectName = findViewById(R.id.tv_projectName);
+        mTvProjectCeateTime = findViewById(R.id.tv_projectCeateTime);
+        mTvProjectEmendTime = findViewById(R.id.tv_projectEmendTime);
+        mTvProjectSpNum = findViewById(R.id.tv_projectSpNum);
+        mBtnEmend = findViewById(R.id.btn_emend);
+        mBtnDelete = findViewById(R.id.btn_delete);
+        findViewById(R.id.back).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.btn_emend).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.btn_delete).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.tv_projectSpNum).setOnClickListener(this::onViewClicked);
         database = new CollectionDatabase(this);
         gpsDotTypeDeletePresenter = new GPSDotTypeDeletePresenter();
         gpsDotTypeDeletePresenter.attachView(this);
@@ -116,7 +117,6 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
         mTvProjectSpNum.setText("" + dots.size());
     }
 
-    @OnClick({R.id.back, R.id.btn_emend, R.id.btn_delete, R.id.tv_projectSpNum})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.model.entity.AdministrativeBean;
 
@@ -60,12 +57,11 @@ public class AdministrativeAdapter extends RecyclerView.Adapter {
 
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView(R.id.tv_title)
         TextView tv;
 
         public ItemHolder(final View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            tv = itemView.findViewById(R.id.tv_title);
             tv.setOnClickListener(this);
         }
 

@@ -10,9 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorvirex.hpy.R;
@@ -45,37 +42,21 @@ public class InsManagementBasisInformationEditorActivity extends BaseActivity im
 
     public static final String INS_ID = "ins_id";
 
-    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(R.id.tv_company_short_name)
     ClearEditText tvCompanyShortName;
-    @BindView(R.id.image_logo)
     RoundedImageView imageLogo;
-    @BindView(R.id.tv_location)
     TextView tvLocation;
-    @BindView(R.id.ed_addre)
     ClearEditText edAddre;
-    @BindView(R.id.ed_tel)
     ClearEditText edTel;
-    @BindView(R.id.ed_tel_contact)
     ClearEditText edTelContact;
-    @BindView(R.id.ed_email)
     ClearEditText edEmail;
-    @BindView(R.id.tv_web)
     ClearEditText tvWeb;
-    @BindView(R.id.ed_wechat_public_number)
     ClearEditText edWechatPublicNumber;
-    @BindView(R.id.image_wechat_public_number_qr)
     RoundedImageView imageWechatPublicNumberQr;
-    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(R.id.ed_introduction)
     ClearEditText edIntroduction;
-    @BindView(R.id.btn_submit)
     Button btnSubmit;
 
     private final GlobalHandler handler = new GlobalHandler();
@@ -96,6 +77,24 @@ public class InsManagementBasisInformationEditorActivity extends BaseActivity im
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        tvTitle = findViewById(R.id.tv_title);
+        toolbar = findViewById(R.id.toolbar);
+        appBarLayout = findViewById(R.id.appBarLayout);
+        tvCompanyShortName = findViewById(R.id.tv_company_short_name);
+        imageLogo = findViewById(R.id.image_logo);
+        tvLocation = findViewById(R.id.tv_location);
+        edAddre = findViewById(R.id.ed_addre);
+        edTel = findViewById(R.id.ed_tel);
+        edTelContact = findViewById(R.id.ed_tel_contact);
+        edEmail = findViewById(R.id.ed_email);
+        tvWeb = findViewById(R.id.tv_web);
+        edWechatPublicNumber = findViewById(R.id.ed_wechat_public_number);
+        imageWechatPublicNumberQr = findViewById(R.id.image_wechat_public_number_qr);
+        tvDate = findViewById(R.id.tv_date);
+        edIntroduction = findViewById(R.id.ed_introduction);
+        btnSubmit = findViewById(R.id.btn_submit);
+        findViewById(R.id.tv_location).setOnClickListener(this::onClick);
+        findViewById(R.id.btn_submit).setOnClickListener(this::onClick);
         tvTitle.setText("基础信息");
         Utils.getToobar(this, appBarLayout);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -110,7 +109,6 @@ public class InsManagementBasisInformationEditorActivity extends BaseActivity im
         handler.sendEmptyMessage(0);
     }
 
-    @OnClick({R.id.tv_location, R.id.btn_submit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_location:

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
-
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -28,7 +26,6 @@ import com.lorvirex.hpy.common.utils.Utils;
  */
 public class InsMapLocationActivity extends BaseActivity {
 
-    @BindView(R.id.mapView)
     MapView mapView;
 
     private AMap aMap;
@@ -42,6 +39,7 @@ public class InsMapLocationActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        mapView = findViewById(R.id.mapView);
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         address = getIntent().getStringExtra("map_addr");

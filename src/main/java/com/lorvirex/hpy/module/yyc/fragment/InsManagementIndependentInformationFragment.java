@@ -13,9 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bumptech.glide.Glide;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseLazyFragment;
@@ -52,27 +49,16 @@ import rx.schedulers.Schedulers;
 public class InsManagementIndependentInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener,
         InsManagementIndependentInformationPop.OnInsSelectCompany {
 
-    @BindView(R.id.tv_int_name)
     TextView tvIntName;
-    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView(R.id.rl_null)
     RelativeLayout rlNull;
-    @BindView(R.id.tv_ins_qyry)
     TextView tvInsQyry;
-    @BindView(R.id.rv_qyry)
     RecyclerView rvQyry;
-    @BindView(R.id.tv_ins_qyxc)
     TextView tvInsQyxc;
-    @BindView(R.id.rv_qyxc)
     RecyclerView rvQyxc;
-    @BindView(R.id.edittext_qyxc)
     ClearEditText edittextQyxc;
-    @BindView(R.id.tv_remind)
     TextView tvRemind;
-    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(R.id.image_propaganda)
     RoundedImageView imagePropaganda;
 
     public static final String COMPANY_NAME = "companyName";
@@ -96,6 +82,20 @@ public class InsManagementIndependentInformationFragment extends BaseLazyFragmen
 
     @Override
     protected void initFm(View rootView) {
+        tvIntName = rootView.findViewById(R.id.tv_int_name);
+        nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
+        rlNull = rootView.findViewById(R.id.rl_null);
+        tvInsQyry = rootView.findViewById(R.id.tv_ins_qyry);
+        rvQyry = rootView.findViewById(R.id.rv_qyry);
+        tvInsQyxc = rootView.findViewById(R.id.tv_ins_qyxc);
+        rvQyxc = rootView.findViewById(R.id.rv_qyxc);
+        edittextQyxc = rootView.findViewById(R.id.edittext_qyxc);
+        tvRemind = rootView.findViewById(R.id.tv_remind);
+        btnSubmit = rootView.findViewById(R.id.btn_submit);
+        imagePropaganda = rootView.findViewById(R.id.image_propaganda);
+        rootView.findViewById(R.id.tv_int_name).setOnClickListener(this::onClick);
+        rootView.findViewById(R.id.btn_submit).setOnClickListener(this::onClick);
+        rootView.findViewById(R.id.btn_certification).setOnClickListener(this::onClick);
         companyName = getActivity().getIntent().getStringExtra(COMPANY_NAME);
         companyId = getActivity().getIntent().getStringExtra(COMPANY_ID);
         tvIntName.setText(companyName);
@@ -141,7 +141,6 @@ public class InsManagementIndependentInformationFragment extends BaseLazyFragmen
 
     }
 
-    @OnClick({R.id.tv_int_name, R.id.btn_submit, R.id.btn_certification})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_int_name:

@@ -10,9 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 
@@ -23,13 +20,9 @@ public class BaseExplainActivity extends BaseActivity {
 
     public static final String WEBURL = "web_url";
 
-    @BindView(R.id.iamgeBtn_back)
     ImageButton iamgeBtnBack;
-    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.webView)
     WebView webView;
 
     @Override
@@ -39,6 +32,11 @@ public class BaseExplainActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        iamgeBtnBack = findViewById(R.id.iamgeBtn_back);
+        progressBar = findViewById(R.id.progressBar);
+        toolbar = findViewById(R.id.toolbar);
+        webView = findViewById(R.id.webView);
+        findViewById(R.id.iamgeBtn_back).setOnClickListener(this::onViewClicked);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
         webView.setWebViewClient(new WebViewClient() {
@@ -62,7 +60,6 @@ public class BaseExplainActivity extends BaseActivity {
         webView.loadUrl(getIntent().getStringExtra(WEBURL));
     }
 
-    @OnClick(R.id.iamgeBtn_back)
     public void onViewClicked(View view) {
         // Steps back inside the page first; leaves the screen when there is nothing to go back to.
         if (webView.canGoBack()) {
