@@ -1697,7 +1697,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                         .setPositiveButton("确定") { di, i ->
                             di.cancel()
 
-                            database!!.deleteSearchCreditPlatformHistory(addrHistoryBean)
+                            database!!.deleteItemGreditPlatFormSearchHistory(addrHistoryBean.content)
                             if (flHistorySearch != null){
                             flHistorySearch.removeAllViews()
                             }
