@@ -362,7 +362,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                         this,
                         formBean.source,
                         formBean.isIfFail,
-                        view.findViewById(R.id.image_type)
+                        view.findViewById<android.widget.ImageView>(R.id.image_type)
                     )
                     val tvTop = view.findViewById(R.id.tv_reference_file) as TextView?
                     if (tvTop != null) {
