@@ -1671,7 +1671,7 @@ public class PubWebActivity extends BaseActivity implements
             InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(PubWebActivity.this, R.style.InsBaseDialog, "\u63d0\u9192", "\u4fdd\u5b58\u7167\u7247\uff0c\u9700\u8981\u83b7\u53d6\u76f8\u518c\u8bfb\u5199\u6743\u9650", "\u5f00\u542f\u6743\u9650", "\u53d6\u6d88", false);
             insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
                 @Override
-                public void onYesClick() {
+                public void onYesOnclick() {
                     rxPermissionsUtils.checkStoragePermission()
                             .subscribe(new Consumer<Boolean>() {
                                 @Override

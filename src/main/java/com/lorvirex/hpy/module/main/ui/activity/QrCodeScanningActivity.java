@@ -328,7 +328,7 @@ public class QrCodeScanningActivity extends BaseActivity {
                 if (SettingUtility.getRadioBtnLoadingLink() == null) {
                     return;
                 }
-                UMUtils.UMImageSearch(QrCodeScanningActivity.this, shearUrl, shearTitle
+                UMUtils.UMImageShare(QrCodeScanningActivity.this, shearUrl, shearTitle
                         , " ", iconUrl);
                 break;
         }
@@ -460,7 +460,7 @@ public class QrCodeScanningActivity extends BaseActivity {
                     bitmap[0] = resource;
                     saveImageToGallery(QrCodeScanningActivity.this, bitmap[0], extra);
                 }
-                UMUtils.UMImageSearch(QrCodeScanningActivity.this,
+                UMUtils.UMImageShare(QrCodeScanningActivity.this,
                         "环评云助手,大数据时代环评人员的必备云工具", files);
             }
         });
