@@ -9,6 +9,12 @@ import android.widget.HorizontalScrollView;
  */
 public class CustomHorizontalScrollView extends HorizontalScrollView {
 
+    public interface ScrollListener {
+        void onScroll(int scrollX);
+    }
+
+    private ScrollListener scrollListener;
+
     public CustomHorizontalScrollView(Context context) {
         super(context);
     }
@@ -19,5 +25,17 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
 
     public CustomHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setScrollListener(ScrollListener listener) {
+        scrollListener = listener;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollListener != null) {
+            scrollListener.onScroll(l);
+        }
     }
 }

@@ -31,6 +31,7 @@ public class FolderTextView extends AppCompatTextView {
     protected String unfoldText = "展开";
     protected String foldText = "收起";
     private final int foldLine = DEFAULT_FOLD_LINE;
+    private boolean canFoldAgain = true;
 
     public FolderTextView(Context context) {
         this(context, null);
@@ -49,6 +50,18 @@ public class FolderTextView extends AppCompatTextView {
      */
     public void setTailColor(int tailColor) {
         this.tailColor = tailColor;
+        refresh();
+    }
+
+    public boolean getCanFoldAgain() {
+        return canFoldAgain;
+    }
+
+    /**
+     * 展开后能否再收起；为 false 时展开后不显示“收起”
+     */
+    public void setCanFoldAgain(boolean canFoldAgain) {
+        this.canFoldAgain = canFoldAgain;
         refresh();
     }
 
@@ -94,9 +107,12 @@ public class FolderTextView extends AppCompatTextView {
             }
             builder = new SpannableStringBuilder(cut).append(ELLIPSIS);
             appendTail(builder, unfoldText);
-        } else {
+        } else if (canFoldAgain) {
             builder = new SpannableStringBuilder(fullText);
             appendTail(builder, foldText);
+        } else {
+            setInnerText(fullText);
+            return;
         }
         setInnerText(builder);
         setMovementMethod(LinkMovementMethod.getInstance());

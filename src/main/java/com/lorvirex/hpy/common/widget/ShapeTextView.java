@@ -50,6 +50,16 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     /**
+     * 渐变填充：起止颜色（颜色值）、方向与四角同一圆角半径（px）
+     */
+    public void setGradientBackground(int startColor, int endColor, GradientDrawable.Orientation orientation, int radius) {
+        shape.setColors(new int[]{startColor, endColor});
+        shape.setOrientation(orientation);
+        shape.setCornerRadius(radius);
+        applyShape();
+    }
+
+    /**
      * 描边：宽度 px，颜色为颜色资源 id
      */
     public void setStrokeColorAndWidth(int width, int colorRes) {

@@ -35,7 +35,7 @@ class CityListAdapter(
 
         fun bind(item: CityDataBean) {
             binding.tvCityName.text = item.cityName
-            binding.tvUpDate.text = "更新时间：${item.getReadableDate()}"
+            binding.tvUpDate.text = "更新时间：${item.readableDate}"
 
             // aqi must be non-null here, or the !! throws when the row is bound.
             val aqiInfo = AQIUtils.getAQIInfo(item.aqi!!)
@@ -135,7 +135,7 @@ class CityListAdapter(
                     binding.relLocationView.setBackgroundResource(R.color.white)
                 }
                 binding.tvCityName.text = item.cityName
-                binding.tvUpDate.text = "更新时间：${item.getReadableDate()}"
+                binding.tvUpDate.text = "更新时间：${item.readableDate}"
 
                 val aqiInfo = AQIUtils.getAQIInfo(item.aqi!!)
                 binding.stvAqiLevel.setText(aqiInfo.level)

@@ -27,7 +27,7 @@ class CityListViewModel : ViewModel() {
      * Both coordinates are optional and forwarded as given.
      */
     fun fetchData(lon: String? = null, lat: String? = null) {
-        ApiClient.serviceMonitor.getMonitorCityList(lon = lon, lat = lat)
+        ApiClient.serviceMonitor.getMonitorCityList(lon, lat)
             .enqueue(object : Callback<ZBaseBean<List<CityDataBean>>> {
                 override fun onResponse(
                     call: Call<ZBaseBean<List<CityDataBean>>>,

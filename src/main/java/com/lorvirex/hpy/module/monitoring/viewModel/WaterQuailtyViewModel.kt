@@ -26,12 +26,11 @@ class WaterQuailtyViewModel : ViewModel() {
         lat: String? = null,
         month: String? = null
     ) {
-        // cityCode and month are passed by position and lon and lat by name, so the service
-        // method's parameter order must keep cityCode first and month in the fourth slot.
+        // All four are passed by position, in the service method's parameter order.
         val call = ApiClient.serviceMonitor.getMonitorWaterQualityData(
             cityCode,
-            lon = lon,
-            lat = lat,
+            lon,
+            lat,
             month
         )
 

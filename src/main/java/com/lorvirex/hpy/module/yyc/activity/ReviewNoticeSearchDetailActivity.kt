@@ -187,7 +187,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                         )
                         insBaseDiaLog.setYesOnclickListener(
                             object : InsBaseDiaLog.onYesOnclickListener {
-                                override fun onYesClick() {
+                                override fun onYesOnclick() {
                                     startActivity(
                                         Intent(
                                             this@ReviewNoticeSearchDetailActivity,
@@ -325,7 +325,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                             insBaseDiaLog.setCancelable(false)
                             insBaseDiaLog.setYesOnclickListener(
                                 object : InsBaseDiaLog.onYesOnclickListener {
-                                    override fun onYesClick() {
+                                    override fun onYesOnclick() {
                                         startActivity(
                                             Intent(
                                                 this@ReviewNoticeSearchDetailActivity,
@@ -364,7 +364,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                             // reply never leaves a blank detail page open.
                             insBaseDiaLog.setYesOnclickListener(
                                 object : InsBaseDiaLog.onYesOnclickListener {
-                                    override fun onYesClick() {
+                                    override fun onYesOnclick() {
                                         finish()
                                     }
                                 })
@@ -531,7 +531,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
             false
         )
         insBaseDiaLog.setYesOnclickListener(object : InsBaseDiaLog.onYesOnclickListener {
-            override fun onYesClick() {
+            override fun onYesOnclick() {
                 insBaseDiaLog.dismiss()
             }
         })
@@ -550,7 +550,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
         )
         insBaseDiaLog1.setYesOnclickListener(
             object : InsBaseDiaLog.onYesOnclickListener {
-                override fun onYesClick() {
+                override fun onYesOnclick() {
                     insBaseDiaLog1.dismiss()
                 }
             })

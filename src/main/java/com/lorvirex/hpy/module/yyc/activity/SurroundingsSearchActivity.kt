@@ -56,6 +56,7 @@ import com.lorvirex.hpy.module.login.ui.activity.LoginActivity
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -832,7 +833,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                 val jsonString =   ToJsonUtils.toJson(map)
                 Log.e(TAG, "handleMsg: "+jsonString )
                 var body = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     jsonString
                 )
                 val call = ApiClient.service.getSurroundingsSave(body)

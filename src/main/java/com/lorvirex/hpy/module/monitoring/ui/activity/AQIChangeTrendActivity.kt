@@ -117,7 +117,7 @@ class AQIChangeTrendActivity : ZBaseActivity<ActivityAqichangeTrendBinding>() {
         tabAdapter = object : CommonAdapter<String>(this, R.layout.custom_tab_layout_2, tabTitles) {
             override fun convert(holder: ViewHolder, str: String, position: Int): Int {
                 val tvTab = holder.getView<ShapeButton>(R.id.tv_tab)
-                tvTab.cornerRadius = DisplayUtils.dpToPx(this@AQIChangeTrendActivity, 12f)
+                tvTab.setCornerRadius(DisplayUtils.dpToPx(this@AQIChangeTrendActivity, 12f).toFloat())
 
                 TextUtil.formatChemicalName(tvTab, str)
                 if (tabPosition == position) {
@@ -190,7 +190,7 @@ class AQIChangeTrendActivity : ZBaseActivity<ActivityAqichangeTrendBinding>() {
                 }
 
                 val tvDate = holder.getView<TextView>(R.id.tv_date)
-                tvDate.text = item.getReadableDate()
+                tvDate.text = item.readableDate
 
                 // Same index mapping as tabTitles; a tabPosition outside 0..6 leaves the value
                 // text unchanged.

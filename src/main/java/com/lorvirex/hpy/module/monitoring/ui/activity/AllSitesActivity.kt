@@ -108,7 +108,7 @@ class AllSitesActivity : ZBaseActivity<ActivityAllSitesBinding>() {
                 // Only the first element's stationList is shown, and `!!` throws if it is null.
                 // Clearing first makes each response replace the rows instead of appending to
                 // them.
-                sitesList.addAll(list.get(0).stationList!!)
+                sitesList.addAll(list!!.get(0).stationList!!)
                 mAdapter?.notifyDataSetChanged()
                 binding.tvNull.visibility = View.GONE
                 binding.nestedScrollView.visibility = View.VISIBLE
@@ -188,10 +188,10 @@ class AllSitesActivity : ZBaseActivity<ActivityAllSitesBinding>() {
                 // Both branches set visibility because holders are recycled: a row without
                 // distance would otherwise keep an earlier row's visible value.
                 if (site_ip_vaule.isNullOrEmpty()) {
-                    holder.getView(R.id.tv_site_distance).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_site_distance).visibility = View.GONE
 
                 } else {
-                    holder.getView(R.id.tv_site_distance).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_site_distance).visibility = View.VISIBLE
                     holder.setText(R.id.tv_site_distance, site_ip_vaule)
                 }
 

@@ -316,7 +316,7 @@ class CityAirChangeTrendActivity : ZBaseActivity<ActivityCityAirChangeTrendBindi
         setPollutantColor("CO", vaule5, context, binding.tvCoVauleColor)
 
 
-        val historyList = stationDetailBean.historyList
+        val historyList = stationDetailBean.historyList?.toMutableList()
         // The chart starts on the AQI tab, at index 0.
         historyChart(historyList, 0)
         historyRec(historyList)

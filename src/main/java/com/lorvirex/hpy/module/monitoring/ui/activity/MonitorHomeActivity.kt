@@ -55,6 +55,7 @@ import com.lorvirex.hpy.module.monitoring.viewModel.CityListViewModel
 import com.lorvirex.hpy.module.yyc.activity.InsLocationActivity
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -275,7 +276,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
         requestBean["cityName"] = cityEntity.name
         val json = ToJsonUtils.toJson(requestBean)
         val body =
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
         ApiClient.serviceMonitor.getMonitorAddCity(lon, lat, body)
             .subscribeOn(Schedulers.io())
             .observeOn(
@@ -628,7 +629,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
             // 去掉第一项（定位城市）后提交
             val json = ToJsonUtils.toJson(cityList.drop(1))
             val body =
-                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
             ApiClient.serviceMonitor.getMonitorUpdateCity(lon, lat, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(

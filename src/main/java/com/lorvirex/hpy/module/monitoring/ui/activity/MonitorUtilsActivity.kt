@@ -86,7 +86,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
 
     override fun initData() {
         Log.d("TAG", "initData: ${currentUrl}")
-        binding.webView.loadUrl(currentUrl!!, WebSettings.webHeaders)
+        binding.webView.loadUrl(currentUrl!!, WebSettings.getWebHeaders())
     }
 
     private fun initViewModel() {
@@ -103,7 +103,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
         }
 
         areaList.addAll(data)
-        val filterData = areaList.firstOrNull { it.value == SettingUtility.airToolAreaSelect }
+        val filterData = areaList.firstOrNull { it.value == SettingUtility.getAirToolAreaSelect() }
 
         binding.tvCitySelect.text = filterData?.title ?: ""
         binding.tvCitySelect.visibility = if (type in listOf(2, 3)) View.VISIBLE else View.GONE
@@ -156,7 +156,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
                             CitySelectPopup(this, areaList, object : CitySelectPopup.ItemCallback {
                                 override fun ItemCityClick(cityName: String, value: String) {
                                     binding.tvCitySelect.setText(cityName)
-                                    SettingUtility.airToolAreaSelect = value
+                                    SettingUtility.setAirToolAreaSelect(value)
                                     binding.webView.evaluateJavascript(
                                         "javascript:changeArea('${value}')",
                                         null

@@ -324,7 +324,7 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
                 val windStatus: TextView = holder.getView(R.id.tv_wind_info)
                 // 设置值
                 date_biaoti.text = data.title
-                date_time.text = data.getReadableDate()
+                date_time.text = data.readableDate
                 shuma.text = "${data.aqiMin}-${data.aqiMax}"
                 TextUtil.formatChemicalName(chiefPollutant, data.primaryPollutant)
                 // When min equals max, the number is shown on a solid colour. Otherwise the level
@@ -380,7 +380,7 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
     private fun initViewModle() {
         // Every emission, null included, ends the loading dialog and the pull-to-refresh and shows
         // the content. Only non-null data updates the views.
-        airQualityViewModel.getAirData().observe(requireActivity()) { airQualityBean ->
+        airQualityViewModel.airData.observe(requireActivity()) { airQualityBean ->
             // 处理获取到的空气质量数据
             dismissLoading()
             binding.refreshLayout.finishRefresh()
@@ -430,7 +430,7 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
             ContextCompat.getColor(requireContext(), aqiInfo.color)
         )
         binding.aqiBg.setImageResource(aqiInfo.bgImg)
-        binding.tvAirUpdate.setText("更新时间：" + it.currentCityInfo.getReadableDate())
+        binding.tvAirUpdate.setText("更新时间：" + it.currentCityInfo.readableDate)
         val weatherIcon = TemperatureHight.getIconForWeather(it.currentCityInfo.weatherCondition.toString())
         binding.imgTemperature.setImageResource(weatherIcon)
         binding.tvTemperature.text = "${it.currentCityInfo.weatherCondition} | ${it.currentCityInfo.temperature}℃"

@@ -442,7 +442,7 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
                     override fun convert(holder: ViewHolder, choose: ChooseList, position: Int): Int {
                         holder.setText(R.id.tv_month, choose.label.toString())
                         val bgColor = if (choose.ifSelect) R.color.color_grey_100 else R.color.white
-                        holder.getView(R.id.tv_month)
+                        holder.getView<View>(R.id.tv_month)
                             .setBackgroundColor(ContextCompat.getColor(requireContext(), bgColor))
                         holder.itemView.apply {
                             // Single selection: every item is cleared before the tapped one is
