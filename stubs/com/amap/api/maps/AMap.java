@@ -148,6 +148,23 @@ public class AMap {
         myLocationStyle = style;
     }
 
+    public MyLocationStyle getMyLocationStyle() {
+        return myLocationStyle;
+    }
+
+    /** Takes every marker, polygon and polyline off the map. */
+    public void clear() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        for (Polygon polygon : polygons) {
+            polygon.remove();
+        }
+        for (Polyline polyline : polylines) {
+            polyline.remove();
+        }
+    }
+
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }

@@ -81,8 +81,16 @@ public final class UiSettings {
         zoomGesturesEnabled = enabled;
     }
 
+    public int getLogoPosition() {
+        return logoPosition;
+    }
+
     public void setLogoPosition(int position) {
         logoPosition = position;
+    }
+
+    public int getZoomPosition() {
+        return zoomPosition;
     }
 
     public void setZoomPosition(int position) {

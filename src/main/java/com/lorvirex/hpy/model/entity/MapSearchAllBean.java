@@ -51,6 +51,14 @@ public class MapSearchAllBean {
             private String distance;
             private int source;
             private String id;
+            private int sourceAndroid;
+            private String telPhone;
+            private int clickNum;
+            private boolean ifFav;
+            private boolean ifSpecial;
+            private double latitude;
+            private double longitude;
+            private String shareExplain;
 
             public String getTitle() {
                 return title;
@@ -94,6 +102,42 @@ public class MapSearchAllBean {
 
             public String getId() {
                 return id;
+            }
+
+            public int getSourceAndroid() {
+                return sourceAndroid;
+            }
+
+            public String getTelPhone() {
+                return telPhone;
+            }
+
+            public int getClickNum() {
+                return clickNum;
+            }
+
+            public boolean isIfFav() {
+                return ifFav;
+            }
+
+            public void setIfFav(boolean ifFav) {
+                this.ifFav = ifFav;
+            }
+
+            public boolean isIfSpecial() {
+                return ifSpecial;
+            }
+
+            public double getLatitude() {
+                return latitude;
+            }
+
+            public double getLongitude() {
+                return longitude;
+            }
+
+            public String getShareExplain() {
+                return shareExplain;
             }
 
             public static class DataResourceListBean extends MapSearchSingleBean.DataResourceListBean {

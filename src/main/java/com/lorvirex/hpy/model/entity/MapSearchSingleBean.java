@@ -15,6 +15,15 @@ public class MapSearchSingleBean {
     private List<TypeListBean> typeList;
     private String distance;
     private String id;
+    private int source;
+    private int sourceAndroid;
+    private String telPhone;
+    private int clickNum;
+    private boolean ifFav;
+    private boolean ifSpecial;
+    private double latitude;
+    private double longitude;
+    private String shareExplain;
 
     public String getTitle() {
         return title;
@@ -58,6 +67,46 @@ public class MapSearchSingleBean {
 
     public String getId() {
         return id;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public int getSourceAndroid() {
+        return sourceAndroid;
+    }
+
+    public String getTelPhone() {
+        return telPhone;
+    }
+
+    public int getClickNum() {
+        return clickNum;
+    }
+
+    public boolean isIfFav() {
+        return ifFav;
+    }
+
+    public void setIfFav(boolean ifFav) {
+        this.ifFav = ifFav;
+    }
+
+    public boolean isIfSpecial() {
+        return ifSpecial;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getShareExplain() {
+        return shareExplain;
     }
 
     public static class DataResourceListBean {

@@ -184,7 +184,7 @@ public class TopicHomeBean {
 
             private String message;
             private int buyCode;
-            private float price;
+            private int price;
             private String payPic;
             private List<TopicPayPrivilegeBean> effectivePrivilegeList;
             private String goodsId;
@@ -197,7 +197,7 @@ public class TopicHomeBean {
                 return buyCode;
             }
 
-            public float getPrice() {
+            public int getPrice() {
                 return price;
             }
 

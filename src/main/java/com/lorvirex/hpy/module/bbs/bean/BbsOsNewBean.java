@@ -63,7 +63,7 @@ public class BbsOsNewBean {
         private int userScoreLevel;
         private int medalLevelInBbs;
         private List<CommentListBean> commentList;
-        private String rcmYbShopList;
+        private List<RcmYbShopListBean> rcmYbShopList;
         private List<WaitAnswerListBean> waitAnswerList;
 
         public String getId() {
@@ -226,7 +226,7 @@ public class BbsOsNewBean {
             return commentList;
         }
 
-        public String getRcmYbShopList() {
+        public List<RcmYbShopListBean> getRcmYbShopList() {
             return rcmYbShopList;
         }
 

@@ -232,7 +232,7 @@ public class BbsSearchActivity extends BaseActivity {
         parseActionSearch();
         if (searchClassifyEt.getText().toString().length() > 0 || !searchClassifyEt.getHint().toString().trim().contains("请输入搜索关键词，用空格分隔")) {
             //添加过滤
-            AddrHistoryBean addrHistoryBean1 = database.queryAllSearchHistory(s);
+            List<AddrHistoryBean> addrHistoryBean1 = database.queryAllSearchHistory(s);
             // A term already stored is deleted and inserted again rather than added twice, so each
             // term is kept once.
             if (addrHistoryBean1 == null) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Generic single-layout adapter for ViewPager2. Every page is inflated from mLayoutResId and
  * filled by the OnBindDataListener.
  */
-public class ViewPager2Adapter<T> extends RecyclerView.Adapter<ViewPager2Adapter.ViewHolder> {
+public class ViewPager2Adapter<T> extends RecyclerView.Adapter<ViewPager2Adapter<T>.ViewHolder> {
 
 
     private List<T> mDataList;

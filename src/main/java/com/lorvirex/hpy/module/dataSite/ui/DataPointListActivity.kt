@@ -497,7 +497,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                         105 -> if (siteList != null && siteList!!.size > 0) {
                             for (i in siteList!!.indices) {
                                 if (siteList!![i].id == event.collectId) {
-                                    siteList!![i].setIfFav(event.isCollect)
+                                    siteList!![i].ifFav = event.isCollect
                                     viewPagerAdapter.notifyItemChanged(i)
                                 }
                             }

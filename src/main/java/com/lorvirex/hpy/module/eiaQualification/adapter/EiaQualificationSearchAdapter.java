@@ -7,9 +7,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.model.entity.EiaQualificationSearchBean;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * National search results for organisations, laid out as the 环评机构 rows. When a search text is set, the matching parts of the name are marked.
  */
-public class EiaQualificationSearchAdapter extends RecyclerView.Adapter {
+public class EiaQualificationSearchAdapter extends BaseAdapter {
 
 	private Context context;
 	private LayoutInflater layoutInflater;
@@ -36,14 +35,30 @@ public class EiaQualificationSearchAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View convertView = layoutInflater.inflate(R.layout.item_eia_qualification, parent, false);
-		return new ViewHolder(convertView);
+	public int getCount() {
+		return list != null ? list.size() : 0;
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		ViewHolder viewHolder = (ViewHolder) holder;
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder viewHolder;
+		if (convertView == null) {
+			convertView = layoutInflater.inflate(R.layout.item_eia_qualification, parent, false);
+			viewHolder = new ViewHolder(convertView);
+			convertView.setTag(viewHolder);
+		} else {
+			viewHolder = (ViewHolder) convertView.getTag();
+		}
 		EiaQualificationSearchBean.DataBean.HpMechanismBean.ListBean bean = list.get(position);
 		viewHolder.eiaType.setmTitleText(bean.getFlevel());
 		// Hex digits without '#', as on the detail screen; a missing colour keeps the default.
@@ -65,6 +80,7 @@ public class EiaQualificationSearchAdapter extends RecyclerView.Adapter {
 		viewHolder.tvNumber.setText("证书编号：" + (bean.getCertificateNo() != null ? bean.getCertificateNo() : ""));
 		viewHolder.tvTime.setText("有效期：" + (bean.getValidityDate() != null ? bean.getValidityDate() : ""));
 		viewHolder.tvEiaNumber.setText("环评工程师：" + bean.getMebNumber() + "人");
+		return convertView;
 	}
 
 	public String getSearchText() {
@@ -78,12 +94,7 @@ public class EiaQualificationSearchAdapter extends RecyclerView.Adapter {
 		this.searchText = searchText;
 	}
 
-	@Override
-	public int getItemCount() {
-		return list != null ? list.size() : 0;
-	}
-
-	static class ViewHolder extends RecyclerView.ViewHolder {
+	static class ViewHolder {
 
 		ColorTextView eiaType;
 		TextView tvTitle;
@@ -94,7 +105,6 @@ public class EiaQualificationSearchAdapter extends RecyclerView.Adapter {
 		TextView tvEiaNumber;
 
 		public ViewHolder(View itemView) {
-			super(itemView);
 			eiaType = itemView.findViewById(R.id.eia_type);
 			tvTitle = itemView.findViewById(R.id.tv_title);
 			tvRank = itemView.findViewById(R.id.tv_rank);

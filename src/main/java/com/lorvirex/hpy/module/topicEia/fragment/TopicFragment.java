@@ -463,7 +463,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                     map.put("product", "环评题库");
                     // The price comes from the first tip. The last successful list load leaves
                     // exactly one tip in userTips.
-                    map.put("totalFee", userTips.get(0).getPrice());
+                    map.put("totalFee", String.valueOf(userTips.get(0).getPrice()));
                     map.put("orderId", data);
                     map.put("type", "exam");
                     map.put("userId", SettingUtility.getUserId());
@@ -481,7 +481,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                 if (data != null && data.length() > 0) {
                     Map<String, String> map = new HashMap<>();
                     map.put("product", "环评题库");
-                    map.put("totalFee", userTips.get(0).getPrice());
+                    map.put("totalFee", String.valueOf(userTips.get(0).getPrice()));
                     map.put("orderId", data);
                     map.put("type", "exam");
                     map.put("userId", SettingUtility.getUserId());

@@ -455,7 +455,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                     map.put("product", "环评题库");
                     // The fee sent here comes from the first userTips entry, not from the bean the
                     // order was created with.
-                    map.put("totalFee", userTips.get(0).getPrice());
+                    map.put("totalFee", String.valueOf(userTips.get(0).getPrice()));
                     map.put("orderId", result);
                     map.put("type", "exam");
                     map.put("userId", SettingUtility.getUserId());
@@ -473,7 +473,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                 if (result != null && result.length() > 0) {
                     Map<String, String> map = new HashMap<>();
                     map.put("product", "环评题库");
-                    map.put("totalFee", userTips.get(0).getPrice());
+                    map.put("totalFee", String.valueOf(userTips.get(0).getPrice()));
                     map.put("orderId", result);
                     map.put("type", "exam");
                     map.put("userId", SettingUtility.getUserId());

@@ -916,7 +916,7 @@ public class SearchClassifyActivity extends BaseActivity implements HotWordContr
         // 保存搜索历史
         if (searchClassifyEt.getText().toString().length() > 0 || !searchClassifyEt.getHint().toString().trim().contains("请输入搜索关键词，用空格分隔")) {
             // An existing entry is deleted and inserted again, not inserted a second time.
-            AddrHistoryBean addrHistoryBean = database.queryAllSearchHistory(searchKey);
+            List<AddrHistoryBean> addrHistoryBean = database.queryAllSearchHistory(searchKey);
             if (addrHistoryBean == null) {
                 database.insertAllSearchHistory(searchKey);
             } else {

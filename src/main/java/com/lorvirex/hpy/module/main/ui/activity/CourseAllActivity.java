@@ -1147,10 +1147,10 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                     }
                     tvCourceSelectList.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_cource_pull_up, 0);
                     rlItemDetail.setVisibility(View.GONE);
-                    Animation toRightAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out_center);
+                    toRightAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out_center);
                     rlItemDetail.setAnimation(toRightAnimation);
 
-                    Animation downAnimation = AnimationUtils.loadAnimation(this, R.anim.push_buttom_out);
+                    downAnimation = AnimationUtils.loadAnimation(this, R.anim.push_buttom_out);
                     rlItemDetailList.setAnimation(downAnimation);
 
                     new Handler().postDelayed(new Runnable() {

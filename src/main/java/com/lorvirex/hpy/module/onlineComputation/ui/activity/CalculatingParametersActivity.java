@@ -911,9 +911,9 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                 for (CalculatingParametersBean.DataBean.PointerSourceListBean sourceIdsBean : mlist) {
                     if (sourceIdsBean.getSelected() == 1) {
                         if (sourceIdsBean.getLengthLong()!=null && Double.parseDouble(sourceIdsBean.getLengthLong())>0){
-                            surfaceSourceIdsList.add(sourceIdsBean.getId());
+                            surfaceSourceIdsList.add(Integer.valueOf(sourceIdsBean.getId()));
                         }else {
-                            pointerSourceIdsList.add(sourceIdsBean.getId());
+                            pointerSourceIdsList.add(Integer.valueOf(sourceIdsBean.getId()));
                         }
                     }
                 }
