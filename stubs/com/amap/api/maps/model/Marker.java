@@ -20,6 +20,7 @@ public final class Marker {
     private final String snippet;
     private final float zIndex;
     private final int period;
+    private final boolean infoWindowEnable;
     private LatLng position;
     private String title;
     private BitmapDescriptor icon;
@@ -40,6 +41,7 @@ public final class Marker {
         visible = options.visible;
         zIndex = options.zIndex;
         period = options.period;
+        infoWindowEnable = options.infoWindowEnable;
     }
 
     public String getId() {
@@ -94,7 +96,7 @@ public final class Marker {
     }
 
     public void showInfoWindow() {
-        if (visible && infoWindowMaker != null) {
+        if (visible && infoWindowEnable && infoWindowMaker != null) {
             infoWindow = infoWindowMaker.apply(this);
         }
     }

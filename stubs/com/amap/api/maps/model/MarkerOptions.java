@@ -13,6 +13,7 @@ public final class MarkerOptions {
     boolean draggable;
     boolean visible = true;
     boolean flat;
+    boolean infoWindowEnable = true;
     float zIndex;
     int period = 20;
 
@@ -57,6 +58,12 @@ public final class MarkerOptions {
 
     public MarkerOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
+        return this;
+    }
+
+    /** False keeps the marker's info window from opening. */
+    public MarkerOptions infoWindowEnable(boolean enable) {
+        this.infoWindowEnable = enable;
         return this;
     }
 
