@@ -1671,7 +1671,7 @@ public class PubWebActivity extends BaseActivity implements
             InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(PubWebActivity.this, R.style.InsBaseDialog, "\u63d0\u9192", "\u4fdd\u5b58\u7167\u7247\uff0c\u9700\u8981\u83b7\u53d6\u76f8\u518c\u8bfb\u5199\u6743\u9650", "\u5f00\u542f\u6743\u9650", "\u53d6\u6d88", false);
             insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
                 @Override
-                public void onYesClick() {
+                public void onYesOnclick() {
                     rxPermissionsUtils.checkStoragePermission()
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
@@ -2167,7 +2167,7 @@ public class PubWebActivity extends BaseActivity implements
                 String explain = jsonObject.optString("explain", "");
                 String picUrl = jsonObject.optString("picUrl", "");
                 String finalUrl = jsonObject.optBoolean("isNeedUserId", false)
-                        ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                        ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                 UMUtils.UMImageShare(PubWebActivity.this, finalUrl, title, explain, picUrl);
             } catch (JSONException e) {
                 Log.e(TAG, "JSON\u89e3\u6790\u5f02\u5e38: ", e);
@@ -2186,7 +2186,7 @@ public class PubWebActivity extends BaseActivity implements
                 String wxType = jsonObject.optString("wxType", "");
                 int scene = wxType != null && wxType.contains("wechat") ? 0 : 1;
                 String finalUrl = jsonObject.optBoolean("isNeedUserId", false)
-                        ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                        ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                 UMUtils.UMbbs(PubWebActivity.this, finalUrl, title, explain, picUrl, scene, new UmBbsCallBack() {
                     @Override
                     public void success() {
@@ -2210,7 +2210,7 @@ public class PubWebActivity extends BaseActivity implements
                     String shareCover = jsonObject.has("shareCover") && !jsonObject.isNull("shareCover")
                             ? jsonObject.getString("shareCover") : "";
                     String finalUrl = jsonObject.getBoolean("isNeedUserId")
-                            ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                            ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                     UMUtils.UMImageShare(PubWebActivity.this, finalUrl, shareTitle, shareDescribe, shareCover);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -386,6 +386,12 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
     }
 
     @Override
+    public void showFailsMsg(String msg) {
+        refreshCompleteAction();
+        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void complete() {
 
     }
