@@ -297,9 +297,9 @@ public class InsSearchActivity extends BaseActivity implements GlobalHandler.Han
         ralRecord.setVisibility(View.GONE);
         parseActionSearch();
         if (searchClassifyEt.getText().toString().length() > 0 || !searchClassifyEt.getHint().toString().trim().contains("请输入搜索关键词")) {
-            // Only a keyword already stored is re-inserted after its old row is deleted. An
-            // unknown keyword only goes through the delete.
-            AddrHistoryBean addrHistoryBean = database.queryGreditPlotformSearchHistory(keyWord);
+            // The query returns a list, never null, so the keyword's old row is deleted and the
+            // keyword is inserted again, as in the data-site search.
+            List<AddrHistoryBean> addrHistoryBean = database.queryGreditPlotformSearchHistory(keyWord);
             if (addrHistoryBean == null) {
                 database.deleteItemGreditPlatFormSearchHistory(keyWord);
             }else{
