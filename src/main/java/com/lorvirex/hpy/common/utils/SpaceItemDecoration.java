@@ -16,7 +16,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int leftEdge;
     private final int rightEdge;
     private final int topEdge;
-    private final int bottomEdge;
+    private int bottomEdge;
     private final int vSpace;
     private final int hSpace;
     private final boolean fixedLinearSpace;
@@ -29,6 +29,13 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         vSpace = builder.vSpace;
         hSpace = builder.hSpace;
         fixedLinearSpace = builder.fixedLinearSpace;
+    }
+
+    /**
+     * 换底部留边（如底部面板展开/收起时），随后需 invalidateItemDecorations
+     */
+    public void updateBottomEdge(int bottomEdge) {
+        this.bottomEdge = bottomEdge;
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.lorvirex.hpy.model.util.picTrueSelector;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.CacheResourcesEngine;
 
 import java.io.File;
 
 /**
  * 图片预览的缓存：返回 Glide 已下载到磁盘的文件路径（没有缓存时为 null）
  */
-public class GlideCacheEngine {
+public class GlideCacheEngine implements CacheResourcesEngine {
 
     private static GlideCacheEngine instance;
 
@@ -30,6 +31,7 @@ public class GlideCacheEngine {
     /**
      * 在子线程调用
      */
+    @Override
     public String onCachePath(Context context, String url) {
         try {
             File file = Glide.with(context).downloadOnly().load(url).submit().get();

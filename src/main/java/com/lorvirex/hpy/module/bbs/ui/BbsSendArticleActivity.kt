@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -362,7 +363,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                         this,
                         formBean.source,
                         formBean.isIfFail,
-                        view.findViewById(R.id.image_type)
+                        view.findViewById<ImageView>(R.id.image_type)
                     )
                     val tvTop = view.findViewById(R.id.tv_reference_file) as TextView?
                     if (tvTop != null) {
