@@ -38,7 +38,7 @@ import com.lorvirex.hpy.module.gpsSavePoint.presenter.GPSSynchronizeToServerFrom
 import com.lorvirex.hpy.module.gpsSavePoint.utils.ToJsonUtils
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import rx.Subscriber
@@ -338,7 +338,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
         paramsMap["classificationList"] = classificationListBeans
         val jsonStr = ToJsonUtils.toJson(paramsMap)
         // The body is sent as UTF-8 JSON, so names and remarks in Chinese survive the upload.
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonStr)
         gpsSynchronizeToServerFromAppPresenter!!.getGPSSynchronizeToServerFromApp(body)
     }
 
