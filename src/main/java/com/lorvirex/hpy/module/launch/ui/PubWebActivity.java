@@ -2167,7 +2167,7 @@ public class PubWebActivity extends BaseActivity implements
                 String explain = jsonObject.optString("explain", "");
                 String picUrl = jsonObject.optString("picUrl", "");
                 String finalUrl = jsonObject.optBoolean("isNeedUserId", false)
-                        ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                        ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                 UMUtils.UMImageShare(PubWebActivity.this, finalUrl, title, explain, picUrl);
             } catch (JSONException e) {
                 Log.e(TAG, "JSON\u89e3\u6790\u5f02\u5e38: ", e);
@@ -2186,7 +2186,7 @@ public class PubWebActivity extends BaseActivity implements
                 String wxType = jsonObject.optString("wxType", "");
                 int scene = wxType != null && wxType.contains("wechat") ? 0 : 1;
                 String finalUrl = jsonObject.optBoolean("isNeedUserId", false)
-                        ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                        ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                 UMUtils.UMbbs(PubWebActivity.this, finalUrl, title, explain, picUrl, scene, new UmBbsCallBack() {
                     @Override
                     public void success() {
@@ -2210,7 +2210,7 @@ public class PubWebActivity extends BaseActivity implements
                     String shareCover = jsonObject.has("shareCover") && !jsonObject.isNull("shareCover")
                             ? jsonObject.getString("shareCover") : "";
                     String finalUrl = jsonObject.getBoolean("isNeedUserId")
-                            ? UrlUtils.appendParam(shareUrl, SettingUtility.getUserId()) : shareUrl;
+                            ? UrlUtils.appendParam(shareUrl, "userId=" + SettingUtility.getUserId()) : shareUrl;
                     UMUtils.UMImageShare(PubWebActivity.this, finalUrl, shareTitle, shareDescribe, shareCover);
                 } catch (JSONException e) {
                     e.printStackTrace();
