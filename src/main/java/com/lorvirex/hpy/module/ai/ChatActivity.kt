@@ -226,7 +226,6 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
             @JavascriptInterface
             fun Move2Member() {
                 this@ChatActivity.startActivity<AsdDetailActivity>(
-                    this@ChatActivity,
                     AsdDetailActivity.ASDURL to
                             "https://www.vendor.example/hpy/jx/vipCenter2/index2.html?userId=" + SettingUtility.getUserId(),
                      AsdDetailActivity.ISSHARE to 1,
