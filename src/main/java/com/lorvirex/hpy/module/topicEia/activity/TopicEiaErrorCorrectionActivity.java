@@ -225,7 +225,6 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                     .setRecyclerAnimationMode(2)// 列表动画效果
                     .isWithVideoImage(false)// 图片和视频是否可以同选
                     .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
-                    .setCustomCameraFeatures(259)// 自定义相机按钮状态
                     .setCaptureLoadingColor(ContextCompat.getColor(TopicEiaErrorCorrectionActivity.this,R.color.theme))// 自定义相机加载颜色
                     .maxSelectNum(3)// 最大图片选择数量 int
                     .minSelectNum(1)// 最小选择数量 int
