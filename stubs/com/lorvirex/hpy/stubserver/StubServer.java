@@ -6,6 +6,7 @@
  */
 package com.lorvirex.hpy.stubserver;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,8 +24,12 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,6 +40,7 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StubStore store;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private StubServer(StubStore store, int port) throws IOException {
         this.store = store;
@@ -66,6 +72,16 @@ public class StubServer {
         }
     }
 
+    /** The requests received so far, each as "METHOD path {parameters as JSON}", oldest first (for tests). */
+    public static synchronized List<String> requests() {
+        return running == null ? Collections.emptyList() : new ArrayList<>(running.requests);
+    }
+
+    /** What the data key holds now, writes included, as JSON text (null when absent; for tests). */
+    public static synchronized String data(String key) {
+        return running == null ? null : running.store.data(key);
+    }
+
     /** java ... StubServer DATA_FILE [PORT] */
     public static void main(String[] args) throws IOException {
         if (args.length < 1) {
@@ -82,6 +98,7 @@ public class StubServer {
             readForm(exchange.getRequestURI().getRawQuery(), params);
             readBody(exchange, params);
             String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestMethod().toUpperCase() + " " + path + " " + new Gson().toJson(params));
             JsonObject answer = store.answer(exchange.getRequestMethod().toUpperCase(), path, params);
             byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

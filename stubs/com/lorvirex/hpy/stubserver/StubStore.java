@@ -88,6 +88,11 @@ class StubStore {
         return envelope(404, "暂无数据: " + path, null);
     }
 
+    synchronized String data(String key) {
+        JsonElement entry = data.get(key);
+        return entry == null ? null : entry.toString();
+    }
+
     /** The data key for a path: the one whose parameters the request sends, most first, else the bare path. */
     private String lookup(String path, Map<String, JsonElement> params) {
         String best = data.has(path) && !path.startsWith("@") ? path : null;

@@ -1,0 +1,174 @@
+package com.lorvirex.hpy;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.model.api.HttpUtils;
+import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the screen tests: the backend stand-in runs on the test's own data file,
+ * src/test/resources/data/&lt;TestClass&gt;.json (or {} when there is none), and the app is pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    @Before
+    public void startBackend() throws Exception {
+        File own = new File("src/test/resources/data/" + getClass().getSimpleName() + ".json");
+        int port = StubServer.start(own.exists() ? own.getPath() : "{}", 0);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        StubServer.stop();
+        System.clearProperty(HttpUtils.SERVER_PROPERTY);
+    }
+
+    /** Runs the main looper, with its clock, until the backend's answers have come back and been shown. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) {
+            intent = new Intent();
+        }
+        intent.setClassName("com.lorvirex.hpy", cls.getName());
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** The intent that the activity started last, as the system would receive it. */
+    public static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("an activity was started", next);
+        return next;
+    }
+
+    /** Starts the activity that `from` asked to start last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent next = started(from);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(next.getComponent().getClassName());
+            T a = Robolectric.buildActivity(cls, next).setup().get();
+            settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in through LoginActivity with an account of the data file's "@users". */
+    public static void login(String user, String pwd) {
+        LoginActivity a = open(LoginActivity.class, null);
+        ((EditText) a.findViewById(R.id.ac_login_user_name)).setText(user);
+        ((EditText) a.findViewById(R.id.ac_login_user_pwd)).setText(pwd);
+        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
+        a.findViewById(R.id.ac_login_sure).performClick();
+        settle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The visible texts under root, joined by " | ". */
+    public static String text(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return String.join(" | ", texts);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first visible view under root whose text contains s, or null. */
+    public static View byText(View root, String s) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((ViewGroup) root).getChildAt(i), s);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps v, or the nearest parent that listens for clicks, as a finger on it would. */
+    public static void tap(View v) {
+        View c = v;
+        while (c != null && !c.hasOnClickListeners() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        (c != null && c.hasOnClickListeners() ? c : v).performClick();
+        settle();
+    }
+
+    /** Lays the list out at a phone's width and returns its rows' views. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+}
