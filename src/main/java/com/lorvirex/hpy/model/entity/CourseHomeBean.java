@@ -1,6 +1,8 @@
 package com.lorvirex.hpy.model.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,8 +40,8 @@ public class CourseHomeBean {
         public static class TopMapBean {
 
             private List<BaseBannerBean> topBannerList;
-            private ArrayList courseThemeList;
-            private ArrayList courseElementList;
+            private ArrayList<BaseSelectBean> courseThemeList;
+            private ArrayList<BaseSelectBean> courseElementList;
             private DiscountTypeMapBean discountTypeMap;
             private List<PlateListBean> plateList;
             private List<LearningBean> learningList;
@@ -53,11 +55,11 @@ public class CourseHomeBean {
                 return topBannerList;
             }
 
-            public ArrayList getCourseThemeList() {
+            public ArrayList<BaseSelectBean> getCourseThemeList() {
                 return courseThemeList;
             }
 
-            public ArrayList getCourseElementList() {
+            public ArrayList<BaseSelectBean> getCourseElementList() {
                 return courseElementList;
             }
 
@@ -96,29 +98,63 @@ public class CourseHomeBean {
             public static class DiscountTypeMapBean {
 
                 private String totalMsg;
-                private String course2;
-                private String course3;
+                private double course2;
+                private double course3;
 
                 public String getTotalMsg() {
                     return totalMsg;
                 }
 
-                public String getCourse2() {
+                public double getCourse2() {
                     return course2;
                 }
 
-                public String getCourse3() {
+                public double getCourse3() {
                     return course3;
                 }
             }
 
-            public static class PlateListBean implements Serializable {
+            public static class PlateListBean implements Parcelable {
 
                 private String id;
                 private List<String> selectList;
                 private String title;
                 private boolean select;
                 private String picUrl;
+
+                protected PlateListBean(Parcel in) {
+                    id = in.readString();
+                    selectList = in.createStringArrayList();
+                    title = in.readString();
+                    select = in.readByte() != 0;
+                    picUrl = in.readString();
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeString(id);
+                    dest.writeStringList(selectList);
+                    dest.writeString(title);
+                    dest.writeByte((byte) (select ? 1 : 0));
+                    dest.writeString(picUrl);
+                }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                public static final Creator<PlateListBean> CREATOR = new Creator<PlateListBean>() {
+                    @Override
+                    public PlateListBean createFromParcel(Parcel in) {
+                        return new PlateListBean(in);
+                    }
+
+                    @Override
+                    public PlateListBean[] newArray(int size) {
+                        return new PlateListBean[size];
+                    }
+                };
 
                 public String getId() {
                     return id;

@@ -6,12 +6,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.rishabhharit.roundedimageview.RoundedImageView;
 
 /**
  * 圆角图片（圆角 6dp）
  */
-public class RoundedImageViewUnit extends AppCompatImageView {
+public class RoundedImageViewUnit extends RoundedImageView {
 
     private final Path path = new Path();
     private final RectF rect = new RectF();
@@ -26,7 +26,7 @@ public class RoundedImageViewUnit extends AppCompatImageView {
     }
 
     public RoundedImageViewUnit(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         radius = 6 * getResources().getDisplayMetrics().density;
     }
 
