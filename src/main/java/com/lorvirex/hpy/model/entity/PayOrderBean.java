@@ -25,9 +25,9 @@ public class PayOrderBean {
         private List<CourseListBean> courseList;
         private String userInfo;
         private String totalPrice;
-        private int discountPrice;
+        private double discountPrice;
         private String discountMsg;
-        private int price;
+        private double price;
 
         public List<CourseListBean> getCourseList() {
             return courseList;
@@ -41,7 +41,7 @@ public class PayOrderBean {
             return totalPrice;
         }
 
-        public int getDiscountPrice() {
+        public double getDiscountPrice() {
             return discountPrice;
         }
 
@@ -49,7 +49,7 @@ public class PayOrderBean {
             return discountMsg;
         }
 
-        public int getPrice() {
+        public double getPrice() {
             return price;
         }
 
