@@ -130,7 +130,7 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
                 ((TextView) holder.getView(R.id.tv_video_item_length)).setText(dataBean.getDuration());
                 ((TextView) holder.getView(R.id.tv_video_item_title)).setText(dataBean.getLongName());
                 ((TextView) holder.getView(R.id.tv_video_item_source)).setText(dataBean.getSource());
-                ((TextView) holder.getView(R.id.tv_video_item_count)).setText(dataBean.getCountClick());
+                ((TextView) holder.getView(R.id.tv_video_item_count)).setText(dataBean.getCountClick() + "");
                 return position;
             }
         });
