@@ -22,9 +22,9 @@ public class GlmlSearchBean {
 
     public static class DataBean {
 
-        private String fid;
+        private int fid;
         private String secondname;
-        private String id;
+        private int id;
         private String firstname;
         private String bgs;
         private String bgb;
@@ -33,7 +33,7 @@ public class GlmlSearchBean {
         private String jhgl;
         private String djgl;
 
-        public String getFid() {
+        public int getFid() {
             return fid;
         }
 
@@ -41,7 +41,7 @@ public class GlmlSearchBean {
             return secondname;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

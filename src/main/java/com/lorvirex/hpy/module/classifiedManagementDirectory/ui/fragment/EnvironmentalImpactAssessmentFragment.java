@@ -257,6 +257,10 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
         });
 
         initSwitch();
+        // a year list that came before the view was made is applied (and loaded) now
+        if (switchList.size() > 0) {
+            applyYearSelection(new ArrayList<>(switchList));
+        }
     }
 
     private void initSwitch() {
