@@ -10,6 +10,9 @@
  * A key may carry parameters ("f/company/company/relateList?type=3"): it serves the requests that
  * send those values, before the bare path, for the paths that ApiService reads into several beans.
  * POST/PUT/DELETE on records add, change or remove the record the parameters name (in memory).
+ * "@paths" gives a path's options: "code"/"msg" it answers with, "answer" (the whole reply, for a
+ * path not answered in the envelope), "add"/"change"/"remove" (another path whose records a request
+ * here writes, whatever its method) and "all" ({"param": [values meaning no filter]}).
  */
 package com.lorvirex.hpy.stubserver;
 
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -52,6 +56,15 @@ class StubStore {
             "f/yunbeiapp/appYunbei/exchange", "f/yunbei/ybStore/exchangeProduct",
             "f/usertable/applyExperienceUser"));
 
+    /** The "@paths" write options and the method whose rule each follows. */
+    static final Map<String, String> WRITES = new LinkedHashMap<>();
+
+    static {
+        WRITES.put("add", "POST");
+        WRITES.put("change", "PUT");
+        WRITES.put("remove", "DELETE");
+    }
+
     private final JsonObject data;
     private final StubSignIn signIn;
 
@@ -71,9 +84,28 @@ class StubStore {
             if (PAY.contains(c)) {
                 return envelope(201, "本地替身服务器不提供支付", null);
             }
+            JsonObject options = options(c);
+            if (options != null && options.has("answer")) {
+                return options.getAsJsonObject("answer").deepCopy();
+            }
+            if (options != null) {
+                dropAll(options.get("all"), params);
+                for (String op : WRITES.keySet()) {
+                    if (options.has(op)) {
+                        String to = options.get(op).getAsString();
+                        if (!data.has(to)) {
+                            data.add(to, new JsonArray());
+                        }
+                        return told(options, write(WRITES.get(op), records(data.get(to)), params));
+                    }
+                }
+            }
             String key = lookup(c, params);
             if (key != null) {
-                return serve(method, data.get(key), params);
+                return told(options, serve(method, data.get(key), params));
+            }
+            if (options != null) {
+                return told(options, envelope(200, "success", null));
             }
         }
         // a trailing path segment is the record id ("chat/conversation/{id}")
@@ -91,6 +123,43 @@ class StubStore {
     synchronized String data(String key) {
         JsonElement entry = data.get(key);
         return entry == null ? null : entry.toString();
+    }
+
+    /** The "@paths" options of a path: code, msg, answer, add/change/remove (a records path), all. */
+    private JsonObject options(String path) {
+        JsonElement paths = data.get("@paths");
+        JsonElement o = paths != null && paths.isJsonObject() ? paths.getAsJsonObject().get(path) : null;
+        return o != null && o.isJsonObject() ? o.getAsJsonObject() : null;
+    }
+
+    /** Drops the parameters whose value the path's "all" option lists as meaning no filter. */
+    private static void dropAll(JsonElement all, Map<String, JsonElement> params) {
+        if (all == null || !all.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : all.getAsJsonObject().entrySet()) {
+            String value = text(params.get(e.getKey()));
+            JsonArray values = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : new JsonArray();
+            if (!e.getValue().isJsonArray()) {
+                values.add(e.getValue());
+            }
+            for (JsonElement v : values) {
+                if (value != null && same(v, value)) {
+                    params.remove(e.getKey());
+                }
+            }
+        }
+    }
+
+    /** The answer with the code and msg that the path's options give. */
+    private static JsonObject told(JsonObject options, JsonObject answer) {
+        if (options != null && options.has("code")) {
+            answer.add("code", options.get("code"));
+        }
+        if (options != null && options.has("msg")) {
+            answer.add("msg", options.get("msg"));
+        }
+        return answer;
     }
 
     /** The data key for a path: the one whose parameters the request sends, most first, else the bare path. */
