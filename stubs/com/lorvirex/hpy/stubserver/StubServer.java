@@ -2,7 +2,9 @@
  * Stand-in for the app's backend servers (ApiClient's base URLs), which cannot be reached here.
  * A small HTTP server on 127.0.0.1 that answers ApiService paths in the {code, msg, data}
  * envelope from a JSON data file given at start (see StubStore for the rules); the app is pointed
- * at it with -Dhpy.server=http://127.0.0.1:PORT/ (read by model.api.HttpUtils).
+ * at it with -Dhpy.server=http://127.0.0.1:PORT/ (read by model.api.HttpUtils). Requests for an
+ * outside host that reach it as an HTTP proxy (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT)
+ * go to the object store stand-in (StubObjectStore), which is where OssUtils uploads pictures.
  */
 package com.lorvirex.hpy.stubserver;
 
@@ -40,6 +42,7 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final StubStore store;
+    private final StubObjectStore objects = new StubObjectStore();
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private StubServer(StubStore store, int port) throws IOException {
@@ -94,9 +97,20 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(buf);
+            }
+            String host = exchange.getRequestURI().getHost();
+            if (host != null && !host.equals("localhost") && !host.startsWith("127.")) {
+                // a request for an outside host, sent here as to an HTTP proxy: the object store's
+                requests.add(exchange.getRequestMethod().toUpperCase() + " " + exchange.getRequestURI() + " {}");
+                objects.handle(exchange, buf.toByteArray());
+                return;
+            }
             Map<String, JsonElement> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
-            readBody(exchange, params);
+            readBody(exchange, buf.toString(StandardCharsets.UTF_8).trim(), params);
             String path = exchange.getRequestURI().getPath();
             requests.add(exchange.getRequestMethod().toUpperCase() + " " + path + " " + new Gson().toJson(params));
             JsonObject answer = store.answer(exchange.getRequestMethod().toUpperCase(), path, params);
@@ -117,12 +131,7 @@ public class StubServer {
         }
     }
 
-    private static void readBody(HttpExchange exchange, Map<String, JsonElement> params) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            in.transferTo(buf);
-        }
-        String body = buf.toString(StandardCharsets.UTF_8).trim();
+    private static void readBody(HttpExchange exchange, String body, Map<String, JsonElement> params) {
         if (body.isEmpty()) {
             return;
         }

@@ -44,12 +44,16 @@ public class AppStart {
     public void startBackend() throws Exception {
         int port = StubServer.start(System.getProperty("hpy.data", "stubs/data/sample.json"), 0);
         System.setProperty("hpy.server", "http://127.0.0.1:" + port + "/");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
     @After
     public void stopBackend() {
         StubServer.stop();
         System.clearProperty("hpy.server");
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     @Test

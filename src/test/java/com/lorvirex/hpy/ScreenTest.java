@@ -32,7 +32,8 @@ import java.util.List;
 
 /**
  * Base of the screen tests: the backend stand-in runs on the test's own data file,
- * src/test/resources/data/&lt;TestClass&gt;.json (or {} when there is none), and the app is pointed at it.
+ * src/test/resources/data/&lt;TestClass&gt;.json (or {} when there is none), and the app is pointed at it
+ * (the object store that pictures are uploaded to too).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
@@ -41,12 +42,17 @@ public abstract class ScreenTest {
         File own = new File("src/test/resources/data/" + getClass().getSimpleName() + ".json");
         int port = StubServer.start(own.exists() ? own.getPath() : "{}", 0);
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+        // the object store that OssUtils uploads to is reached through the stand-in as a proxy
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
     @After
     public void stopBackend() {
         StubServer.stop();
         System.clearProperty(HttpUtils.SERVER_PROPERTY);
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     /** Runs the main looper, with its clock, until the backend's answers have come back and been shown. */
