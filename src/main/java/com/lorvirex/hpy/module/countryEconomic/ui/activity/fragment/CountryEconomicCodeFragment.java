@@ -206,6 +206,10 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
             }
         });
 
+        // a year list that came before the view was made is applied (and loaded) now
+        if (switchList.size() > 0) {
+            applyYearSelection(new ArrayList<>(switchList));
+        }
     }
 
     /**
