@@ -133,6 +133,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
     private CommonAdapter<DangerousListBean.DataBean.DynamicListBean> dynamicAdapter;
     private List<DangerousListBean.DataBean.DynamicListBean> dynamicList = new ArrayList<>();
     private SwitchYearViewModel viewModel;
+    private List<DirectoryYearChooseBean.DataBean> switchData;
 
 
     @Override
@@ -182,6 +183,10 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
                 }
             }
         });
+        // year choices that came before the view was made are applied now
+        if (switchData != null) {
+            setSwitchData(switchData);
+        }
     }
 
     @OnClick({R.id.btn_reload, R.id.tv_dangerous_type_content, R.id.tv_industry_source_content, R.id.tv_instructions})
@@ -599,6 +604,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
      */
     public void setSwitchData(List<DirectoryYearChooseBean.DataBean> data) {
         Log.d(TAG, "setSwitchData: "+data);
+        switchData = data;
         // 检查数据和视图状态
         if (!EmptyUtils.isNotEmpty(data)) {
             return;
