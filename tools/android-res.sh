@@ -82,7 +82,14 @@ done
 EXTRA=()
 [ ${#PKGS[@]} -gt 0 ] && EXTRA=(--extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)")
 ASSETS=()
-[ -d "$APP_DIR/assets" ] && ASSETS=(-A "$APP_DIR/assets")
+WIDE=()
+if [ -d "$APP_DIR/assets" ]; then
+  # aapt v1 refuses asset names outside ASCII ("Invalid filename"): it packs a copy without them, and jar adds them after
+  rm -rf "$BUILD/assets" && cp -r "$APP_DIR/assets" "$BUILD/assets"
+  find "$BUILD/assets" -type f -name '*[! -~]*' -delete
+  ASSETS=(-A "$BUILD/assets")
+  mapfile -t WIDE < <(cd "$APP_DIR" && find assets -type f -name '*[! -~]*')
+fi
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$APP_DIR/AndroidManifest.xml" \
@@ -91,3 +98,4 @@ aapt package -f -m --auto-add-overlay \
   -J "$GEN" \
   "${EXTRA[@]}" \
   -F "$OUT/resources.ap_"
+for a in "${WIDE[@]}"; do jar --update --no-manifest --file "$OUT/resources.ap_" -C "$APP_DIR" "$a"; done

@@ -64,7 +64,7 @@ public class TravelExpenseDetailActivity extends BaseActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
-                    case R.menu.menu_action_share:
+                    case R.id.item_share:
                         UMUtils.UMImageShare(TravelExpenseDetailActivity.this,"https://share.example/hpy/lawstandardApp/shareTourView"
                                         +"?Staff="+getIntent().getStringExtra(TV_ADMIN)+"&vehicle="
                                         +getIntent().getStringExtra(TV_TRAFFIC)+"&destination="
