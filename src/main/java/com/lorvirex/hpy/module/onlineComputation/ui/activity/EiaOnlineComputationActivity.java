@@ -1010,6 +1010,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
                                 }
                             });
                             //拉起键盘
+                            newEditProjectName = (ClearEditText) inflate.findViewById(R.id.edit_project_name);
                             KeyBoardUtils.openKeybord(newEditProjectName, this);
                             newProjectDialog = new BoxDialog(this, inflate, BoxDialog.LocationView.CENTER);
                         }

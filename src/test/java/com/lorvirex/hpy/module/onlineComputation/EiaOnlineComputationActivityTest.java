@@ -1,0 +1,63 @@
+package com.lorvirex.hpy.module.onlineComputation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaOnlineComputationActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaProjectManageActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Job 61: online dispersion computation: projects. */
+public class EiaOnlineComputationActivityTest extends ScreenTest {
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.tv_project_name)).getText().toString();
+    }
+
+    @Test
+    public void aCreatedProjectIsListedAndOpensOnTheMap() {
+        login("13800000001", "hpy123456");
+        ActivityController<EiaOnlineComputationActivity> c = Robolectric.buildActivity(EiaOnlineComputationActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", EiaOnlineComputationActivity.class.getName())).setup();
+        settle();
+        EiaOnlineComputationActivity a = c.get();
+
+        tap(a.findViewById(R.id.btn_new_project));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btn_save_project));
+        assertEquals("请输入项目名称", toast());
+        ((EditText) dialog.findViewById(R.id.edit_project_name)).setText("新建园区项目");
+        tap(dialog.findViewById(R.id.btn_save_project));
+        assertTrue(StubServer.requests().toString().contains("POST /eia/app/projectInfo/insertOrUpdate {\"projectName\":\"新建园区项目\"}"));
+
+        tap(a.findViewById(R.id.btn_project_manage));
+        EiaProjectManageActivity m = follow(a);
+        List<View> rows = rows(m.findViewById(R.id.recyclerView));
+        assertEquals(2, rows.size());
+        assertTrue(name(rows.get(1)).startsWith("新建园区项目"));
+
+        tap(rows.get(0));
+        Intent open = started(m);
+        assertEquals("p1", open.getStringExtra("projectId"));
+        c.newIntent(open);
+        settle();
+        assertTrue(((TextView) a.findViewById(R.id.tv_project_name)).getText().toString().startsWith("化工园区项目"));
+        assertEquals("点源（1）", ((TextView) a.findViewById(R.id.tv_point_count)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llc_project_content).getVisibility());
+    }
+}

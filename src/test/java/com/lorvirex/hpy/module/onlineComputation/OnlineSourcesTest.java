@@ -1,0 +1,77 @@
+package com.lorvirex.hpy.module.onlineComputation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.CalculatingParametersActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreatePointActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 61: a project's point source and its computation parameters, opened with the extras the map screen passes. */
+public class OnlineSourcesTest extends ScreenTest {
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String lastRequest() {
+        return StubServer.requests().get(StubServer.requests().size() - 1);
+    }
+
+    @Test
+    public void aPointSourceIsSavedWithItsTickedEmission() {
+        CreatePointActivity a = open(CreatePointActivity.class, new Intent()
+                .putExtra("project_id", "p1").putExtra("is_edit", false).putExtra("lat", "31.2").putExtra("lng", "121.5"));
+        assertEquals("31.2", ((EditText) a.findViewById(R.id.edit_pollution_lat)).getText().toString());
+        tap(a.findViewById(R.id.btn_save));
+        assertEquals("请输入污染源名称", toast());
+        type(a.getWindow().getDecorView(), R.id.edit_pollution_name, "1号锅炉排气筒");
+        tap(a.findViewById(R.id.btn_save));
+        assertEquals("污染源名称不超过5个字符", toast());
+
+        type(a.getWindow().getDecorView(), R.id.edit_pollution_name, "1#烟囱");
+        type(a.getWindow().getDecorView(), R.id.edit_chimney_height, "45");
+        type(a.getWindow().getDecorView(), R.id.edit_chimney_outlet, "1.5");
+        type(a.getWindow().getDecorView(), R.id.edit_chimney_rate, "12");
+        type(a.getWindow().getDecorView(), R.id.edit_chimney_temperature, "120");
+        View so2 = rows(a.findViewById(R.id.rec_emission_parameters)).get(0);
+        ((CheckBox) so2.findViewById(R.id.checkbox)).setChecked(true);
+        type(so2, R.id.edit_emission_speed, "0.8");
+        tap(a.findViewById(R.id.btn_save));
+
+        String saved = lastRequest();
+        assertTrue(saved, saved.startsWith("POST /eia/app/source/insertOrUpdatePointerSource"));
+        assertTrue(saved, saved.contains("\"projectInfoId\":\"p1\"") && saved.contains("\"sourceName\":\"1#烟囱\"")
+                && saved.contains("\"stackHeight\":\"45\"") && saved.contains("\"lon\":\"121.5\""));
+        assertTrue(saved, saved.contains("\"polluteName\":\"SO2\"") && saved.contains("\"emissionSpeed\":\"0.8\"") && !saved.contains("NOx"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void parametersNeedBothTemperaturesAndAreSaved() {
+        CalculatingParametersActivity a = open(CalculatingParametersActivity.class, new Intent().putExtra("project_id", "p1"));
+        tap(a.findViewById(R.id.btn_save));
+        assertEquals("请输入最低环境温度", toast());
+        type(a.getWindow().getDecorView(), R.id.edit_min_ambient_temperature, "-5");
+        tap(a.findViewById(R.id.btn_save));
+        assertEquals("请输入最高环境温度", toast());
+        type(a.getWindow().getDecorView(), R.id.edit_max_ambient_temperature, "35");
+        tap(a.findViewById(R.id.btn_save));
+
+        String saved = lastRequest();
+        assertTrue(saved, saved.startsWith("POST /eia/app/config/insertOrUpdateAerConfig"));
+        assertTrue(saved, saved.contains("\"projectInfoId\":\"p1\"") && saved.contains("\"minTemperature\":\"-5\"")
+                && saved.contains("\"maxTemperature\":\"35\"") && saved.contains("\"ruralUrban\":\"R\"") && saved.contains("\"pointerSourceIds\":[11]"));
+    }
+}
