@@ -12,7 +12,8 @@
  * POST/PUT/DELETE on records add, change or remove the record the parameters name (in memory).
  * "@paths" gives a path's options: "code"/"msg" it answers with, "answer" (the whole reply, for a
  * path not answered in the envelope), "add"/"change"/"remove" (another path whose records a request
- * here writes, whatever its method) and "all" ({"param": [values meaning no filter]}).
+ * here writes, whatever its method; "echo": true answers the record written as data) and "all"
+ * ({"param": [values meaning no filter]}).
  */
 package com.lorvirex.hpy.stubserver;
 
@@ -96,7 +97,8 @@ class StubStore {
                         if (!data.has(to)) {
                             data.add(to, new JsonArray());
                         }
-                        return told(options, write(WRITES.get(op), records(data.get(to)), params));
+                        boolean echo = options.has("echo") && options.get("echo").getAsBoolean();
+                        return told(options, write(WRITES.get(op), records(data.get(to)), params, echo));
                     }
                 }
             }
@@ -213,7 +215,7 @@ class StubStore {
             query |= PAGE.contains(name) || SIZE.contains(name) || SEARCH.contains(name);
         }
         if (method.equals("DELETE") || method.equals("PUT") || (method.equals("POST") && !query)) {
-            return write(method, records, params);
+            return write(method, records, params, false);
         }
         JsonObject wrapper = entry.isJsonObject() && !entry.getAsJsonObject().has("@one") ? entry.getAsJsonObject() : null;
         Set<String> fields = fieldNames(records);
@@ -315,7 +317,7 @@ class StubStore {
         return true;
     }
 
-    private static JsonObject write(String method, JsonArray records, Map<String, JsonElement> params) {
+    private static JsonObject write(String method, JsonArray records, Map<String, JsonElement> params, boolean echo) {
         Set<String> fields = fieldNames(records);
         if (method.equals("DELETE")) {
             int removed = 0;
@@ -363,7 +365,7 @@ class StubStore {
                 target.add(p.getKey(), typed(records, p.getKey(), p.getValue()));
             }
         }
-        return envelope(200, "success", null);
+        return envelope(200, "success", echo ? target.deepCopy() : null);
     }
 
     private static JsonElement nextId(JsonArray records) {
