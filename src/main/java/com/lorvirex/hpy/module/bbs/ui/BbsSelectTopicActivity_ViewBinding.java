@@ -36,7 +36,7 @@ public final class BbsSelectTopicActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is absent from source; the text names the bound method for that error.
-    view = Utils.findRequiredView(source, R.id.btn_close_recView, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close_rec_search, "method 'onClick'");
     view7f090183 = view;
     // Debouncing drops a repeat click arriving in quick succession, so onClick does not fire twice
     // for one rapid double tap.

@@ -374,7 +374,7 @@ class BbsSendDynamicActivity : BaseActivityKt() {
      * Uploads the picked pictures one after the other, then posts the dynamic.
      */
     private fun send() {
-        if (!ButtonUtils.isFastClick()) {
+        if (ButtonUtils.isFastClick()) {
             val content = binding.edtDynamicBody.text.toString().trim()
             if (content.isEmpty() && picAdapter!!.data.isEmpty()) {
                 ToastUtils.show("请输入动态内容")

@@ -8,15 +8,15 @@ public class ButtonUtils {
     private static long lastClickTime;
 
     /**
-     * True when less than a second has passed since the last click that was let through; such a
-     * click is dropped and does not move the last-click time.
+     * True when the click is let through: a second or more has passed since the last click let through.
+     * A click within that second is dropped (false) and does not move the last-click time.
      */
     public static boolean isFastClick() {
         long curClickTime = System.currentTimeMillis();
         if (curClickTime - lastClickTime < MIN_CLICK_DELAY_TIME) {
-            return true;
+            return false;
         }
         lastClickTime = curClickTime;
-        return false;
+        return true;
     }
 }
