@@ -1,0 +1,54 @@
+package com.lorvirex.hpy.module.bbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Reading an article opened from a feed row: its text and comments, a like, a collect, and a reward the server refuses. */
+public class BbsArticleDetailsActivityTest extends ScreenTest {
+
+    @Test
+    public void showsTheArticleAndItsCommentsAndTakesALikeACollectAndAReward() {
+        login("13800000001", "hpy123456");
+        BbsArticleDetailsActivity a = open(BbsArticleDetailsActivity.class,
+                new Intent().putExtra("article_id", "9001").putExtra("article_is_comnent", false));
+        settle(); // the details are shown 200 ms after they come back
+        View screen = a.getWindow().getDecorView();
+        assertTrue(text(screen).contains("AERSCREEN 估算参数怎么选 | 关注 | 绿水青山 | 2小时前 | 640"));
+        assertTrue(text(rows((RecyclerView) a.findViewById(R.id.rec_comments)).get(0)).contains("取农村更保守。"));
+
+        View bar = a.findViewById(R.id.appBarLayoutBottom);
+        tap(bar.findViewById(R.id.tv_give_like));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/community/dynamic/saveLiked {\"id\":\"9001\",\"type\":\"1\"}"));
+        assertEquals("6", text(bar.findViewById(R.id.tv_give_like)));
+
+        ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.more, 0);
+        settle();
+        RecyclerView more = ShadowDialog.getLatestDialog().findViewById(R.id.rv_more);
+        tap(rows(more).get(0));
+        assertTrue(StubServer.requests().toString().contains("GET /hpy/f/favoriteapp/favoriteApp/saveTwo {\"id\":\"9001\""));
+        ImageView collect = rows(more).get(0).findViewById(R.id.iamge);
+        assertEquals(R.mipmap.icon_bbs_collection_on, shadowOf(collect.getDrawable()).getCreatedFromResId());
+
+        tap(a.findViewById(R.id.btn_reward));
+        View reward = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(reward.findViewById(R.id.radioBtn1));
+        tap(reward.findViewById(R.id.btn_yes));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/community/reward/save {\"id\":\"9001\",\"ybCount\":\"10\"}"));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("云贝不足，是否立即前往充值"));
+    }
+}
