@@ -1,0 +1,36 @@
+package com.lorvirex.hpy.module.bbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list. */
+public class BbsPersonalHomeActivityTest extends ScreenTest {
+
+    @Test
+    public void showsTheUserAndTheirPostsFollowsAndListsFans() {
+        login("13800000001", "hpy123456");
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class, new Intent().putExtra("bbs_home_id", "u2"));
+        String header = text(a.findViewById(R.id.parent_view));
+        assertTrue(header, header.contains("绿水青山 | 做环评十年 | 3 | 关注 | 5 | 粉丝 | 40 | 获赞"));
+        assertTrue(text(rows((RecyclerView) a.findViewById(R.id.rec_dynamic)).get(0)).contains("今天去现场踏勘。"));
+
+        tap(a.findViewById(R.id.btn_focus));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/community/focus/save {\"id\":\"u2\",\"type\":\"1\"}"));
+        assertEquals("已关注", text(a.findViewById(R.id.btn_focus)));
+
+        tap(a.findViewById(R.id.ll_fans));
+        BbsFansActivity fans = follow(a);
+        assertEquals("u2", fans.getIntent().getStringExtra("id"));
+        assertTrue(text(rows((RecyclerView) fans.findViewById(R.id.recyclerView)).get(0)).contains("蓝天"));
+    }
+}
