@@ -57,7 +57,7 @@ public class TopicHomeBean {
             private int temp;
             private int dataType;
 
-            public PlateListBean(int temp, int dataType) {
+            public PlateListBean(int dataType, int temp) {
                 this.temp = temp;
                 this.dataType = dataType;
             }

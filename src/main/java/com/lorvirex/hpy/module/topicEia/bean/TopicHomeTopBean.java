@@ -146,7 +146,7 @@ public class TopicHomeTopBean {
             private int answerCount;
             private String percent;
             private String id;
-            private String lastSort;
+            private int lastSort;
             private String doneNum;
             private String examNum;
             private String remarks;
@@ -164,7 +164,7 @@ public class TopicHomeTopBean {
                 return id;
             }
 
-            public String getLastSort() {
+            public int getLastSort() {
                 return lastSort;
             }
 
