@@ -1,0 +1,67 @@
+package com.lorvirex.hpy.module.topicEia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The question bank: its plates, answering a plate's questions right and wrong, and a paid plate answered unpaid. */
+public class QuestionBankTest extends ScreenTest {
+    private static View page(TopicEiaDetailsActivity details, int i) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) details.findViewById(R.id.viewPager)).getChildAt(0);
+        return rows(pages).get(i);
+    }
+
+    @Test
+    public void platesAnswersAndUnpaidPlate() {
+        login("13800000001", "hpy123456");
+        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
+        assertEquals("历年真题 | 章节练习 | 错题本", text(bank.findViewById(R.id.rec_module)));
+        List<View> plates = rows(bank.findViewById(R.id.viewPager).findViewById(R.id.rec_list));
+        assertEquals("章节1 | 进入练习 | 0/10 | 5人次已作答", text(plates.get(0)));
+        assertEquals("查看历年真题", text(plates.get(7)));
+
+        tap(plates.get(0));
+        TopicEiaDetailsActivity details = follow(bank);
+        assertEquals("pl1", details.getIntent().getStringExtra("topic_id"));
+        assertEquals("章节1 | 1/2", text(details.findViewById(R.id.rl_title)));
+
+        // nothing chosen yet
+        tap(details.findViewById(R.id.btn_topic_answer));
+        assertEquals("请选择后查看答案", toast());
+
+        tap(page(details, 0).findViewById(R.id.rl_a));
+        tap(details.findViewById(R.id.btn_topic_answer));
+        assertTrue(text(page(details, 0)), text(page(details, 0)).contains("回答正确 | 正确答案 | A | 你的答案 | A"));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/exam/click/qClick {\"questionId\":\"q1\",\"plateId\":\"pl1\",\"userAnswer\":\"A\",\"answerStatus\":\"1\",\"source\":\"exam\"}"));
+
+        tap(details.findViewById(R.id.btn_topic_next));
+        tap(page(details, 1).findViewById(R.id.rl_b));
+        tap(details.findViewById(R.id.btn_topic_answer));
+        assertTrue(text(page(details, 1)), text(page(details, 1)).contains("回答错误 | 正确答案 | C | 你的答案 | B"));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/exam/click/qClick {\"questionId\":\"q2\",\"plateId\":\"pl1\",\"userAnswer\":\"B\",\"answerStatus\":\"2\",\"source\":\"exam\"}"));
+
+        // a paid plate: the pay dialog asks for an order, which is refused, so nothing opens
+        tap(plates.get(1));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("支付30元 解锁全部题库功能", text(pay.findViewById(R.id.btn_pay)));
+        tap(pay.findViewById(R.id.btn_pay));
+        assertTrue(StubServer.requests().toString(), StubServer.requests().contains("POST /hpy/f/iOSIap/iOSPayment/getAppPayOrder {\"id\":\"g1\",\"type\":\"exam\",\"price\":\"30.0\"}"));
+        assertNull(shadowOf(bank).getNextStartedActivity());
+    }
+}
