@@ -25,7 +25,7 @@ public class DailyExerciseDialogBean {
         private String title;
         private String explain;
         private String blueText;
-        private String price;
+        private int price;
         private List<ListBean> list;
         private String goodsId;
         private List<DailyExerciseBean> num2List;
@@ -50,7 +50,7 @@ public class DailyExerciseDialogBean {
             return blueText;
         }
 
-        public String getPrice() {
+        public int getPrice() {
             return price;
         }
 
