@@ -34,7 +34,7 @@ public class VideoTabTest extends ScreenTest {
 
         // 云学苑 opens first: the header's sections and the course rows come from the data
         List<View> home = rows(video.getView().findViewById(R.id.recyclerView));
-        assertTrue(text(home.get(0)), text(home.get(0)).contains("精选课一 | 课程合集 | 全部3合集"));
+        assertTrue(text(home.get(0)), text(home.get(0)).contains("精选课一 | 99 | ￥199 | 100人已学 | 课程合集 | 全部3合集"));
         assertTrue(text(home.get(1)), text(home.get(1)).contains("大气导则精讲 | 王老师 | 导则 | 199 | ￥299"));
         tap(home.get(1));
         Intent details = started(host);
