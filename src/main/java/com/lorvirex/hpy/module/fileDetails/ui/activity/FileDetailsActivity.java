@@ -235,10 +235,9 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
     private IWXAPI api;
     private FileDetailShareDialog fileDetailShareDialog;
     /**
-     * This field is static, so it outlives this activity and is shared by every instance.
      * showError, the AI button and the share, correction and collect buttons all test it for null.
      */
-    private static LawDetailsBean.DataBean datas;
+    private LawDetailsBean.DataBean datas;
     /**
      * This field is static so that getRoleData can be static. It is usable only after an instance
      * has run initViews and attached it.

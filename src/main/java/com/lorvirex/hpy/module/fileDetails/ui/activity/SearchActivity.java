@@ -107,7 +107,7 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
      */
     private List<LawListBean.DataBean.LawListBeanX> beanList = new ArrayList<>();
     private GlobalHandler handler;
-    private int page;
+    private int page = 1;
     /**
      * This stays -1 until the first response arrives, so page == totalPage is false before then
      * and load-more keeps asking for pages.

@@ -35,9 +35,9 @@ public class PopupwindowReportContent extends PopupWindow {
     private OnClickPopupwindowSelectReprot2 onClickPopupwindowSelectReprot2;
     private List<String> data = new ArrayList<>();
     /**
-     * Index of the last tapped reason. It starts at 0, which is also the first reason's index.
+     * Index of the last tapped reason, -1 until one is tapped.
      */
-    private int mPosition;
+    private int mPosition = -1;
 
     public interface OnClickPopupwindowSelectReprot {
         void onClickPopupwindowSelectReprot(int position);
@@ -48,7 +48,7 @@ public class PopupwindowReportContent extends PopupWindow {
     }
 
     /**
-     * This constructor's report button needs a nonzero index before it calls back.
+     * This constructor's report button needs a chosen reason before it calls back.
      */
     public PopupwindowReportContent(final Context contexts, OnClickPopupwindowSelectReprot onClickPopupwindowSelectReprot) {
         super(contexts);
@@ -93,9 +93,8 @@ public class PopupwindowReportContent extends PopupWindow {
 
             @Override
             public void onClick(View v) {
-                // An index of 0 counts as "nothing chosen": a toast is shown and no callback
-                // fires.
-                if (mPosition == 0) {
+                // Nothing chosen: a toast is shown and no callback fires.
+                if (mPosition == -1) {
                     ToastUtils.show("请选择举报类型");
                     return;
                 }
@@ -179,8 +178,7 @@ public class PopupwindowReportContent extends PopupWindow {
 
             @Override
             public void onClick(View v) {
-                // There is no selection check here. If nothing was tapped, mPosition is still 0
-                // and the callback receives 1.
+                // There is no selection check here. If nothing was tapped, the callback receives 0.
                 onClickPopupwindowSelectReprot2.onClickPopupwindowSelectReprot2(mPosition + 1);
             }
         });
