@@ -1,0 +1,48 @@
+package com.lorvirex.hpy.module.main.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
+import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+public class EiaPublicActivityTest extends ScreenTest {
+
+    @Test
+    public void signedInUserOpensAPlateAndPosts() {
+        login("13800000001", "hpy123456");
+        EiaPublicActivity platform = open(EiaPublicActivity.class, null);
+        View row = rows(platform.findViewById(R.id.recyclerView)).get(0);
+        assertEquals("(3/10) | 建设项目环评公示 | 受理、拟批准", text(row));
+
+        tap(row);
+        Intent plate = started(platform);
+        assertEquals(PubWebActivity.class.getName(), plate.getComponent().getClassName());
+        assertEquals("https://gs.example/plate/1?source=1&userId=u1&hideTop=1&token=t1", plate.getStringExtra(PubWebActivity.ASDURL));
+        assertEquals("建设项目环评公示", plate.getStringExtra(PubWebActivity.ASDBTITLE));
+
+        tap(platform.findViewById(R.id.tv_send_eiacloud));
+        String post = started(platform).getStringExtra(PubWebActivity.ASDURL);
+        assertTrue(post, post.contains("userId=u1") && post.contains("token=t1"));
+    }
+
+    @Test
+    public void oldVersionHidesPostingAndGuestIsAskedToSignIn() {
+        EiaPublicActivity platform = open(EiaPublicActivity.class, null);
+        tap(platform.findViewById(R.id.tv_send_eiacloud));
+        assertEquals(LoginActivity.class.getName(), started(platform).getComponent().getClassName());
+
+        tap(platform.findViewById(R.id.tv_switchs_title));
+        assertEquals("切换新版", text(platform.findViewById(R.id.tv_switchs_title)));
+        assertEquals(View.GONE, platform.findViewById(R.id.tv_send_eiacloud).getVisibility());
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("gsList") && r.contains("\"version\":\"1\"")));
+    }
+}
