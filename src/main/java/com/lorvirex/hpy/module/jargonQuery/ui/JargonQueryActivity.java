@@ -238,9 +238,13 @@ public class JargonQueryActivity extends BaseActivity implements JargonSumContra
 
     @Override
     public void showJargonSum(JargonSumBean.DataBean data) {
-        // A null result keeps the previous counts.
-        if (data != null)
+        // A null result keeps the previous counts. The counts are shown whichever of the two
+        // answers (counts or list) comes first.
+        if (data != null) {
             HeadData = data;
+            mTvTotalCount.setText(HeadData.getTotalCount() + "");
+            mTvSevenCount.setText(HeadData.getSevenCount() + "");
+        }
     }
 
     @Override
