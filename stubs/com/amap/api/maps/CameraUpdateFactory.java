@@ -1,9 +1,11 @@
 /*
  * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
  * the app makes and its map needs native libraries that do not load here). Camera moves on a Web
- * Mercator map of 256-pixel tiles.
+ * Mercator map of 256-pixel tiles. Bounds that are null leave the camera where it is, as the SDK does.
  */
 package com.amap.api.maps;
+
+import android.util.Log;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -45,6 +47,10 @@ public final class CameraUpdateFactory {
 
     /** Fits the bounds into the map less the given margins, centred in what is left. */
     public static CameraUpdate newLatLngBoundsRect(LatLngBounds bounds, int left, int right, int top, int bottom) {
+        if (bounds == null) {
+            Log.w("CameraUpdateFactory", "bounds is null");
+            return new CameraUpdate((c, w, h) -> c);
+        }
         return new CameraUpdate((c, w, h) -> {
             double west = Projection.mercatorX(bounds.southwest.longitude);
             double east = Projection.mercatorX(bounds.northeast.longitude);

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap; the served 8.0.0 lacks the privacy calls
  * the app makes and its map needs native libraries that do not load here). The smallest box holding
- * the points given.
+ * the points given; with none, build() warns and gives null, as the SDK does.
  */
 package com.amap.api.maps.model;
+
+import android.util.Log;
 
 public final class LatLngBounds {
     public final LatLng southwest;
@@ -32,7 +34,8 @@ public final class LatLngBounds {
 
         public LatLngBounds build() {
             if (south > north) {
-                throw new IllegalStateException("no included points");
+                Log.w("LatLngBounds", "no included points");
+                return null;
             }
             return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
         }

@@ -229,7 +229,6 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
      */
     private String province = "北京市";//当前定位点的省份
     private String locationProvince = "北京市";//当前定位点的省份
-    private MarkerOptions markerOption;
     private View inflate;
     /**
      * One list per layer, so each checkbox can remove only its own markers. The ins* lists hold
@@ -2913,7 +2912,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         map.put("source", dataBean.getSource() + "_off");
                         // The label shows only when zoom is above 11 at the moment the marker is
                         // built.
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(icon_type, dataBean.getTitle(), dataBean.getSource() + "_off", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -2982,7 +2981,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "_off");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_unins_wf, dataBean.getTitle(), dataBean.getSource() + "_off", false, true)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3007,7 +3006,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "_off");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_unins_other, dataBean.getTitle(), dataBean.getSource() + "_off", false, true)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3034,7 +3033,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "_off");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_unins_st, dataBean.getTitle(), dataBean.getSource() + "_off", false, true)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3166,7 +3165,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(icon_type, dataBean.getTitle(), dataBean.getSource() + "", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3222,7 +3221,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_pin_kqjcz_big, dataBean.getTitle(), "1", false, false)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3255,7 +3254,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         View view = dataBean.isIfSpecial() ?
                                 fromMarkerView(R.mipmap.icon_pin_qxz_big_on, dataBean.getTitle(), "2", false, zoom > 11) :
                                 fromMarkerView(R.mipmap.icon_pin_qxz_big, dataBean.getTitle(), "2", false, zoom > 11);
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(view))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3278,7 +3277,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_pin_mgd_big, dataBean.getTitle(), "3", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3300,7 +3299,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_ins_hp_big_on, dataBean.getTitle(), "4", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3321,7 +3320,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_ins_wf_big_on, dataBean.getTitle(), "5", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3344,7 +3343,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_ins_other_big_on, dataBean.getTitle(), "6", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
@@ -3366,7 +3365,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         Map<String, String> map = new HashMap<>();
                         map.put("id", dataBean.getId());
                         map.put("source", dataBean.getSource() + "");
-                        markerOption = new MarkerOptions()
+                        MarkerOptions markerOption = new MarkerOptions()
                                 .icon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_ins_st_big_on, dataBean.getTitle(), "6", false, zoom > 11)))
                                 .title(dataBean.getTitle())
                                 .zIndex(-1)
