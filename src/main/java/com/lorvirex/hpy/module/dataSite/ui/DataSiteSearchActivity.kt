@@ -408,8 +408,8 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
         initLocation()
         // getStringExtra may return null, and null.toString() yields the text "null", so both the
         // empty check and the "null" comparison are needed before the key is used.
-        if (EmptyUtils.isNotEmpty(intent.getStringExtra("search_key").toString()) && intent.getStringExtra("search_key").toString() != "null") {
-            cetSearch.setText(intent.getStringExtra("search_key").toString())
+        if (EmptyUtils.isNotEmpty((intent.getStringExtra("search_key") as String?).toString()) && (intent.getStringExtra("search_key") as String?).toString() != "null") {
+            cetSearch.setText((intent.getStringExtra("search_key") as String?).toString())
             EditTextUtils.moveCursorToEnd(cetSearch)
             // The search runs only after the key is in the field and the cursor is at its end.
             parseActionSearch()
@@ -1948,7 +1948,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
 
     override fun onDataLoaded(dataBean: MutableList<DataBean>?) {
         //设置详情
-        if (intent.getStringExtra("search_key").toString() != null) {
+        if ((intent.getStringExtra("search_key") as String?).toString() != null) {
             llcViewPager2.visibility = View.VISIBLE
             btnMarkerList.visibility = View.GONE
             bottomSheet.visibility = View.GONE

@@ -1,0 +1,77 @@
+package com.lorvirex.hpy.module.dataSite.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.yyc.activity.InsDetailsActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+public class MapSearchAndListsTest extends ScreenTest {
+
+    @Test
+    public void searchFromTheMapListsMatchesAndOpensOne() {
+        NewAmapActivity map = open(NewAmapActivity.class, null);
+        tap(map.findViewById(R.id.cv_search));
+        DataSiteSearchActivity a = follow(map);
+        TextView search = a.findViewById(R.id.btn_search);
+
+        tap(search);
+        assertEquals("请输入有效字段", toast());
+        ((EditText) a.findViewById(R.id.cet_search)).setText("小学");
+        tap(search);
+        settle();
+        assertEquals("取消", search.getText().toString());
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream()
+                .anyMatch(r -> r.contains("f/map/data/search {") && r.contains("\"keyword\":\"小学\"")));
+        // The matches come up as cards over the map.
+        View cards = a.findViewById(R.id.llc_viewPager2);
+        assertEquals(View.VISIBLE, cards.getVisibility());
+        assertTrue(text(cards), text(cards).contains("城东小学"));
+        tap(byText(cards, "查看详情"));
+        Intent next = started(a);
+        assertEquals(MgdDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("mgd_id"));
+    }
+
+    @Test
+    public void sensitivePointTileListsPointsNearTheCentre() {
+        NewAmapActivity map = open(NewAmapActivity.class, null);
+        RecyclerView tiles = map.findViewById(R.id.rec_map_module);
+        tap(rows(tiles).get(2));
+        DataPointListActivity a = follow(map);
+        settle();
+        View row = byText(a.findViewById(R.id.viewPager), "西城医院");
+        assertNotNull(text(a.getWindow().getDecorView()), row);
+        assertTrue(text(a.findViewById(R.id.viewPager)).contains("西路9号"));
+        tap(row);
+        Intent next = started(a);
+        assertEquals(MgdDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m2", next.getStringExtra("mgd_id"));
+    }
+
+    @Test
+    public void organisationListShowsOrganisationsAndOpensOne() {
+        NewAmapActivity map = open(NewAmapActivity.class, null);
+        tap(map.findViewById(R.id.btn_org_more));
+        OrganizationListActivity a = follow(map);
+        settle();
+        View row = byText(a.findViewById(R.id.viewPager), "环评一院");
+        assertNotNull(text(a.getWindow().getDecorView()), row);
+        tap(row);
+        Intent next = started(a);
+        assertEquals(InsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("ins_id"));
+    }
+}
