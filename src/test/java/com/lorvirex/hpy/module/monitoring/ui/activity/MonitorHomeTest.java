@@ -1,0 +1,78 @@
+package com.lorvirex.hpy.module.monitoring.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.widget.chart.AQITrendChart;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+public class MonitorHomeTest extends ScreenTest {
+
+    @Test
+    public void homeShowsTheCitysAirAndSwitchesCityFromTheList() {
+        MonitorHomeActivity a = open(MonitorHomeActivity.class, null);
+        settle();
+        View air = a.findViewById(R.id.rl_aqi);
+        String shown = text(air);
+        assertTrue(shown, shown.contains("52") && shown.contains("晴 | 21℃"));
+        assertTrue(text(a.findViewById(R.id.rl_aqi_info)), text(a.findViewById(R.id.rl_aqi_info)).contains("今天"));
+        // The bar chart scrolls inside its scroll view.
+        assertTrue(((HorizontalScrollView) a.findViewById(R.id.horizontalScrollView)).getChildAt(0) instanceof AQITrendChart);
+
+        RecyclerView cities = a.findViewById(R.id.rec_city_select);
+        View shanghai = null;
+        for (View row : rows(cities)) {
+            if (byText(row, "上海市") != null) {
+                shanghai = row;
+            }
+        }
+        tap(shanghai);
+        settle();
+        assertEquals("上海市", ((TextView) a.findViewById(R.id.tv_city_name)).getText().toString());
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("airQuality/homePage") && r.contains("\"310000\"")));
+        assertTrue(text(a.findViewById(R.id.rl_aqi)), text(a.findViewById(R.id.rl_aqi)).contains("120"));
+    }
+
+    @Test
+    public void trendsAndAllSitesOpenForTheCity() {
+        MonitorHomeActivity a = open(MonitorHomeActivity.class, null);
+        settle();
+        tap(a.findViewById(R.id.btn_change_trend));
+        Intent trend = started(a);
+        assertEquals(AQIChangeTrendActivity.class.getName(), trend.getComponent().getClassName());
+        assertEquals("110000", trend.getStringExtra("city_code"));
+        AQIChangeTrendActivity t = open(AQIChangeTrendActivity.class, trend);
+        assertTrue(((HorizontalScrollView) t.findViewById(R.id.horizontalScrollView)).getChildAt(0) instanceof AQITrendChart);
+        StringBuilder days = new StringBuilder();
+        for (View row : rows((RecyclerView) t.findViewById(R.id.rec_change_data))) {
+            days.append(text(row)).append(" / ");
+        }
+        assertTrue(days.toString(), days.toString().contains("4月29日 | 66"));
+
+        tap(a.findViewById(R.id.btn_all_sites));
+        Intent sites = started(a);
+        assertEquals(AllSitesActivity.class.getName(), sites.getComponent().getClassName());
+        AllSitesActivity s = open(AllSitesActivity.class, sites);
+        String list = text(s.findViewById(R.id.recyclerView));
+        assertTrue(list, list.contains("东四") && list.contains("48"));
+
+        tap(a.findViewById(R.id.btn_map_more));
+        Intent map = started(a);
+        assertEquals(MonitorMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("北京市", map.getStringExtra("city_name"));
+        MonitorMapActivity m = open(MonitorMapActivity.class, map);
+        String tabs = text(m.findViewById(R.id.tabLayout));
+        assertTrue(tabs, tabs.contains("空气地图") && tabs.contains("地表水地图"));
+    }
+}
