@@ -357,7 +357,6 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             case R.id.btn_sendEmail://发送邮件
                 // Event 20 is posted before the ids are collected.
                 RxBus.getInstance().post(new Event(20));
-                showWaitingDialog();
                 final SparseBooleanArray selectedRow = mGPSListAdapter.getSelectedIds();
                 final StringBuilder verifySb = new StringBuilder();
                 if (selectedRow.size() > 0) {
@@ -371,6 +370,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                 if (verifySb.length() == 0) {
                     return;
                 }
+                showWaitingDialog();
                 // Ids are joined with commas and the trailing comma is removed, e.g. selected rows
                 // with ids 3 and 8 give "3,8".
                 String ids = verifySb.deleteCharAt(verifySb.length() - 1).toString();
