@@ -12,7 +12,8 @@ public class CoordinateConversion {
     private static final double FALSE_NORTHING_SOUTH = 10000000.0;
 
     /**
-     * Returns "easting m northing m zone hemisphere", e.g. "449345m 4417292m 50 N" for 39.9042, 116.4074.
+     * Returns "northing m easting m zone hemisphere" (X, then Y, as the coordinate tool reads them back
+     * through WGS84.fromUTM), e.g. "4417292m 449345m 50 N" for 39.9042, 116.4074.
      * Metres are rounded to whole numbers; the southern hemisphere gets the 10,000 km false northing
      * and "S".
      */
@@ -53,6 +54,6 @@ public class CoordinateConversion {
             northing += FALSE_NORTHING_SOUTH;
             hemisphere = "S";
         }
-        return Math.round(easting) + "m " + Math.round(northing) + "m " + zone + " " + hemisphere;
+        return Math.round(northing) + "m " + Math.round(easting) + "m " + zone + " " + hemisphere;
     }
 }

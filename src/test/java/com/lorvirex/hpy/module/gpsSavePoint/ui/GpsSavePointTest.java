@@ -178,6 +178,6 @@ public class GpsSavePointTest extends ScreenTest {
         tap(units.findViewById(R.id.btn_save));
         d = open(GpsDotLocationDetailActivity.class, detail);
         shown = text(d.findViewById(R.id.cardView));
-        assertTrue(shown, shown.contains("UTM坐标") && shown.contains("240860m 3377292m 50 N") && !shown.contains("°E"));
+        assertTrue(shown, shown.contains("UTM坐标") && shown.contains("3377292m 240860m 50 N") && !shown.contains("°E"));
     }
 }
