@@ -111,7 +111,7 @@ public class ModifyPwdActivity extends BaseActivity implements ForgetPwdContract
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_forgot_password:
-                startActivity(new Intent(this, ForgetPwdActivity.class));
+                startActivity(new Intent(this, ForgetPwdActivity.class).putExtra("temp", "forgetPaw"));
                 finish();
                 break;
             case R.id.image_visible:
