@@ -336,8 +336,10 @@ public class PubWebActivity extends BaseActivity implements
                     Utils.getToobar(this, toolbar);
                 }
             }
-            if (intent.getStringExtra(ISSHARE) != null) {
-                if (intent.getStringExtra(ISSHARE).equals("0")) {
+            // Callers pass ISSHARE as a String or as an int.
+            Object isShare = intent.getExtras() != null ? intent.getExtras().get(ISSHARE) : null;
+            if (isShare != null) {
+                if (String.valueOf(isShare).equals("0")) {
                     asdShare.setVisibility(View.VISIBLE);
                 } else {
                     asdShare.setVisibility(View.INVISIBLE);
