@@ -1,0 +1,86 @@
+package com.lorvirex.hpy.module.main.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.utils.SettingUtility;
+import com.lorvirex.hpy.module.fileDetails.ui.activity.FileDetailsActivity;
+import com.lorvirex.hpy.module.fileDetails.ui.activity.SearchClassifyActivity;
+import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
+import com.lorvirex.hpy.module.main.ui.activity.MoreToolsActivity;
+import com.lorvirex.hpy.module.monitoring.ui.activity.MonitorHomeActivity;
+import com.lorvirex.hpy.module.standardPolicy.ui.StandardPolicyActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class HomeTabTest extends ScreenTest {
+
+    private static String next(MainActivity main) {
+        return started(main).getComponent().getClassName();
+    }
+
+    @Test
+    public void theHomeTabShowsItsDataAndEachPartOpensItsScreen() {
+        SettingUtility.setIsInformationReading(true);
+        MainActivity main = open(MainActivity.class, null);
+        View home = main.getSupportFragmentManager().findFragmentByTag("eiacloud_home").getView();
+
+        EditText search = home.findViewById(R.id.base_clear_edittext);
+        assertEquals("排污许可证", search.getHint().toString());
+        tap(search);
+        Intent searching = started(main);
+        assertEquals(SearchClassifyActivity.class.getName(), searching.getComponent().getClassName());
+        assertEquals("排污许可证", searching.getStringExtra("edittext_content"));
+
+        assertTrue(text(home.findViewById(R.id.rl_location_city)).contains("北京 | 52"));
+        tap(home.findViewById(R.id.rl_location_city));
+        assertEquals(MonitorHomeActivity.class.getName(), next(main));
+
+        List<View> tools = rows((RecyclerView) home.findViewById(R.id.rv_module_menu));
+        assertEquals("标准政策", text(tools.get(0)));
+        tap(tools.get(0));
+        assertEquals(StandardPolicyActivity.class.getName(), next(main));
+        tap(tools.get(1));
+        assertEquals(MoreToolsActivity.class.getName(), next(main));
+
+        ViewGroup banner = home.findViewById(R.id.banner);
+        tap(byType(banner));
+        Intent law = started(main);
+        assertEquals(FileDetailsActivity.class.getName(), law.getComponent().getClassName());
+        assertEquals("5002", law.getStringExtra("id"));
+
+        RecyclerView feed = home.findViewById(R.id.homePage_recyclerView);
+        View row = rows(feed).get(0);
+        assertTrue(text(row).contains("中华人民共和国环境影响评价法"));
+        tap(row);
+        assertEquals("5001", started(main).getStringExtra("id"));
+    }
+
+    /** The banner's page image (the view a finger on the banner lands on). */
+    private static View byType(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.ImageView && child.hasOnClickListeners()) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View found = byType((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
