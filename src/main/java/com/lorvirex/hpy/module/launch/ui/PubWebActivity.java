@@ -325,7 +325,8 @@ public class PubWebActivity extends BaseActivity implements
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         Intent intent = getIntent();
         if (intent != null) {
-            showAppBar = intent.getStringExtra(IS_SHOW_APP_BAR);
+            // Callers pass IS_SHOW_APP_BAR and ISSHARE as a String or as an int.
+            showAppBar = intent.getExtras() != null && intent.getExtras().get(IS_SHOW_APP_BAR) != null ? String.valueOf(intent.getExtras().get(IS_SHOW_APP_BAR)) : null;
             if (showAppBar != null && showAppBar.equals("1")) {
                 toolbar.setVisibility(View.GONE);
                 ImmersionBar.with(this)
@@ -336,7 +337,6 @@ public class PubWebActivity extends BaseActivity implements
                     Utils.getToobar(this, toolbar);
                 }
             }
-            // Callers pass ISSHARE as a String or as an int.
             Object isShare = intent.getExtras() != null ? intent.getExtras().get(ISSHARE) : null;
             if (isShare != null) {
                 if (String.valueOf(isShare).equals("0")) {

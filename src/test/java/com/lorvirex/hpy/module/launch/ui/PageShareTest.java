@@ -33,10 +33,11 @@ public class PageShareTest extends ScreenTest {
         tap(share);
         assertEquals("未找到该应用", toast());
 
-        // a page opened with sharing off shows no share button
+        // a medal page (a comment's caller) asks for no app bar and no sharing
         page = open(PubWebActivity.class, new Intent()
-                .putExtra(PubWebActivity.ASDURL, "https://www.vendor.example/a.html")
-                .putExtra(PubWebActivity.ISSHARE, 1));
+                .putExtra(PubWebActivity.ASDURL, "https://www.appportal.example/hpy/jx/activity/forumAssociation/medalDetail.html?obtainstatus=1")
+                .putExtra(PubWebActivity.IS_SHOW_APP_BAR, 1).putExtra(PubWebActivity.ISSHARE, "1"));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.asd_share).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
     }
 }
