@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
@@ -39,6 +40,8 @@ import java.util.List;
 public abstract class ScreenTest {
     @Before
     public void startBackend() throws Exception {
+        // the app's event bus lives for the process: screens of earlier tests must not answer this test's events
+        RxBus.getInstance().reset();
         File own = new File("src/test/resources/data/" + getClass().getSimpleName() + ".json");
         int port = StubServer.start(own.exists() ? own.getPath() : "{}", 0);
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");

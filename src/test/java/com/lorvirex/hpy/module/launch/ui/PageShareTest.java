@@ -7,18 +7,10 @@ import android.view.View;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class PageShareTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void sharingAPageReachesTheShareSdkWhichFindsNoApp() {

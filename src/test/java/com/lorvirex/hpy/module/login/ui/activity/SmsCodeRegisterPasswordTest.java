@@ -13,23 +13,15 @@ import android.widget.TextView;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.MD5Utils;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.common.widget.VerificationCodeView;
 import com.lorvirex.hpy.module.my.ui.activity.AccountSettingsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SmsCodeRegisterPasswordTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);

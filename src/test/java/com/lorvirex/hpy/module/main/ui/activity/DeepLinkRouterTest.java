@@ -7,24 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.dangerousWasteList.ui.DangerousWasteListActivity;
 import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.HashMap;
 
 public class DeepLinkRouterTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     private static HashMap<String, String> params(String... kv) {
         HashMap<String, String> map = new HashMap<>();

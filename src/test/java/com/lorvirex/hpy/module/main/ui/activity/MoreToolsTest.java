@@ -9,21 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.jargonQuery.ui.JargonQueryActivity;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class MoreToolsTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void eachToolStartsItsScreen() {

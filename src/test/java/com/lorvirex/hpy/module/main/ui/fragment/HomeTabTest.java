@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.FileDetailsActivity;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.SearchClassifyActivity;
@@ -21,18 +20,11 @@ import com.lorvirex.hpy.module.main.ui.activity.MoreToolsActivity;
 import com.lorvirex.hpy.module.monitoring.ui.activity.MonitorHomeActivity;
 import com.lorvirex.hpy.module.standardPolicy.ui.StandardPolicyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
 
 public class HomeTabTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     private static String next(MainActivity main) {
         return started(main).getComponent().getClassName();

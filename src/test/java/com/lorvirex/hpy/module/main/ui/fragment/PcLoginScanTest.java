@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.module.main.ui.activity.CustomActivity;
@@ -19,19 +18,12 @@ import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
 import com.lorvirex.hpy.module.main.ui.activity.PCLoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 public class PcLoginScanTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void aScannedCodeSurvivesSignInAndLogsThePcIn() {

@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.login.ui.activity.AccountManagementActivity;
 import com.lorvirex.hpy.module.login.ui.activity.LogoutActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 public class AccountSecurityTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void showsTheBindingsAndRemovesAnotherDevice() {

@@ -9,24 +9,16 @@ import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.login.ui.activity.BindPhoneNumberActivity;
 import com.lorvirex.hpy.module.login.ui.activity.ChangePhoneNumberActivity;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PhoneChangeTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void changesTheBoundPhoneAfterAgreeingAndACode() {

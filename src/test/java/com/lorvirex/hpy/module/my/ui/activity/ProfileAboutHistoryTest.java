@@ -9,21 +9,13 @@ import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.stubserver.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileAboutHistoryTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void editsTheNicknameAndEmailFromTheProfile() {

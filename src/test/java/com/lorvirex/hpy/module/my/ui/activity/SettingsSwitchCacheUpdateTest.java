@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,12 +19,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public class SettingsSwitchCacheUpdateTest extends ScreenTest {
-
-    /** The app's event bus is a process-wide singleton: a fresh one keeps earlier tests' screens from answering this test's events. */
-    @Before
-    public void freshBus() {
-        RxBus.getInstance().reset();
-    }
 
     @Test
     public void switchesClearsTheCacheAndOffersTheUpdate() throws Exception {
