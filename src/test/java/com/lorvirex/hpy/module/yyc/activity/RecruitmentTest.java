@@ -1,0 +1,56 @@
+package com.lorvirex.hpy.module.yyc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+
+/** Job 36: the job list opens a job's detail; the job editor saves a draft and refuses a release without pay. */
+public class RecruitmentTest extends ScreenTest {
+
+    @Test
+    public void listOpensTheJobDetail() {
+        EnterpriseRecruitmentListActivity list = open(EnterpriseRecruitmentListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        assertTrue(text(rv).contains("环评工程师（2） | 8-12K | 北京 | 3-5年·本科"));
+        tap(rows(rv).get(0));
+        Activity detail = follow(list);
+        assertEquals("j1", detail.getIntent().getStringExtra("job_id"));
+        String shown = text(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("职位描述 | 编制环评报告"));
+        assertTrue(shown.contains("010-1  (王)"));
+    }
+
+    @Test
+    public void editorSavesADraftAndNeedsPayForARelease() {
+        RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
+                .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
+        tap(e.findViewById(R.id.tv_draft));
+        assertEquals("请输入职位名称", toast());
+
+        ((EditText) e.findViewById(R.id.ed_job_name)).setText("环评助理");
+        tap(e.findViewById(R.id.tv_release));
+        assertEquals("请选择岗位待遇", toast());
+
+        tap(e.findViewById(R.id.tv_draft));
+        JsonObject saved = JsonParser.parseString(StubServer.data("f/company/job/save")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("环评助理", saved.get("title").getAsString());
+        assertEquals("7001", saved.get("companyId").getAsString());
+        assertEquals("经验不限", saved.get("expType").getAsString());
+        assertEquals("1", saved.get("type").getAsString());
+        assertTrue(e.isFinishing());
+    }
+}

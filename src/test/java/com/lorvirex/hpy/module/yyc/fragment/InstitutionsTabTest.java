@@ -1,0 +1,61 @@
+package com.lorvirex.hpy.module.yyc.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvirex.hpy.R;
+import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
+import com.lorvirex.hpy.module.yyc.activity.InsLocationActivity;
+import com.lorvirex.hpy.module.yyc.activity.InsModuleMoreActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
+
+import org.junit.Test;
+
+/** Job 34: the institutions tab shows the city's home data; its city picker finds a city and the tab reloads for it. */
+public class InstitutionsTabTest extends ScreenTest {
+
+    @Test
+    public void tabShowsTheCityHomeAndThePickedCityReloadsIt() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView();
+        assertTrue(text(tab).contains("环评机构 | 8621"));
+        assertTrue(text(tab).contains("碧水环保工程有限公司"));
+
+        // a module tile opens the module lists at its own index
+        RecyclerView modules = tab.findViewById(R.id.rv_ins_module);
+        tap(rows(modules).get(0).findViewById(R.id.rl_layout));
+        Intent more = started(main);
+        assertEquals(InsModuleMoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("环评机构", more.getStringExtra("index_moudle_name"));
+
+        TextView city = tab.findViewById(R.id.tv_ins_location);
+        tap(city);
+        Activity picker = follow(main);
+        assertTrue(picker instanceof InsLocationActivity);
+        assertEquals(2, picker.getIntent().getIntExtra("open_activity_type", 0));
+        ((EditText) picker.findViewById(R.id.searchview)).setText("苏州");
+        settle();
+        View results = picker.findViewById(R.id.recy);
+        tap(byText(results, "苏州市"));
+        assertTrue(picker.isFinishing());
+        assertEquals("苏州市", city.getText().toString());
+        assertTrue(StubServer.requests().contains("GET /hpy/f/company/company/homePage {\"city\":\"苏州市\"}"));
+
+        // a city the list does not know shows the no-result line
+        Activity again = open(InsLocationActivity.class, new Intent().putExtra("open_activity_type", 2));
+        ((EditText) again.findViewById(R.id.searchview)).setText("火星");
+        settle();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_no_result).getVisibility());
+    }
+}
