@@ -43,7 +43,7 @@ public class SurroundingsSearchActivityTest extends ScreenTest {
         assertEquals("2023", query.get("year").getAsString());
         assertTrue(text(results.getWindow().getDecorView()).contains("环境质量 | 气象资料 | 自然保护区 | 机构人员 | 拟在建项目"));
         settle();
-        assertTrue(dialogs().contains("开通会员查看更多数据 | 取消 | 开通"));
+        assertTrue(dialogs().contains("取消 | 开通 | 开通会员查看更多数据"));
     }
 
     /** The texts of the dialogs shown so far. */
