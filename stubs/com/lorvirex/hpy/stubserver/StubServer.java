@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
 
@@ -44,6 +45,8 @@ public class StubServer {
     private final StubStore store;
     private final StubObjectStore objects = new StubObjectStore();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastAnswer;
 
     private StubServer(StubStore store, int port) throws IOException {
         this.store = store;
@@ -85,6 +88,11 @@ public class StubServer {
         return running == null ? null : running.store.data(key);
     }
 
+    /** True when no request is being answered and none came in the last ms milliseconds (for tests). */
+    public static synchronized boolean quiet(long ms) {
+        return running == null || running.inFlight.get() == 0 && System.currentTimeMillis() - running.lastAnswer >= ms;
+    }
+
     /** java ... StubServer DATA_FILE [PORT] */
     public static void main(String[] args) throws IOException {
         if (args.length < 1) {
@@ -96,6 +104,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
         try {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             try (InputStream in = exchange.getRequestBody()) {
@@ -128,6 +137,8 @@ public class StubServer {
             }
         } finally {
             exchange.close();
+            lastAnswer = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 

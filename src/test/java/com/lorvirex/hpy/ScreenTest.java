@@ -60,7 +60,9 @@ public abstract class ScreenTest {
 
     /** Runs the main looper, with its clock, until the backend's answers have come back and been shown. */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        // twenty frames at least, then on while the stand-in is still answering (a loaded machine answers late)
+        long end = System.currentTimeMillis() + 5000;
+        for (int i = 0; i < 20 || !StubServer.quiet(150) && System.currentTimeMillis() < end; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             try {
                 Thread.sleep(25);
