@@ -46,7 +46,7 @@ public class MyMessageBean {
         public static class MessageListBean {
 
             private String title;
-            private String type;
+            private int type;
             private int isSee;
             private String picUrl;
             private String redContent;
@@ -57,7 +57,7 @@ public class MyMessageBean {
                 return title;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 
@@ -85,13 +85,13 @@ public class MyMessageBean {
         public static class CommentListBean {
 
             private int msgCount;
-            private String isSee;
+            private int isSee;
 
             public int getMsgCount() {
                 return msgCount;
             }
 
-            public String getIsSee() {
+            public int getIsSee() {
                 return isSee;
             }
         }
@@ -99,13 +99,13 @@ public class MyMessageBean {
         public static class GradeBuyListBean {
 
             private int msgCount;
-            private String isSee;
+            private int isSee;
 
             public int getMsgCount() {
                 return msgCount;
             }
 
-            public String getIsSee() {
+            public int getIsSee() {
                 return isSee;
             }
         }
