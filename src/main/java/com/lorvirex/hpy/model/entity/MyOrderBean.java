@@ -1,5 +1,6 @@
 package com.lorvirex.hpy.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class MyOrderBean {
@@ -15,7 +16,7 @@ public class MyOrderBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String orderNum;
         private String number;
@@ -72,7 +73,7 @@ public class MyOrderBean {
             return invoiceType;
         }
 
-        public static class ProductListBean {
+        public static class ProductListBean implements Serializable {
 
             private float picWidth;
             private float picHeight;
