@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting is served only from JitPack). A
- * view that keeps the pie data and settings it is given; it draws no chart.
+ * view that keeps the pie data and settings it is given; it draws no chart. Like the library's
+ * charts it measures to a default 50dp where its layout leaves the size open (wrap_content).
  */
 package com.github.mikephil.charting.charts;
 
@@ -36,6 +37,13 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
     }
 
     public PieChart(Context context, AttributeSet attrs, int defStyleAttr) {
