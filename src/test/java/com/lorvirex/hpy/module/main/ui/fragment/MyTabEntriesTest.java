@@ -37,13 +37,18 @@ public class MyTabEntriesTest extends ScreenTest {
                 {"我的草稿", "bbs.ui.BbsDraftsActivity"}, {"企业认领", "my.ui.activity.MyCompaniesClaimActivity"},
                 {"云贝:30", "yunbei.ui.activity.MyYunBeiActivity"}, {"注册", "dataSite.ui.PayTheOrderActivity"},
                 {"立即开通", "launch.ui.PubWebActivity"}, {"企业认证", "my.ui.activity.MyCompaniesClaimActivity"},
-                {"商城客服", "my.ui.activity.MallServiseActivity"}, {"云实验室", "my.ui.activity.CloudLabsActivity"}};
+                {"定制会员", "launch.ui.PubWebActivity"}, {"商城客服", "my.ui.activity.MallServiseActivity"},
+                {"云实验室", "my.ui.activity.CloudLabsActivity"}};
         for (String[] e : entries) {
             click(byText(list, e[0]));
             Intent next = started(main);
             assertEquals(e[0], "com.lorvirex.hpy.module." + e[1], next.getComponent().getClassName());
             if (e[0].equals("立即开通")) {
                 assertTrue(next.getStringExtra("weburl").endsWith("vipCenter2/index2.html?userId=u1"));
+            }
+            if (e[0].equals("定制会员")) {
+                // the web page reads its share flag as text: "0" shows the share button
+                assertEquals("0", next.getStringExtra("isshare"));
             }
         }
         click(tab.findViewById(R.id.btn_message));
