@@ -51,7 +51,7 @@ public class MyTabEntriesTest extends ScreenTest {
                 assertEquals("0", next.getStringExtra("isshare"));
             }
         }
-        click(tab.findViewById(R.id.btn_message));
+        tap(tab.findViewById(R.id.btn_message));
         assertEquals("com.lorvirex.hpy.module.my.ui.activity.MyMessageActivity", started(main).getComponent().getClassName());
     }
 

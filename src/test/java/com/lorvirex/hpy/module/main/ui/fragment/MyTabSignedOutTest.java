@@ -35,7 +35,7 @@ public class MyTabSignedOutTest extends ScreenTest {
             MyTabEntriesTest.click(byText(list, entry));
             assertEquals(entry, LOGIN, started(main).getComponent().getClassName());
         }
-        MyTabEntriesTest.click(tab.findViewById(R.id.btn_message));
+        tap(tab.findViewById(R.id.btn_message));
         assertEquals(LOGIN, started(main).getComponent().getClassName());
 
         MyTabEntriesTest.click(byText(list, "收藏"));
