@@ -12,7 +12,8 @@
  * POST/PUT/DELETE on records add, change or remove the record the parameters name (in memory).
  * "@paths" gives a path's options: "code"/"msg" it answers with, "answer" (the whole reply, for a
  * path not answered in the envelope), "add"/"change"/"remove" (another path whose records a request
- * here writes, whatever its method; "echo": true answers the record written as data) and "all"
+ * here writes, whatever its method, answering the path's own data if it has some; "echo": true
+ * answers the record written as data instead) and "all"
  * ({"param": [values meaning no filter]}).
  */
 package com.lorvirex.hpy.stubserver;
@@ -98,7 +99,11 @@ class StubStore {
                             data.add(to, new JsonArray());
                         }
                         boolean echo = options.has("echo") && options.get("echo").getAsBoolean();
-                        return told(options, write(WRITES.get(op), records(data.get(to)), params, echo));
+                        JsonObject answer = write(WRITES.get(op), records(data.get(to)), params, echo);
+                        if (!echo && data.has(c) && answer.get("code").getAsInt() == 200) {
+                            answer.add("data", data.get(c).deepCopy()); // the path's own answer data
+                        }
+                        return told(options, answer);
                     }
                 }
             }

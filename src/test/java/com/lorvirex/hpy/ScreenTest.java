@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +45,11 @@ public abstract class ScreenTest {
     public void startBackend() throws Exception {
         // the app's event bus lives for the process: screens of earlier tests must not answer this test's events
         RxBus.getInstance().reset();
+        // so is ButterKnife's click debouncer, which a click re-enables only on a later frame: a test that ended
+        // right after a click would leave every later test's clicks ignored
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         File own = new File("src/test/resources/data/" + getClass().getSimpleName() + ".json");
         int port = StubServer.start(own.exists() ? own.getPath() : "{}", 0);
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");

@@ -359,7 +359,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         context.startActivity(new Intent(context, PubWebActivity.class)
                                 .putExtra(PubWebActivity.ASDBTITLE, "我的徽章")
                                 .putExtra(PubWebActivity.ASDURL,"https://www.portal.example/hpy/jx/activity/forumAssociation/myMedal.html?userId="+SettingUtility.getUserId() )
-                                .putExtra(PubWebActivity.IS_SHOW_APP_BAR, "1")
+                                .putExtra(PubWebActivity.IS_SHOW_APP_BAR, 1)
                                 .putExtra(PubWebActivity.ISSHARE, 1)
                         );
                     }else {

@@ -555,7 +555,7 @@ public class MyFragment extends BaseFragment
                 startActivity(new Intent(getContext(), PubWebActivity.class)
                         .putExtra(PubWebActivity.ASDURL, "https://m.vendor.example/pd.jsp?mid=427&pid=394")
                         .putExtra(PubWebActivity.UM_SHARE_URL, "https://m.vendor.example/pd.jsp?mid=427&pid=394")
-                        .putExtra(PubWebActivity.ISSHARE, "0")
+                        .putExtra(PubWebActivity.ISSHARE, 0)
                 );
                 break;
             case 7://企业合作
@@ -565,7 +565,7 @@ public class MyFragment extends BaseFragment
                         .putExtra(PubWebActivity.UM_SHARE_IMAGE_URL, "https://cdntest.vendor.example/org/recommend/otherPic/recommend_share.png")
                         .putExtra(PubWebActivity.UM_SHARE_TITLE, "环评云助手企业推广服务")
                         .putExtra(PubWebActivity.UM_SHARE_REMARKS, "环境企业营销新模式，解决企业获客难题，让客户主动来找你。")
-                        .putExtra(PubWebActivity.ISSHARE, "0")
+                        .putExtra(PubWebActivity.ISSHARE, 0)
                 );
                 break;
             default:

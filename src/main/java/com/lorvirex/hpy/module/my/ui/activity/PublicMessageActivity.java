@@ -869,7 +869,7 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
                         // supplies the page title. ISSHARE is 0 here, unlike the other web
                         // targets.
                         startActivity(new Intent(PublicMessageActivity.this, PubWebActivity.class)
-                                .putExtra(PubWebActivity.ISSHARE, "0")
+                                .putExtra(PubWebActivity.ISSHARE, 0)
                                 .putExtra(PubWebActivity.ASDURL, publicMessageList.get(position).getTitle())
                                 .putExtra(PubWebActivity.ASDBTITLE, publicMessageList.get(position).getContent()));
                         break;

@@ -258,12 +258,12 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
                 } else {
                     startActivity(new Intent(MyYunBeiActivity.this, PubWebActivity.class)
                             .putExtra(PubWebActivity.ASDURL, yunbeiActivityListBeans.get(position).getUrl() + "?userId=" + SettingUtility.getUserId())
-                            .putExtra(PubWebActivity.ISSHARE, yunbeiActivityListBeans.get(position).isIfAllowShare() ? "0" : "1")
+                            .putExtra(PubWebActivity.ISSHARE, yunbeiActivityListBeans.get(position).isIfAllowShare() ? 0 : 1)
                             .putExtra(PubWebActivity.ASDBTITLE, yunbeiActivityListBeans.get(position).getTitle())
                             .putExtra(PubWebActivity.UM_SHARE_TITLE, yunbeiActivityListBeans.get(position).getShareTitle())
                             .putExtra(PubWebActivity.UM_SHARE_REMARKS, yunbeiActivityListBeans.get(position).getRemarks())
                             .putExtra(PubWebActivity.UM_SHARE_IMAGE_URL, yunbeiActivityListBeans.get(position).getShareImage())
-                            .putExtra(PubWebActivity.IS_SHOW_APP_BAR, yunbeiActivityListBeans.get(position).isIfShowAppBar() ? "0" : "1"));
+                            .putExtra(PubWebActivity.IS_SHOW_APP_BAR, yunbeiActivityListBeans.get(position).isIfShowAppBar() ? 0 : 1));
                 }
 
             }

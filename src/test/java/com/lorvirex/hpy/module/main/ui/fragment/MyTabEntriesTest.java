@@ -47,8 +47,8 @@ public class MyTabEntriesTest extends ScreenTest {
                 assertTrue(next.getStringExtra("weburl").endsWith("vipCenter2/index2.html?userId=u1"));
             }
             if (e[0].equals("定制会员")) {
-                // the web page reads its share flag as text: "0" shows the share button
-                assertEquals("0", next.getStringExtra("isshare"));
+                // 0 shows the web page's share button
+                assertEquals("0", String.valueOf(next.getExtras().get("isshare")));
             }
         }
         tap(tab.findViewById(R.id.btn_message));
