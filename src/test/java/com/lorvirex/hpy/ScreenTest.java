@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +43,13 @@ import java.util.List;
 public abstract class ScreenTest {
     @Before
     public void startBackend() throws Exception {
+        // the app's event bus lives for the process: screens of earlier tests must not answer this test's events
+        RxBus.getInstance().reset();
+        // so is ButterKnife's click debouncer, which a click re-enables only on a later frame: a test that ended
+        // right after a click would leave every later test's clicks ignored
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         File own = new File("src/test/resources/data/" + getClass().getSimpleName() + ".json");
         int port = StubServer.start(own.exists() ? own.getPath() : "{}", 0);
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
@@ -57,7 +68,9 @@ public abstract class ScreenTest {
 
     /** Runs the main looper, with its clock, until the backend's answers have come back and been shown. */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        // twenty frames at least, then on while the stand-in is still answering (a loaded machine answers late)
+        long end = System.currentTimeMillis() + 5000;
+        for (int i = 0; i < 20 || !StubServer.quiet(150) && System.currentTimeMillis() < end; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             try {
                 Thread.sleep(25);
