@@ -193,8 +193,8 @@ public class JargonQueryActivity extends BaseActivity implements JargonSumContra
                     mData.clear();
                 mData.addAll(jargonListBean.getData());
                 mAdapter.notifyDataSetChangedHF();
-                // The counts are written only when a list page arrives. A count response that
-                // lands after the list stays hidden until the next page load.
+                // The counts are written with each list page too (showJargonSum writes them when
+                // they come after it).
                 if (HeadData != null) {
                     mTvTotalCount.setText(HeadData.getTotalCount() + "");
                     mTvSevenCount.setText(HeadData.getSevenCount() + "");

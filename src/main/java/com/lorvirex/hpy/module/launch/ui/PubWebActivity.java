@@ -184,6 +184,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -326,7 +327,8 @@ public class PubWebActivity extends BaseActivity implements
         Intent intent = getIntent();
         if (intent != null) {
             // Callers pass IS_SHOW_APP_BAR and ISSHARE as a String or as an int.
-            showAppBar = intent.getExtras() != null && intent.getExtras().get(IS_SHOW_APP_BAR) != null ? String.valueOf(intent.getExtras().get(IS_SHOW_APP_BAR)) : null;
+            Bundle extras = intent.getExtras() != null ? intent.getExtras() : Bundle.EMPTY;
+            showAppBar = Objects.toString(extras.get(IS_SHOW_APP_BAR), null);
             if (showAppBar != null && showAppBar.equals("1")) {
                 toolbar.setVisibility(View.GONE);
                 ImmersionBar.with(this)
@@ -337,7 +339,7 @@ public class PubWebActivity extends BaseActivity implements
                     Utils.getToobar(this, toolbar);
                 }
             }
-            Object isShare = intent.getExtras() != null ? intent.getExtras().get(ISSHARE) : null;
+            Object isShare = extras.get(ISSHARE);
             if (isShare != null) {
                 if (String.valueOf(isShare).equals("0")) {
                     asdShare.setVisibility(View.VISIBLE);
