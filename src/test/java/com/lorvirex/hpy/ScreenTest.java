@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -189,5 +193,57 @@ public abstract class ScreenTest {
             out.add(list.getChildAt(i));
         }
         return out;
+    }
+
+    /** The rows' texts, each followed by " / ". */
+    public static String rowsText(RecyclerView list) {
+        StringBuilder s = new StringBuilder();
+        for (View row : rows(list)) {
+            s.append(text(row)).append(" / ");
+        }
+        return s.toString();
+    }
+
+    /** The first row of the list that shows the text. */
+    public static View row(RecyclerView list, String containing) {
+        for (View row : rows(list)) {
+            if (byText(row, containing) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError(containing + " not in " + rowsText(list));
+    }
+
+    /** The text of the TextView with the id under root. */
+    public static String shown(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String shown(Activity a, int id) {
+        return shown(a.getWindow().getDecorView(), id);
+    }
+
+    /** The view of the activity's fragment of the class. */
+    public static View page(FragmentActivity a, Class<?> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The texts of every dialog shown so far, one line each. */
+    public static String dialogs() {
+        StringBuilder all = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            all.append(text(d.getWindow().getDecorView())).append('\n');
+        }
+        return all.toString();
+    }
+
+    /** The last request the backend stand-in received. */
+    public static String lastRequest() {
+        return StubServer.requests().get(StubServer.requests().size() - 1);
     }
 }

@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -31,19 +29,6 @@ public class ChargeableCalculatorActivityTest extends ScreenTest {
                 .getContentView().findViewById(R.id.lv_IndustryType);
         list.performItemClick(null, row, row);
         settle();
-    }
-
-    private static View page(ChargeableCalculatorActivity a, Class<?> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    private static String shown(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

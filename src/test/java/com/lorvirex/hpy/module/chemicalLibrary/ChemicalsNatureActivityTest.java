@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -26,10 +24,6 @@ import java.util.List;
 
 /** Job 55: the chemicals library: list, a chemical's details, search. */
 public class ChemicalsNatureActivityTest extends ScreenTest {
-
-    private static String shown(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listOpensTheTappedChemicalsDetails() {

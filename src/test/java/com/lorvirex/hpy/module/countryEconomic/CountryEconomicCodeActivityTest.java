@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -29,19 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Job 57: industry codes and the two industry directories: tabs, year, search. */
 public class CountryEconomicCodeActivityTest extends ScreenTest {
-
-    private static View page(FragmentActivity a, Class<?> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    private static String shown(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void tabsShowTheCodesOfTheDefaultYearAndBothDirectories() {

@@ -9,8 +9,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -27,15 +25,6 @@ import org.junit.Test;
 
 /** Job 58: the hazardous waste list: three tabs, the year switch, search. */
 public class DangerousWasteListActivityTest extends ScreenTest {
-
-    private static View page(FragmentActivity a, Class<?> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
 
     private static String firstRow(View page, int list, int id) {
         return ((TextView) rows(page.findViewById(list)).get(0).findViewById(id)).getText().toString();

@@ -12,7 +12,6 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CalculatingParametersActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreatePointActivity;
-import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,10 +21,6 @@ public class OnlineSourcesTest extends ScreenTest {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static String lastRequest() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
     }
 
     @Test

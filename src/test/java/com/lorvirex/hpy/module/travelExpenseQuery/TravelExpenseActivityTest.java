@@ -61,10 +61,6 @@ public class TravelExpenseActivityTest extends ScreenTest {
         throw new AssertionError("no " + choice);
     }
 
-    private static String shown(TravelExpenseActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void ratesFollowProvinceCityAndRank() {
         TravelExpenseActivity a = open(TravelExpenseActivity.class, null);

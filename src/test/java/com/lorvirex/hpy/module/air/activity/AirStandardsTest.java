@@ -19,14 +19,6 @@ import org.junit.Test;
 
 public class AirStandardsTest extends ScreenTest {
 
-    private static String rowsText(RecyclerView list) {
-        StringBuilder s = new StringBuilder();
-        for (View row : rows(list)) {
-            s.append(text(row)).append(" / ");
-        }
-        return s.toString();
-    }
-
     @Test
     public void aStandardOpensItsTableAndAPollutant() {
         AirQualityStandardActivity home = open(AirQualityStandardActivity.class, null);

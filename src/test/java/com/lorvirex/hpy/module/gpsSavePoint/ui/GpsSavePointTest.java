@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,27 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 
 public class GpsSavePointTest extends ScreenTest {
-
-    private static String rowsText(RecyclerView list) {
-        StringBuilder s = new StringBuilder();
-        for (View row : rows(list)) {
-            s.append(text(row)).append(" / ");
-        }
-        return s.toString();
-    }
-
-    private static View row(RecyclerView list, String containing) {
-        for (View row : rows(list)) {
-            if (byText(row, containing) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError(containing + " not in " + rowsText(list));
-    }
 
     /**
      * The app targets SDK 30, where LocationManager.getGpsStatus still answers; Robolectric turns that platform

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,7 +14,6 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 38: review notices are searched and opened; past the day's limit the detail offers membership; supervision news lists both lists. */
 public class ReviewNoticeSearchActivityTest extends ScreenTest {
@@ -51,11 +49,4 @@ public class ReviewNoticeSearchActivityTest extends ScreenTest {
     }
 
     /** The texts of the dialogs shown so far. */
-    private static String dialogs() {
-        StringBuilder all = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            all.append(text(d.getWindow().getDecorView())).append('\n');
-        }
-        return all.toString();
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -14,7 +13,6 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 39: the surroundings form, filled from the last query, is checked, saved and sent to the results, which offer membership on 402. */
 public class SurroundingsSearchActivityTest extends ScreenTest {
@@ -47,11 +45,4 @@ public class SurroundingsSearchActivityTest extends ScreenTest {
     }
 
     /** The texts of the dialogs shown so far. */
-    private static String dialogs() {
-        StringBuilder all = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            all.append(text(d.getWindow().getDecorView())).append('\n');
-        }
-        return all.toString();
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,15 +17,6 @@ import com.lorvirex.hpy.ScreenTest;
 import org.junit.Test;
 
 public class AiAssistantTest extends ScreenTest {
-
-    private static View row(RecyclerView list, String containing) {
-        for (View row : rows(list)) {
-            if (byText(row, containing) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError(containing + " not listed");
-    }
 
     @Test
     public void agentsOpenTheirChatPageWiredToTheApp() {

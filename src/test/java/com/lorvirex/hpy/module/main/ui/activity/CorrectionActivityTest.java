@@ -9,16 +9,11 @@ import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
-import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 
 /** Job 62: corrections (with the extras a chemical's details pass) and general feedback (from the "my" tab). */
 public class CorrectionActivityTest extends ScreenTest {
-
-    private static String lastRequest() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
 
     @Test
     public void aCorrectionIsSentForTheRecordAndClosesTheScreen() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -13,10 +12,6 @@ import com.lorvirex.hpy.ScreenTest;
 import org.junit.Test;
 
 public class LatitudeLongitudeToolTest extends ScreenTest {
-
-    private static String shown(LatitudeLongitudeToolActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void type(LatitudeLongitudeToolActivity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
