@@ -13,7 +13,9 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaOnlineComputationActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaProjectManageActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.PollutionRegulationActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.tlz.fucktablayout.FuckTabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,5 +61,10 @@ public class EiaOnlineComputationActivityTest extends ScreenTest {
         assertTrue(((TextView) a.findViewById(R.id.tv_project_name)).getText().toString().startsWith("化工园区项目"));
         assertEquals("点源（1）", ((TextView) a.findViewById(R.id.tv_point_count)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llc_project_content).getVisibility());
+
+        tap(a.findViewById(R.id.tv_point_count));
+        PollutionRegulationActivity p = follow(a);
+        FuckTabLayout tabs = p.findViewById(R.id.fuckTabLayout);
+        assertEquals("点源 面源", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
     }
 }

@@ -54,7 +54,7 @@ public class OnlineSourcesTest extends ScreenTest {
     }
 
     @Test
-    public void parametersNeedBothTemperaturesAndAreSaved() {
+    public void parametersNeedBothTemperaturesAndAreSavedWithTheLoadedMarks() {
         CalculatingParametersActivity a = open(CalculatingParametersActivity.class, new Intent().putExtra("project_id", "p1"));
         tap(a.findViewById(R.id.btn_save));
         assertEquals("请输入最低环境温度", toast());
@@ -67,6 +67,8 @@ public class OnlineSourcesTest extends ScreenTest {
         String saved = lastRequest();
         assertTrue(saved, saved.startsWith("POST /eia/app/config/insertOrUpdateAerConfig"));
         assertTrue(saved, saved.contains("\"projectInfoId\":\"p1\"") && saved.contains("\"minTemperature\":\"-5\"")
-                && saved.contains("\"maxTemperature\":\"35\"") && saved.contains("\"ruralUrban\":\"R\"") && saved.contains("\"pointerSourceIds\":[11]"));
+                && saved.contains("\"maxTemperature\":\"35\"") && saved.contains("\"pointerSourceIds\":[11]"));
+        // the loaded marks are kept, though no popup was opened
+        assertTrue(saved, saved.contains("\"moisture\":\"DRY\"") && saved.contains("\"ruralUrban\":\"U\"") && saved.contains("\"terrain\":\"Y\""));
     }
 }

@@ -39,6 +39,7 @@ public class BbsArticleDetailsActivityTest extends ScreenTest {
         ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.more, 0);
         settle();
         RecyclerView more = ShadowDialog.getLatestDialog().findViewById(R.id.rv_more);
+        assertTrue(text(more), text(more).contains("收藏 | 最近浏览 | 举报")); // side by side on the shown sheet
         tap(rows(more).get(0));
         assertTrue(StubServer.requests().toString().contains("GET /hpy/f/favoriteapp/favoriteApp/saveTwo {\"id\":\"9001\""));
         ImageView collect = rows(more).get(0).findViewById(R.id.iamge);

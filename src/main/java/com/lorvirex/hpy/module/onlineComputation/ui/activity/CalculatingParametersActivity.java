@@ -760,12 +760,15 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                                     switch (bean.getData().getMoisture()){//湿度条件
                                         case "WET":// 潮湿
                                             tvHumidityCondition.setText("潮湿");
+                                            moisturePosition=0;
                                             break;
                                         case "AVG"://中等
                                             tvHumidityCondition.setText("中等");
+                                            moisturePosition=1;
                                             break;
                                         case "DRY"://干燥
                                             tvHumidityCondition.setText("干燥");
+                                            moisturePosition=2;
                                             break;
                                         default:
                                             break;
@@ -778,10 +781,12 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                                     switch (bean.getData().getRuralUrban()){//乡村/城市(R:乡村;U:城市)
                                         case "R":
                                             tv_region.setText("农村");
+                                            regionPosition=0;
                                             edit_urban_population.setHint("不可填");
                                             break;
                                         case "U":
                                             tv_region.setText("城市");
+                                            regionPosition=1;
                                             population=bean.getData().getPopulation();
                                             if (population>0){
                                                 edit_urban_population.setText(String.valueOf(population));
@@ -810,9 +815,11 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                                     switch (bean.getData().getTerrain()){//地形地貌(N:不考虑;Y:考虑)
                                         case "N":
                                             tv_is_terrain.setText("不考虑");
+                                            terrainPosition=0;
                                             break;
                                         case "Y":
                                             tv_is_terrain.setText("考虑(计算需"+bean.getData().getTerrainCostYunbei()+"云贝/次)");
+                                            terrainPosition=1;
                                             break;
                                         default:
                                             break;

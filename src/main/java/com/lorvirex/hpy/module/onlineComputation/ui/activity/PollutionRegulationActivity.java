@@ -77,7 +77,7 @@ public class PollutionRegulationActivity extends BaseActivity {
 		viewPager2.setAdapter(adapter);
 		fuckTabLayout.setTabTextColors(getResources().getColor(R.color.color_66),getResources().getColor(R.color.theme));
 		FuckTabLayoutMediator.bind(fuckTabLayout, viewPager2, (tab, position) -> {
-
+			tab.setText(position == 0 ? "点源" : "面源");
 		}).attach();
 		fuckTabLayout.addOnTabSelectedListener(new OnTabSelectedListener() {
 			@Override
