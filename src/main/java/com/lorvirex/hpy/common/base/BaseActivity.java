@@ -26,7 +26,7 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends AppCompatActivity {
     /**
      * Reassigned only at the end of onCreate, so it holds the most recently created subclass
-     * instance.
+     * instance until that instance is destroyed.
      */
     private static BaseActivity instance;
     protected String mTag;
@@ -126,6 +126,8 @@ public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends
         // activity.
         dismissWaitingDialog();
         AppManager.INSTANCE.removeActivityOnly(this);
+        if (instance == this)
+            instance = null;
         super.onDestroy();
     }
 
