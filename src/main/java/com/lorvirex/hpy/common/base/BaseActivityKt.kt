@@ -43,14 +43,15 @@ abstract class BaseActivityKt : AppCompatActivity() {
     }
 
     fun showDialog() {  //加载提示框
-        // Each call builds a new dialog and overwrites mDialog; dismissLoading and onDestroy act
-        // only on the latest one.
+        // Each call dismisses any earlier dialog before building a new one and storing it in mDialog.
+        mDialog?.dismiss()
         mDialog = LoadProgressDialog(this)
         mDialog!!.setMessage("加载中...")
         mDialog!!.show()
     }
 
     fun showDialog(msg: String) {  //加载提示框
+        mDialog?.dismiss()
         mDialog = LoadProgressDialog(this)
         mDialog!!.setMessage(msg)
         mDialog!!.show()
