@@ -137,6 +137,6 @@ abstract class BaseLazyFragmentKt : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mUnbinder!!.unbind()
+        mUnbinder?.unbind()
     }
 }
