@@ -144,13 +144,13 @@ public class BaseStringPopupwindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             // The anchor must belong to an Activity; otherwise this cast throws
             // ClassCastException.
             Activity context = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             context.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            int height1 = outRect1.height() - visibleFrame.bottom;
+            int height1 = outRect1.bottom - visibleFrame.bottom;
             setHeight(height1);
         }
         super.showAsDropDown(anchor, xoff, yoff);
