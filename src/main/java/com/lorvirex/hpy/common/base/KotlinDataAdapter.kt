@@ -20,7 +20,7 @@ class KotlinDataAdapter<T>() : RecyclerView.Adapter<MyViewHolder>() {
 
 
     override fun getItemCount(): Int {
-        return if (mDatalist != null) mDatalist!!.size else -1
+        return if (mDatalist != null) mDatalist!!.size else 0
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
