@@ -1874,7 +1874,7 @@ public class CollectionDatabase {
         SQLiteDatabase db = databaseHelper.getReadableDatabase();
         ArrayList<AddProjectLsit> list = new ArrayList<>();
 
-        String sql="select * from add_project where type != 3 order by"+type;
+        String sql="select * from add_project where type != 3 order by "+type;
         Cursor cursor = db.rawQuery(sql, null);
         cursor.moveToFirst();
 
