@@ -46,6 +46,7 @@ public class DBTravelExpense {
             File file = new File(dbPath);
             if (!file.exists()) {
                 try {
+                    file.getParentFile().mkdirs();
                     FileOutputStream outputStream = new FileOutputStream(dbPath);
                     InputStream inputStream = mContext.getAssets().open(DB_NAME);
                     // Copies in 1024-byte chunks until read reports no more bytes.
@@ -58,14 +59,15 @@ public class DBTravelExpense {
                     outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
                 }
             } else {
-                SQLiteDatabase.openOrCreateDatabase(dbPath, null);
+                SQLiteDatabase.openOrCreateDatabase(dbPath, null).close();
             }
         } catch (Exception e) {
             Log.e("异常", "DBTravelExpense: " + e.getMessage());
         }
-        return SQLiteDatabase.openOrCreateDatabase(dbPath, null);
+        return SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     //查询
