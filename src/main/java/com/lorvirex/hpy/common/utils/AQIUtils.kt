@@ -35,7 +35,7 @@ object AQIUtils {
                 aqi.toFloatOrNull() ?: 0f
             }
             return when {
-                // Bands are tested in order against 0–50, 51–100, 101–150, 151–200 and 201–300.
+                // Bands are tested in order against 0–50, then up to 100, 150, 200 and 300.
                 // Values above 300 reach else, e.g. "350" gives "严重".
                 aqiValue in 0.0..50.0 -> AQIInfo(
                     "优",
@@ -47,7 +47,7 @@ object AQIUtils {
                     R.mipmap.air_quality_leve_1
                 )
 
-                aqiValue in 51.0..100.0 -> AQIInfo(
+                aqiValue > 50.0 && aqiValue <= 100.0 -> AQIInfo(
                     "良",
                     "空气质量可接受",
                     "部分敏感人群会感到轻微不适",
@@ -57,7 +57,7 @@ object AQIUtils {
                     R.mipmap.air_quality_leve_1
                 )
 
-                aqiValue in 101.0..150.0 -> AQIInfo(
+                aqiValue > 100.0 && aqiValue <= 150.0 -> AQIInfo(
                     "轻度",
                     "对敏感人群不健康",
                     "对心脏病和肺病患者、儿童和老人有较轻的影响",
@@ -67,7 +67,7 @@ object AQIUtils {
                     R.mipmap.air_quality_leve_2
                 )
 
-                aqiValue in 151.0..200.0 -> AQIInfo(
+                aqiValue > 150.0 && aqiValue <= 200.0 -> AQIInfo(
                     "中度",
                     "对健康有害",
                     "对心脏病和肺病患者、儿童和老人影响加剧",
@@ -77,7 +77,7 @@ object AQIUtils {
                     R.mipmap.air_quality_leve_2
                 )
 
-                aqiValue in 201.0..300.0 -> AQIInfo(
+                aqiValue > 200.0 && aqiValue <= 300.0 -> AQIInfo(
                     "重度",
                     "对健康有严重影响",
                     "所有人群健康状况会显著受影响",
