@@ -66,6 +66,9 @@ public class AmapLocationUtil {
         if (null != mLocationClient && null == mLocationOption) {
             mLocationOption = getDefaultOption();
         }
+        if (null == mLocationClient) {
+            return;
+        }
         //设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
         // 设置定位监听
