@@ -95,9 +95,8 @@ public class AndroidInformationUtils {
         String str2 = "";
         String[] cpuInfo = {"", ""};
         String[] arrayOfString;
-        try {
-            FileReader fr = new FileReader(str1);
-            BufferedReader localBufferedReader = new BufferedReader(fr);
+        try (FileReader fr = new FileReader(str1);
+             BufferedReader localBufferedReader = new BufferedReader(fr)) {
             // Reads only the first line of /proc/cpuinfo.
             str2 = localBufferedReader.readLine();
             // Splits at the first colon followed by whitespace, at most in two, e.g. "Processor\t:
