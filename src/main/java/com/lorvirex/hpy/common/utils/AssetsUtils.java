@@ -16,10 +16,12 @@ public class AssetsUtils {
         File dir = new File(savePath);
         // 如果目录不存在，创建这个目录
         if (!dir.exists()) dir.mkdir();
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             if (!(new File(filename)).exists()) {
-                InputStream is = myContext.getResources().getAssets().open(ASSETS_NAME);
-                FileOutputStream fos = new FileOutputStream(filename);
+                is = myContext.getResources().getAssets().open(ASSETS_NAME);
+                fos = new FileOutputStream(filename);
                 byte[] buffer = new byte[7168];
                 int count;
                 while ((count = is.read(buffer)) > 0) {
@@ -30,6 +32,8 @@ public class AssetsUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try { if (is != null) is.close(); } catch (Exception ignored) { }
+            try { if (fos != null) fos.close(); } catch (Exception ignored) { }
         }
     }
 }
