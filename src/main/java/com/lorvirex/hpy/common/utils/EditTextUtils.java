@@ -25,12 +25,17 @@ public class EditTextUtils {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        if (timer == null) {
+        final boolean ownTimer = timer == null;
+        if (ownTimer) {
             timer = new Timer();
         }
+        final Timer usedTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (ownTimer) {
+                    usedTimer.cancel();
+                }
                 editText.post(new Runnable() {
                     @Override
                     public void run() {
