@@ -27,7 +27,7 @@ public class FocusTypeUtils {
     public static void loadTopicFocusType(Context mContext,int type, ShapeButton btn_focus){
         // Must come before any setDrawableLeft call in this switch, since that helper reads the
         // static field and not the parameter.
-        FocusTypeUtils.mContext=mContext;
+        FocusTypeUtils.mContext=mContext.getApplicationContext();
         // Every shown case sets visibility again, because the default branch hides the button with
         // GONE and the same button can be passed again with another type.
         switch (type){
@@ -63,7 +63,7 @@ public class FocusTypeUtils {
      * @param btn_focus
      */
     public static void loadFocusType(Context mContext,int type, ShapeButton btn_focus, ShapeButton btn_focus1,int btnSize){
-        FocusTypeUtils.mContext=mContext;
+        FocusTypeUtils.mContext=mContext.getApplicationContext();
         switch (type){
             case 0:
                 btn_focus.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class FocusTypeUtils {
      * @param btn_focus
      */
     public static void loadFocusType(Context mContext,int type, ShapeButton btn_focus,int btnSize){
-        FocusTypeUtils.mContext=mContext;
+        FocusTypeUtils.mContext=mContext.getApplicationContext();
         switch (type){
             case 0:
                 btn_focus.setVisibility(View.VISIBLE);
@@ -169,13 +169,18 @@ public class FocusTypeUtils {
                 btn_focus.setStrokeWidth(DisplayUtils.dpToPx(mContext,1));
                 btn_focus.setStrokeColor(mContext.getResources().getColor(R.color.app_background));
                 break;
-            // With btnSize other than 1, only the text changes. Any icon, colours and visibility
-            // from an earlier call are kept.
+            // With btnSize other than 1, the text, icon and colours change. Visibility from an
+            // earlier call is kept.
             case 3:
                 if (btnSize==1){
                     btn_focus.setVisibility(View.GONE);
                 }else {
                     btn_focus.setText("修改资料");
+                    btn_focus.setCompoundDrawables(null,null,null,null);
+                    btn_focus.setBackgroundColor(mContext.getResources().getColor(R.color.app_background));
+                    btn_focus.setTextColor(mContext.getResources().getColor(R.color.color_88));
+                    btn_focus.setStrokeWidth(DisplayUtils.dpToPx(mContext,1));
+                    btn_focus.setStrokeColor(mContext.getResources().getColor(R.color.app_background));
                 }
                 break;
             default:
@@ -188,7 +193,7 @@ public class FocusTypeUtils {
      * @param btn_focus
      */
     public static void loadFocusTextType(Context mContext,int type, ShapeButton btn_focus){
-        FocusTypeUtils.mContext=mContext;
+        FocusTypeUtils.mContext=mContext.getApplicationContext();
         switch (type){
             case 0:
                 btn_focus.setVisibility(View.VISIBLE);
@@ -228,7 +233,7 @@ public class FocusTypeUtils {
      * @param btn_focus
      */
     public static void loadFocusPeopleType(Context mContext,int type, ShapeButton btn_focus){
-        FocusTypeUtils.mContext=mContext;
+        FocusTypeUtils.mContext=mContext.getApplicationContext();
         switch (type){
             case 0:
                 btn_focus.setVisibility(View.VISIBLE);
