@@ -40,6 +40,7 @@ public class GaodeLocationUtils {
             mLocationClient = new AMapLocationClient(AppContext.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationOption = getDefaultOption();
         //设置定位参数
