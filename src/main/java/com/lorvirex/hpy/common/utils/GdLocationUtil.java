@@ -107,6 +107,7 @@ public class GdLocationUtil implements GlobalHandler.HandlerMsgListener, Geocode
             geocoderSearch = new GeocodeSearch(content);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocoderSearch.setOnGeocodeSearchListener(this);
         // The handler keeps this listener only weakly; the static holder keeps this instance
@@ -118,6 +119,7 @@ public class GdLocationUtil implements GlobalHandler.HandlerMsgListener, Geocode
             mLocationClient = new AMapLocationClient(AppContext.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mLocationOption = getDefaultOption();
         //设置定位参数
