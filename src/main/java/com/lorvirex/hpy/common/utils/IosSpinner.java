@@ -132,13 +132,13 @@ public class IosSpinner extends TextView {
      * @param data
      */
     public void init(final Activity context, List<String> data, final int currentSelectedItemPosition) {
-        // data must be non-empty, because the text is always set from item 0. This happens even
-        // when currentSelectedItemPosition points elsewhere.
+        // currentSelectedItemPosition must be a valid index into data, because the text is set
+        // from that item.
         this.currentSelectedItemPosition = currentSelectedItemPosition;
         setData(data);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
-        //设置第一个item的名字为当前text
-        setText(datas.get(0));
+        //设置选中item的名字为当前text
+        setText(datas.get(currentSelectedItemPosition));
 
         View view = View.inflate(context, R.layout.popwindow, null);
         ListView mListView = (ListView) view.findViewById(R.id.pop_list);
@@ -243,9 +243,13 @@ public class IosSpinner extends TextView {
             // divider.
             if (position == 0) {
                 up_divider.setVisibility(View.VISIBLE);
+            } else {
+                up_divider.setVisibility(View.GONE);
             }
             if (position == datas.size() - 1) {
                 divider.setVisibility(View.GONE);
+            } else {
+                divider.setVisibility(View.VISIBLE);
             }
 
             // The selected row gets the check icon, blue text and a size 1 larger than the other
