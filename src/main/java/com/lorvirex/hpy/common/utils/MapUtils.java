@@ -162,7 +162,7 @@ public class MapUtils {
                     Polygon polygon = aMap.addPolygon(polygonOptions);
                     polygonList.add(polygon);
                 }
-            }).start();
+            }).run();
 
             // minLongitude equals latLng.longitude, so the label centres between the left and
             // right edges, 0.00005 degrees above the top.
