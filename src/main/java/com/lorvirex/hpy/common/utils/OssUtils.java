@@ -59,7 +59,7 @@ public class OssUtils {
             // A new client is built on every call and replaces the one in the shared static field.
             oss = new OSSClient(context, "http://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
             // 构造上传请求
-            put = new PutObjectRequest("hpyzs-bucket-s1", targetPath, picPath);
+            PutObjectRequest put = new PutObjectRequest("hpyzs-bucket-s1", targetPath, picPath);
             // 异步上传时可以设置进度回调
             put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                 @Override
@@ -123,9 +123,9 @@ public class OssUtils {
                             }
                         });
                     } catch (Exception e) {
-                        // An exception here is only printed, so callBack then gets neither success
-                        // nor failure.
+                        // An exception here is printed and reported to callBack as a failure.
                         e.printStackTrace();
+                        callBack.failure();
                     }
                 }
             }).start();
