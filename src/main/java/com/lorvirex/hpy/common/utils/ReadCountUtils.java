@@ -13,8 +13,6 @@ import android.view.View;
  */
 public class ReadCountUtils {
 
-    private static SpannableString spannableString;
-
     /**
      * Counts below 10000, negatives included, are returned as they are. Up to 99,899,999 they are
      * shown in 万 with one truncated decimal: 123456 gives 12.3万 and 50000 gives 5.0万. Up to
@@ -88,6 +86,7 @@ public class ReadCountUtils {
      * uncoloured, and a null searchStr throws.
      */
     public static SpannableString changeSearchTextColor(String title,String searchStr) {
+        SpannableString spannableString = null;
         if (title!=null){
             spannableString = new SpannableString(title);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#E03E33"));
@@ -102,6 +101,7 @@ public class ReadCountUtils {
 
 
     public static SpannableString changeColorTheme(String title, String clearText) {
+        SpannableString spannableString = null;
         if (title != null) {
             spannableString = new SpannableString(title);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF1678FF"));
@@ -115,6 +115,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeColor(String title, String clearText,String color) {
+        SpannableString spannableString = null;
         if (title != null) {
             spannableString = new SpannableString(title);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#"+color));
@@ -128,9 +129,8 @@ public class ReadCountUtils {
     }
 
     /**
-     * Builds a local span instead of using the shared field. A null title throws here. Clicks
-     * reach the listener only if the TextView uses a movement method that handles ClickableSpan,
-     * such as LinkMovementMethod.
+     * A null title throws here. Clicks reach the listener only if the TextView uses a movement
+     * method that handles ClickableSpan, such as LinkMovementMethod.
      */
     public static SpannableString changeColorTheme(String title, String clearText, final View.OnClickListener clickListener) {
         SpannableString spannableString = new SpannableString(title);
@@ -188,6 +188,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString yunBeiPriceTextColor(String title,String yunbPic) {
+        SpannableString spannableString = null;
         if (title != null) {
             spannableString = new SpannableString(title);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF5500"));
@@ -201,6 +202,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeSearchTextColorNormal(String checkValue,String searchValue){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             spannableString = new SpannableString(checkValue);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#2EA55B"));
@@ -214,6 +216,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeSearchTextColorRisk(String checkValue,String searchValue){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             spannableString = new SpannableString(checkValue);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FEAF25"));
@@ -227,6 +230,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeColorBlack(String checkValue,String searchValue){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             spannableString = new SpannableString(checkValue);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
@@ -240,6 +244,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeColorBlack(String checkValue,String searchValue,boolean isBlod){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             spannableString = new SpannableString(checkValue);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
@@ -253,6 +258,7 @@ public class ReadCountUtils {
     }
 
     public static SpannableString changeColorGray(String title, String clearText) {
+        SpannableString spannableString = null;
         if (title != null) {
             spannableString = new SpannableString(title);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF888888"));
@@ -267,6 +273,7 @@ public class ReadCountUtils {
 
     /** 红、蓝两段文字变色 **/
     public static SpannableString changeActionTextColor(String checkValue,String searchValueRed,String searchValueBlue){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             spannableString = new SpannableString(checkValue);
             ForegroundColorSpan foregroundColorSpanRed = new ForegroundColorSpan(Color.parseColor("#E03E33"));
@@ -289,6 +296,7 @@ public class ReadCountUtils {
 
     /*** 达标区/不达标区字体变色  **/
     public static SpannableString changeStandard(String checkValue,boolean flag){
+        SpannableString spannableString = null;
         if (checkValue!=null){
             if (flag) {
                 spannableString = new SpannableString(checkValue);
