@@ -26,10 +26,10 @@ public class RxBus {
      */
     public static RxBus getInstance() {
         RxBus rxBus = mInstance;
-        if (mInstance==null) {
+        if (rxBus==null) {
             synchronized (RxBus.class) {
                 rxBus = mInstance;
-                if (mInstance==null)
+                if (rxBus==null)
                     rxBus = mInstance = new RxBus();
             }
         }
