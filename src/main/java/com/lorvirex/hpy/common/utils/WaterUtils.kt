@@ -29,17 +29,21 @@ object WaterUtils {
 
 
     fun getWaterTypeColor(level:String): WaterInfo {
-        // Same substring test. "劣Ⅴ类" is not inside "Ⅴ类", so it reaches its own branch, but "Ⅴ"
-        // alone stops at "Ⅴ类".
+        // Containment test in both directions; an empty level matches nothing. "劣Ⅴ类" is not taken
+        // as "Ⅴ类", so it reaches its own branch, but "Ⅴ" alone stops at "Ⅴ类".
         return when {
-            "Ⅰ类".contains(level) -> WaterInfo(R.color.water_excellent_1,R.mipmap.water_quality_leve_1)
-            "Ⅱ类".contains(level) -> WaterInfo(R.color.water_excellent_2,R.mipmap.water_quality_leve_1)
-            "Ⅲ类".contains(level) -> WaterInfo(R.color.air_excellent,R.mipmap.water_quality_leve_2)
-            "Ⅳ类".contains(level) -> WaterInfo(R.color.water_mild,R.mipmap.water_quality_leve_2)
-            "Ⅴ类".contains(level) -> WaterInfo(R.color.water_moderate,R.mipmap.water_quality_leve_3)
-            "劣Ⅴ类".contains(level) -> WaterInfo(R.color.water_severe,R.mipmap.water_quality_leve_3)
-            "无".contains(level) -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0)
+            labelMatches("Ⅰ类", level) -> WaterInfo(R.color.water_excellent_1,R.mipmap.water_quality_leve_1)
+            labelMatches("Ⅱ类", level) -> WaterInfo(R.color.water_excellent_2,R.mipmap.water_quality_leve_1)
+            labelMatches("Ⅲ类", level) -> WaterInfo(R.color.air_excellent,R.mipmap.water_quality_leve_2)
+            labelMatches("Ⅳ类", level) -> WaterInfo(R.color.water_mild,R.mipmap.water_quality_leve_2)
+            labelMatches("Ⅴ类", level) -> WaterInfo(R.color.water_moderate,R.mipmap.water_quality_leve_3)
+            labelMatches("劣Ⅴ类", level) -> WaterInfo(R.color.water_severe,R.mipmap.water_quality_leve_3)
+            labelMatches("无", level) -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0)
             else -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0) // 默认颜色为灰色
         }
     }
+
+    private fun labelMatches(label: String, level: String): Boolean =
+        level.isNotEmpty() &&
+            (label.contains(level) || (level.contains(label) && !level.contains("劣$label")))
 }
