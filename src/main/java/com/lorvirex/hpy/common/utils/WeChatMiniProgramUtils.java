@@ -67,7 +67,8 @@ public class WeChatMiniProgramUtils {
     }
 
     /**
-     * Callbacks for the listener overload. onError receives the placeholder from onLoadCleared.
+     * Callbacks for the listener overload. onError receives the placeholder from onLoadCleared
+     * or the error drawable from onLoadFailed.
      */
     public interface OnWeChatShareListener {
         void onSuccess();
@@ -100,6 +101,8 @@ public class WeChatMiniProgramUtils {
                 .load(picUrl)
                 .into(new CustomTarget<Bitmap>() {
 
+                    private boolean reported;
+
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // A recycled bitmap is skipped without calling either listener method.
@@ -125,6 +128,7 @@ public class WeChatMiniProgramUtils {
 
                         // Fires as soon as the request is handed to sendReq. It does not tell
                         // whether the user completed the share.
+                        reported = true;
                         weChatShareListener.onSuccess();
 
                     }
@@ -133,9 +137,17 @@ public class WeChatMiniProgramUtils {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         // Glide calls this when the target is cleared, which can happen after
-                        // onSuccess. Failed loads go to onLoadFailed instead, so they never reach
-                        // onError.
-                        weChatShareListener.onError(placeholder);
+                        // onSuccess. onError is only called here if no result was reported yet.
+                        if (!reported) {
+                            reported = true;
+                            weChatShareListener.onError(placeholder);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        reported = true;
+                        weChatShareListener.onError(errorDrawable);
                     }
                 });
 
