@@ -113,7 +113,7 @@ final class AiMdAnswerStyles {
             // unclamped level.
             int index = Math.max(1, Math.min(level, 6)) - 1;
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, HEADING_TEXT_SP[index]);
-            textView.setLineHeight(dpToPx(context, HEADING_LINE_HEIGHT_DP[index]));
+            applyLineHeight(textView, dpToPx(context, HEADING_LINE_HEIGHT_DP[index]));
             textView.setTextColor(textColor);
             textView.setTypeface(headingTypeface(level));
             return;
@@ -121,7 +121,7 @@ final class AiMdAnswerStyles {
 
         if (block instanceof BlockQuote) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, FOOTNOTE_TEXT_SP);
-            textView.setLineHeight(dpToPx(context, 20f));
+            applyLineHeight(textView, dpToPx(context, 20f));
             textView.setTextColor(footnoteColor);
             textView.setTypeface(Typeface.DEFAULT);
             return;
@@ -130,9 +130,20 @@ final class AiMdAnswerStyles {
         // Any block that is not a heading or a block quote, including null, gets body style: 15sp
         // text on 24dp lines.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, BODY_TEXT_SP);
-        textView.setLineHeight(dpToPx(context, 24f));
+        applyLineHeight(textView, dpToPx(context, 24f));
         textView.setTextColor(textColor);
         textView.setTypeface(Typeface.DEFAULT);
+    }
+
+    private static void applyLineHeight(@NonNull TextView textView, int lineHeightPx) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            textView.setLineHeight(lineHeightPx);
+            return;
+        }
+        int fontHeight = textView.getPaint().getFontMetricsInt(null);
+        if (lineHeightPx != fontHeight) {
+            textView.setLineSpacing(lineHeightPx - fontHeight, 1f);
+        }
     }
 
     private static Typeface headingTypeface(int level) {
