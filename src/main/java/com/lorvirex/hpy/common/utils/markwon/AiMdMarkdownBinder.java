@@ -11,6 +11,7 @@ import io.noties.markwon.recycler.MarkwonAdapter;
 import java.util.List;
 
 import org.commonmark.ext.gfm.tables.TableBlock;
+import org.commonmark.node.Code;
 import org.commonmark.node.Node;
 import org.commonmark.node.Text;
 
@@ -118,6 +119,10 @@ public final class AiMdMarkdownBinder {
     private static int nodeTextHash(Node node) {
         if (node instanceof Text) {
             String literal = ((Text) node).getLiteral();
+            return literal != null ? literal.hashCode() : 0;
+        }
+        if (node instanceof Code) {
+            String literal = ((Code) node).getLiteral();
             return literal != null ? literal.hashCode() : 0;
         }
         int h = 1;
