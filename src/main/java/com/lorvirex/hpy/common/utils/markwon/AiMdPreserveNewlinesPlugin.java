@@ -21,7 +21,7 @@ public final class AiMdPreserveNewlinesPlugin extends AbstractMarkwonPlugin {
 
     /** 列表标记前缺换行：「内容   - 子项」→ 「内容\n   - 子项」 */
     private static final Pattern GLUED_LIST_ITEM =
-            Pattern.compile("([^\\n])([ \\t]{2,})- ");
+            Pattern.compile("([^\\s])([ \\t]{2,})- ");
 
     private AiMdPreserveNewlinesPlugin() {
     }
