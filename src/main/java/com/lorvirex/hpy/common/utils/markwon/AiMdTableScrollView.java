@@ -141,6 +141,22 @@ public class AiMdTableScrollView extends HorizontalScrollView {
         schedulePreDrawWidthFix();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (preDrawWidthFixListener != null) {
+            ViewTreeObserver observer = getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnPreDrawListener(preDrawWidthFixListener);
+            }
+            preDrawWidthFixListener = null;
+            preDrawWidthFixPending = false;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Nullable
+    private ViewTreeObserver.OnPreDrawListener preDrawWidthFixListener;
+
     private boolean hierarchyListenerAttached;
 
     /**
@@ -417,7 +433,7 @@ public class AiMdTableScrollView extends HorizontalScrollView {
             return;
         }
         preDrawWidthFixPending = true;
-        observer.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        preDrawWidthFixListener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 ensureTableHierarchyListener();
@@ -445,14 +461,14 @@ public class AiMdTableScrollView extends HorizontalScrollView {
                     requestLayout();
                     return false;
                 }
-                // While streaming, widths taken from the header alone are provisional. The frame
+                // While streaming, widths taken from the header alone are provisional. The table
                 // stays hidden until a body row has text and the widths have been rebuilt from it.
                 if (streamingLayout && !widthsSampledWithBodyRow) {
                     if (quickTable != null && frozenColumnWidths != null) {
                         ensureFrozenWidthsReady(frozenColumnWidths.length);
                     }
                     if (!widthsSampledWithBodyRow) {
-                        return false;
+                        return true;
                     }
                     if (needsWidthReapplyQuick()) {
                         reapplyFrozenWidthsIfNeeded();
@@ -464,13 +480,15 @@ public class AiMdTableScrollView extends HorizontalScrollView {
                     setAlpha(1f);
                 }
                 preDrawWidthFixPending = false;
+                preDrawWidthFixListener = null;
                 ViewTreeObserver observer = getViewTreeObserver();
                 if (observer.isAlive()) {
                     observer.removeOnPreDrawListener(this);
                 }
                 return true;
             }
-        });
+        };
+        observer.addOnPreDrawListener(preDrawWidthFixListener);
     }
 
     /**
