@@ -119,10 +119,13 @@ public final class RecallSlicePlugin extends AbstractMarkwonPlugin {
   /**
    * Case-insensitive, and \s* allows zero or more whitespace. Group 1 matches "Recall Slice 3" or
    * "recallslice3". Group 2 matches "slice 3" only when no letter comes before "slice", so
-   * "subslice 3" is left alone.
+   * "subslice 3" is left alone. Fenced code, inline code, link targets, autolinks and link
+   * reference definitions are matched first without setting either group, so they are kept as is.
    */
   private static final Pattern PATTERN = Pattern.compile(
-          "(?i)(?:recall\\s*slice\\s*(\\d+)|(?<![a-zA-Z])slice\\s*(\\d+))");
+          "(?i)(?:```[\\s\\S]*?(?:```|\\z)|~~~[\\s\\S]*?(?:~~~|\\z)|``[^`]*``|`[^`]*`"
+                  + "|\\]\\([^)]*\\)|<[^<>\\s]+>|(?m:^ {0,3}\\[[^\\]\\n]+\\]:[^\\n]*)"
+                  + "|recall\\s*slice\\s*(\\d+)|(?<![a-zA-Z])slice\\s*(\\d+))");
 
   /**
    * Callback for recall-slice click events.
@@ -164,14 +167,14 @@ public final class RecallSlicePlugin extends AbstractMarkwonPlugin {
   @NonNull
   @Override
   public String processMarkdown(@NonNull String markdown) {
-    // This runs on the raw markdown before parsing, so matches are rewritten wherever they occur
-    // in the text. For example, "see Recall Slice 12" becomes "see <rs i="12">12</rs>", and only
+    // This runs on the raw markdown before parsing, so matches are rewritten in the text outside
+    // code and link targets. For example, "see Recall Slice 12" becomes "see <rs i="12">12</rs>", and only
     // the number stays visible.
     final Matcher matcher = PATTERN.matcher(markdown);
     final StringBuffer sb = new StringBuffer();
 
     while (matcher.find()) {
-      // Only the alternative that matched sets its group, so exactly one of the two is non-null.
+      // Only the alternative that matched sets its group; code and link regions set neither.
       final String slice = matcher.group(1) != null
               ? matcher.group(1)
               : matcher.group(2);
