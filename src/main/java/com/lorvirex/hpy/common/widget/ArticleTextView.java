@@ -105,7 +105,7 @@ public class ArticleTextView extends AppCompatTextView {
     
     public ArticleTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context, null);
+        initView(context, attrs);
         this.context=context;
     }
     
@@ -141,6 +141,13 @@ public class ArticleTextView extends AppCompatTextView {
                 setLinkHighlightColor(linkHighlightColor);
             }
             typedArray.recycle();
+        } else {
+            mFoldText = DEFAULT_FOLD_TEXT;
+            mUnFoldText = DEFAULT_UNFOLD_TEXT;
+            mFoldLine = DEFAULT_FOLD_LINE;
+            mTailColor = DEFAULT_TAIL_TEXT_COLOR;
+            mCanFoldAgain = DEFAULT_CAN_FOLD_AGAIN;
+            setLinkHighlightColor(DEFAULT_LINK_HIGHLIGHT_COLOR);
         }
     }
 
@@ -162,6 +169,7 @@ public class ArticleTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // An outside setText replaces mFullText and clears mHasDrawn, so the next onDraw rebuilds
         // the fold. An inner call from updateText keeps the original text.
+        if (text == null) text = "";
         if (TextUtils.isEmpty(mFullText) || !mIsInner) {
             // 初始化赋值
             mHasDrawn = false;
@@ -200,8 +208,8 @@ public class ArticleTextView extends AppCompatTextView {
         while (matcher.find()) {
             final String at = matcher.group(1);
             String topic = matcher.group(2);
-            matcher.group(3);
-            String url = matcher.group(4);
+            matcher.group(4);
+            String url = matcher.group(5);
             // 设置 at 点击回调及颜色
             if (at!=null){
                 // The span runs over the whole match, including the trailing whitespace AT
@@ -219,9 +227,9 @@ public class ArticleTextView extends AppCompatTextView {
             }
             // 设置 topic 点击回调及颜色
             if (topic!=null){
-                // Cuts the topic at its first space, so the trailing whitespace the pattern
-                // requires is left out of both the span and the callback value.
-                topic = topic.substring(0, topic.indexOf(' '));
+                // Drops the single trailing whitespace character the pattern requires, so it is
+                // left out of both the span and the callback value.
+                topic = topic.substring(0, topic.length() - 1);
                 Log.e(TAG, "getArticleContent: "+topic );
                 int startForTopic = matcher.start(2);
                 int endForTopic = startForTopic + topic.length();
@@ -237,7 +245,7 @@ public class ArticleTextView extends AppCompatTextView {
             }
             // 设置 url 点击回调及颜色
             if (url!=null){
-                int startForUrl = matcher.start(4);
+                int startForUrl = matcher.start(5);
                 int endForUrl = startForUrl + url.length();
                 final String finalUrl2 = url;
                 spannableString.setSpan( new MyClickableSpan(){
