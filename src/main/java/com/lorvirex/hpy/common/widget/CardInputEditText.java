@@ -76,7 +76,7 @@ public class CardInputEditText extends ClearEditText {
             if (moveCursor && count <= 1) {
                 if (moveCursor) {
                     if (count == 0) {//删除操作
-                        int deleted = start - before;
+                        int deleted = start - 1;
                         int target = deleted + 1;
                         // Offsets that are multiples of 5 sit right after a space, so the cursor
                         // stays at the deletion point instead.
@@ -87,12 +87,12 @@ public class CardInputEditText extends ClearEditText {
                             // computed offset.
                             setSelection(target > builder.length() ? builder.length() : target);
                         }
-                    } else if ((start - before + count) % 5 == 0) {
-                        int info = start + count - before + 1;
+                    } else if ((start + count) % 5 == 0) {
+                        int info = start + count + 1;
                         setSelection(info >= builder.length()
                                 ? builder.length() : info);
                     } else {
-                        setSelection(start + count - before);
+                        setSelection(start + count);
                     }
                 }
             } else {
