@@ -108,13 +108,13 @@ class CustomClassifyManageTablayout(val tabLayout: FuckTabLayout) {
                 } else {
                     ContextCompat.getColor(context, yearBadgeData.color)
                 }
-                val drawable = ContextCompat.getDrawable(context, R.drawable.bg_year_badge)
+                val drawable = ContextCompat.getDrawable(context, R.drawable.bg_year_badge)?.mutate()
                 drawable?.setTint(bgColor)
                 badgeView.background = drawable
             } catch (ignored: Exception) {
                 // 使用默认颜色
                 val defaultColor = ContextCompat.getColor(context, R.color.red)
-                val drawable = ContextCompat.getDrawable(context, R.drawable.bg_year_badge)
+                val drawable = ContextCompat.getDrawable(context, R.drawable.bg_year_badge)?.mutate()
                 drawable?.setTint(defaultColor)
                 badgeView.background = drawable
             }
@@ -182,8 +182,8 @@ class CustomClassifyManageTablayout(val tabLayout: FuckTabLayout) {
         return TextView(context).apply {
             id = R.id.tv_year_badge
 
-            if (yearBadgeData != null) {
-                text = yearBadgeData.text
+            run {
+                text = yearBadgeData?.text
                 textSize = 10f // 10sp
                 setTextColor(Color.WHITE)
                 gravity = Gravity.CENTER
@@ -209,7 +209,9 @@ class CustomClassifyManageTablayout(val tabLayout: FuckTabLayout) {
                 val bgColor = try {
                     // A resource ID that does not exist makes getColor throw, which falls back to
                     // red.
-                    if (yearBadgeData.isColorValue) {
+                    if (yearBadgeData == null) {
+                        ContextCompat.getColor(context, R.color.red)
+                    } else if (yearBadgeData.isColorValue) {
                         // 直接使用颜色值
                         yearBadgeData.color
                     } else {
@@ -234,7 +236,8 @@ class CustomClassifyManageTablayout(val tabLayout: FuckTabLayout) {
                 drawable?.setTint(Color.WHITE)
                 setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                 compoundDrawablePadding = drawablePadding
-            } else {
+            }
+            if (yearBadgeData == null) {
                 // 隐藏年freq 标签
                 visibility = View.GONE
             }
