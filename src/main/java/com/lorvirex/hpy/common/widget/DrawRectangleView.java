@@ -35,7 +35,7 @@ public class DrawRectangleView extends View implements View.OnTouchListener {
 
     public DrawRectangleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        DrawRectangleView.context = context;
+        DrawRectangleView.context = context.getApplicationContext();
         init();
     }
 
@@ -77,6 +77,8 @@ public class DrawRectangleView extends View implements View.OnTouchListener {
                 endX = event.getX();
                 endY = event.getY();
                 currentRect.set(startX, startY, endX, endY);
+                currentRect.cancelButton.set(startX, startY - 50 - 10, startX + 50, startY - 10);
+                currentRect.confirmButton.set(endX, startY - 50 - 10, endX + 50, startY - 10);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
@@ -102,11 +104,11 @@ public class DrawRectangleView extends View implements View.OnTouchListener {
         public RectWithButtons(float left, float top, float right, float bottom) {
             super(left, top, right, bottom);
             Log.e("TAG", "RectWithButtons: "+left+"=="+top+"=="+right+"==="+bottom);
-            // The button rectangles are computed only here from the constructor coordinates, so
-            // set() does not move them. With top = 200 the cancel button spans y 140 to 190, 10 px
-            // above the top edge.
+            // The button rectangles are computed here from the constructor coordinates; set() does
+            // not move them, the touch handler does. With top = 200 the cancel button spans y 140
+            // to 190, 10 px above the top edge.
             cancelButton = new RectF(left, top - 50 - 10, left + 50, top - 10);
-            confirmButton = new RectF(right, top - 50 - 10, right + 10, top - 10);
+            confirmButton = new RectF(right, top - 50 - 10, right + 50, top - 10);
             text = "";
 
             // Both bitmaps are decoded again for every new rectangle, meaning once per touch-down.
@@ -129,6 +131,7 @@ public class DrawRectangleView extends View implements View.OnTouchListener {
             paint.setTextAlign(Paint.Align.CENTER);
 
             canvas.drawText(text, centerX(), centerY(), paint);
+            paint.setColor(Color.BLUE);
         }
 
         public boolean isCancelClicked(float x, float y) {
