@@ -29,10 +29,10 @@ public class DrawableRightCenterTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         Drawable right = getCompoundDrawables()[2];
         if (right != null) {
-            setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+            setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
             float textWidth = getPaint().measureText(getText().toString());
             float bodyWidth = textWidth + right.getIntrinsicWidth() + getCompoundDrawablePadding();
-            canvas.translate((getWidth() - getPaddingLeft() - getPaddingRight() - bodyWidth) / 2, 0);
+            canvas.translate(-(getWidth() - getPaddingLeft() - getPaddingRight() - bodyWidth) / 2, 0);
         }
         super.onDraw(canvas);
     }
