@@ -23,7 +23,7 @@ public class FolderTextView extends AppCompatTextView {
     private static final String ELLIPSIS = "...";
     private static final int DEFAULT_FOLD_LINE = 3;
 
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean folded = true;
     private boolean inner;
     private int lastWidth;
