@@ -33,6 +33,10 @@ public class HomeSpecialAdsDialog extends DialogFragment {
     private final String targetId;
     private final OnLoginInforCompleted listener;
 
+    public HomeSpecialAdsDialog() {
+        this(null, null, null, null, null, 0, null, null);
+    }
+
     public HomeSpecialAdsDialog(String image, String id, String title, String url, String carouselType,
                                 int moduleId, String targetId, OnLoginInforCompleted listener) {
         this.image = image;
