@@ -43,8 +43,13 @@ public class InformationReadAgreementDialogFragment extends DialogFragment {
         void onclickBtnExit();
     }
 
+    /** Needed so the framework can re-create the fragment; listeners are then absent. */
+    public InformationReadAgreementDialogFragment() {
+    }
+
     /**
-     * Both listeners must be non-null, since the button handlers call them without checking.
+     * Listeners may be lost when the framework re-creates the fragment, so the button handlers
+     * check them.
      */
     public InformationReadAgreementDialogFragment(OnclickBtnISee onclickBtnISee , OnclickBtnExit onclickBtnExit) {
         this.onclickBtnISee = onclickBtnISee;
@@ -184,14 +189,18 @@ public class InformationReadAgreementDialogFragment extends DialogFragment {
                 // Only this button records acceptance; exiting leaves the flag unchanged, so the
                 // dialog can be shown again.
                 SettingUtility.setIsInformationReading(true);
-                onclickBtnISee.onclickBtnISee();
+                if (onclickBtnISee != null) {
+                    onclickBtnISee.onclickBtnISee();
+                }
             }
         });
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
-                onclickBtnExit.onclickBtnExit();
+                if (onclickBtnExit != null) {
+                    onclickBtnExit.onclickBtnExit();
+                }
             }
         });
     }
