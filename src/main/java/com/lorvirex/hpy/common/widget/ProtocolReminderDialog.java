@@ -96,6 +96,7 @@ public class ProtocolReminderDialog extends Dialog {
         messageTextView.setGravity(Gravity.CENTER_VERTICAL);
         // A transparent highlight hides the background flash when a link is tapped.
         messageTextView.setHighlightColor(getContext().getResources().getColor(R.color.transparent));
+        messageTextView.setText(message);
         // Each protocol title must occur in message. indexOf finds only its first occurrence, so
         // only that one is bolded and linked.
         if (EmptyUtils.isNotEmpty(protocolList)) {
