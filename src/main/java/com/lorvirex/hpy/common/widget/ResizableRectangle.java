@@ -86,6 +86,7 @@ public class ResizableRectangle extends View {
                     handleTouchMove(x, y);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     handleTouchUp();
                     break;
             }
@@ -137,9 +138,8 @@ public class ResizableRectangle extends View {
         rect.left = x;
         rect.top = y;
 
-        // 更新左上角小按钮位置
-        float buttonSize = 50;
-        leftTopButton.set(x - buttonSize, y - buttonSize, x + buttonSize, y + buttonSize);
+        // 更新两个小按钮位置
+        updateButtonPositions();
     }
 
     private void updateRightTopButton(float x, float y) {
@@ -147,9 +147,8 @@ public class ResizableRectangle extends View {
         rect.right = x;
         rect.top = y;
 
-        // 更新右上角小按钮位置
-        float buttonSize = 50;
-        rightTopButton.set(x - buttonSize, y - buttonSize, x + buttonSize, y + buttonSize);
+        // 更新两个小按钮位置
+        updateButtonPositions();
     }
 
     private void updateButtonPositions() {
