@@ -108,6 +108,8 @@ public class ShapeButton extends AppCompatButton {
         // requested.
         if (mStrokeColor != 0 && mStrokeWidth > 0) {
             mNormalBackgroundDrawable.setStroke(mStrokeWidth, mStrokeColor, mStrokeDashWidth, mStrokeDashGap);
+        } else {
+            mNormalBackgroundDrawable.setStroke(0, 0);
         }
     }
 
