@@ -91,8 +91,8 @@ public class ParameterComparisonBean implements Comparable<ParameterComparisonBe
         int result;
         // Fields are compared in this fixed order: minTemperature, maxTemperature, moisture,
         // ruralUrban, terrain, population. Reordering the nesting changes which difference takes
-        // precedence. For example, if minTemperature is "null" on one side, the result is 0 even
-        // when maxTemperature is "5" against "9".
+        // precedence. For example, if minTemperature is "null" on one side only, that side sorts
+        // first even when maxTemperature is "5" against "9".
         result = compareStringValues(minTemperature, o.minTemperature);
         if (result == 0 && !isNullOrUndefined(minTemperature, o.minTemperature)) {
             result = compareStringValues(maxTemperature, o.maxTemperature);
@@ -130,11 +130,13 @@ public class ParameterComparisonBean implements Comparable<ParameterComparisonBe
 
     /**
      * Compares as text, not as numbers: "10" against "9" gives a negative result because '1' sorts
-     * before '9'. Returns 0 whenever either value is missing.
+     * before '9'. A missing value sorts before any present one; two missing values compare as 0.
      */
     private int compareStringValues(String value1, String value2) {
         if (isNullOrUndefined(value1, value2)) {
-            return 0;
+            boolean missing1 = value1 == null || value1.equals("null");
+            boolean missing2 = value2 == null || value2.equals("null");
+            return Boolean.compare(!missing1, !missing2);
         } else {
             return value1.compareTo(value2);
         }
