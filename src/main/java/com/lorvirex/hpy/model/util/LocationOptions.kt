@@ -34,6 +34,8 @@ object LocationOptions {
     private var locationChangeListener: OnLocationChangeListener? =
         null
 
+    private var locationClient: AMapLocationClient? = null
+
     /**
      * 设置定位变化监听器
      */
@@ -155,7 +157,9 @@ object LocationOptions {
     fun startLocation(context: Context, aMap: AMap?) {
         setupLocationStyle(aMap)
         // 初始化定位
-        AMapLocationClient(context).apply {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = AMapLocationClient(context).apply {
             setLocationOption(getDefaultOption())
             //设置定位监听，添加监听在调用定位之前
             setLocationListener { location ->
