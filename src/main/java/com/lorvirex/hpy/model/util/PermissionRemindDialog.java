@@ -27,6 +27,10 @@ public class PermissionRemindDialog extends DialogFragment {
     private final OnclickBtnApply onclickBtnApply;
     private final OnclickBtSkip onclickBtSkip;
 
+    public PermissionRemindDialog() {
+        this(null, null);
+    }
+
     public PermissionRemindDialog(OnclickBtnApply onclickBtnApply, OnclickBtSkip onclickBtSkip) {
         this.onclickBtnApply = onclickBtnApply;
         this.onclickBtSkip = onclickBtSkip;
@@ -47,11 +51,15 @@ public class PermissionRemindDialog extends DialogFragment {
         PermissionRemindDialogBinding binding = PermissionRemindDialogBinding.inflate(inflater, container, false);
         binding.btnApply.setOnClickListener(v -> {
             dismiss();
-            onclickBtnApply.onclickBtnApply();
+            if (onclickBtnApply != null) {
+                onclickBtnApply.onclickBtnApply();
+            }
         });
         binding.btnSkip.setOnClickListener(v -> {
             dismiss();
-            onclickBtSkip.onclickBtnSkip();
+            if (onclickBtSkip != null) {
+                onclickBtSkip.onclickBtnSkip();
+            }
         });
         return binding.getRoot();
     }
