@@ -52,6 +52,7 @@ public class ProvinceCityBottomDialog {
         private CommonAdapter<ProvinceCityAreaBean> provinceCommonAdapter;
         private CommonAdapter<ProvinceCityAreaBean.CityBean> cityCommonAdapter;
         private String provinceName, cityName;
+        private Activity activity;
 
 
         /**
@@ -60,7 +61,7 @@ public class ProvinceCityBottomDialog {
          */
         public Builder(Activity activity) {
             super(activity);
-            ProvinceCityBottomDialog.activity = activity;
+            this.activity = activity;
 
             setContentView(R.layout.province_city_bottom_dialog);
 
@@ -307,10 +308,9 @@ public class ProvinceCityBottomDialog {
     }
 
     /**
-     * Static fields are shared by every Builder. The last Activity passed in and the last
-     * setLocation call apply to all open dialogs.
+     * Static fields are shared by every Builder. The last setLocation call applies to all open
+     * dialogs; each Builder keeps its own Activity.
      */
-    private static Activity activity;
     private static String locationProvince, locationCity;
 
     public interface OnListener {
