@@ -41,7 +41,7 @@ public final class MarkdownTableHtmlConverter {
             "(?is)(?:<p[^>]*>\\s*)?"
                     + "(\\|[^\\r\\n<]*\\|)"
                     + LINE_BREAK
-                    + "(\\|[^\\r\\n<]*\\|)"
+                    + "(\\|[ \\t\\x0B\\f:|-]*\\|)"
                     + "((?:" + LINE_BREAK + "\\|[^\\r\\n<]*\\|)*)"
                     + "(?:\\s*</p>)?");
 
@@ -215,10 +215,10 @@ public final class MarkdownTableHtmlConverter {
         // Common entities are decoded first so already escaped text is not escaped twice: "a &lt;
         // b" comes back as "a &lt; b". '&' must be re-encoded before '<', '>' and '"'.
         return text.replace("&nbsp;", " ")
-                .replace("&amp;", "&")
                 .replace("&lt;", "<")
                 .replace("&gt;", ">")
                 .replace("&quot;", "\"")
+                .replace("&amp;", "&")
                 .replace("&", "&amp;")
                 .replace("<", "&lt;")
                 .replace(">", "&gt;")
