@@ -45,7 +45,7 @@ public class SampleTitleBehavior extends CoordinatorLayout.Behavior<View> {
         }
 
         //将相对偏移值转变为0-1的进度值
-        float ratio = mProgress / deltaY;
+        float ratio = deltaY == 0 ? 0 : mProgress / deltaY;
         // Continuing the example, pager Y 200 gives ratio 0.5 and a translation of -50.
         child.setTranslationY(-ratio*child.getHeight());
 
