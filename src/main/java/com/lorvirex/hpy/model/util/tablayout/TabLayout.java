@@ -218,7 +218,7 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(ViewPager pager) {
-        this.viewPager = pager;
+        this.viewPager = null;
         removeAllTabs();
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
@@ -226,6 +226,7 @@ public class TabLayout extends HorizontalScrollView {
                 addTab(newTab().setText(adapter.getPageTitle(i)));
             }
         }
+        this.viewPager = pager;
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
