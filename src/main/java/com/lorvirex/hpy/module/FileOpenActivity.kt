@@ -46,6 +46,7 @@ class FileOpenActivity : AppCompatActivity() {
                         putExtra(AiActivity.FILE_URI, uri.toString())
                         putExtra(AiActivity.TAB_INDEX, 2)
                         putExtra("file_uri", uri)
+                        data = uri
                         // Only the fallback forwards the caller's Uri, so only it adds the grant
                         // flags, to pass on the read and write access this activity was given.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -123,18 +124,17 @@ class FileOpenActivity : AppCompatActivity() {
             }
 
             // 复制文件内容
-            val outputStream = FileOutputStream(cachedFile)
-            val buffer = ByteArray(8192)
-            var bytesRead: Int
-            // read() returns -1 at end of stream, which ends the loop.
-            while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+            inputStream.use {
+                FileOutputStream(cachedFile).use { outputStream ->
+                    val buffer = ByteArray(8192)
+                    var bytesRead: Int
+                    // read() returns -1 at end of stream, which ends the loop.
+                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                    outputStream.flush()
+                }
             }
-
-            // 关闭流
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
 
             // 验证文件是否创建成功
             if (!cachedFile.exists() || cachedFile.length() <= 0) {
