@@ -40,6 +40,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import rx.Subscriber
+import rx.Subscription
 
 class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
 
@@ -50,6 +51,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
     var inflate: View?=null
     var boxDialog: BoxDialog? =null
     var chatId:String?=null
+    private var rxSubscription: Subscription? = null
     override fun createBinding(): ActivityChatBinding {
         return ActivityChatBinding.inflate(layoutInflater) // 初始化 binding
     }
@@ -107,9 +109,8 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
                 this@ChatActivity
             ).inflate(R.layout.chat_share_dialog, null, false)
             if (inflate==null)return
-            if (boxDialog == null) {
-                boxDialog = BoxDialog(this@ChatActivity, inflate, BoxDialog.LocationView.BOTTOM)
-            }
+            boxDialog?.dismiss()
+            boxDialog = BoxDialog(this@ChatActivity, inflate, BoxDialog.LocationView.BOTTOM)
             //找到对话框中的取消按钮，并设置点击事件
             inflate?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
                 boxDialog?.dismiss()
@@ -155,7 +156,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
     }
 
     private fun initRxbus() {
-        RxBus.getInstance()
+        rxSubscription = RxBus.getInstance()
             .toObserverable(Event::class.java)
             .subscribe(
                 object : Subscriber<Event>() {
@@ -264,7 +265,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
             @JavascriptInterface
             fun shareConversation(parame: String) {
                 Log.d("TAG", "shareConversation: $parame")
-                initDialig(parame)
+                runOnUiThread { initDialig(parame) }
             }
         }
 
@@ -302,6 +303,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
 
 
     override fun onDestroy() {
+        rxSubscription?.unsubscribe()
         binding.chatWebview.apply {
             stopLoading()
             clearHistory()
