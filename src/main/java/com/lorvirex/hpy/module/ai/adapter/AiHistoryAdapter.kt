@@ -106,8 +106,14 @@ class AiHistoryAdapter(
             if (tag != null && tag.name.isNotEmpty()) {
                 holder.binding.btnAuditTag.visibility = View.VISIBLE
                 holder.binding.btnAuditTag.text = tag.name
-                parseColor(tag.color)?.let { holder.binding.btnAuditTag.setTextColor(it) }
-                parseColor(tag.bgColor)?.let { holder.binding.btnAuditTag.setBackgroundColor(it) }
+                val textColor = parseColor(tag.color)
+                if (textColor != null) {
+                    holder.binding.btnAuditTag.setTextColor(textColor)
+                } else {
+                    holder.binding.btnAuditTag.setTextColor(holder.defaultTextColors)
+                }
+                // The layout gives the tag no background colour, so transparent is its default.
+                holder.binding.btnAuditTag.setBackgroundColor(parseColor(tag.bgColor) ?: Color.TRANSPARENT)
             } else {
                 holder.binding.btnAuditTag.visibility = View.GONE
             }
@@ -134,7 +140,9 @@ class AiHistoryAdapter(
         }
     }
 
-    private class EntryHolder(val binding: ChatHistoryItemItemBinding) : RecyclerView.ViewHolder(binding.root)
+    private class EntryHolder(val binding: ChatHistoryItemItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.btnAuditTag.textColors
+    }
 
     private fun showEditMenu(anchor: View, parentPosition: Int, subPosition: Int, entry: DataListBean) {
         val menu = AiHistoryEditPopupMenuBinding.inflate(LayoutInflater.from(context))
