@@ -113,11 +113,12 @@ class RagBlockAdapter(
         }
 
         val tagConfig = TagConfig(Type.TEXT).apply {
-            // color must be a plain #RRGGBB string. At 10% alpha, #FF0000 becomes #19FF0000. Input
-            // that already has alpha would give 10 hex digits, and Color.parseColor throws on
-            // that.
-            val backgroundColor = Color.parseColor(addAlphaToColor(color, 10))
-            this.backgroundColor = backgroundColor
+            // color is normally #RRGGBB. A missing hash is tolerated and any existing alpha is
+            // replaced, so at 10% alpha #FF0000 becomes #19FF0000. A color that still cannot be
+            // parsed leaves the tag's default colors.
+            val hex = color.trim().removePrefix("#")
+            runCatching { Color.parseColor(addAlphaToColor(hex.takeLast(6), 10)) }
+                .onSuccess { this.backgroundColor = it }
             text = tag
             topPadding = DisplayUtils.dpToPx(context, 2.0f)
             bottomPadding = DisplayUtils.dpToPx(context, 2.0f)
@@ -125,7 +126,7 @@ class RagBlockAdapter(
             rightPadding = DisplayUtils.dpToPx(context, 4.0f)
             marginRight = DisplayUtils.dpToPx(context, 6.0f)
             textSize = DisplayUtils.dpToPx(context, 12.0f).toFloat()
-            textColor = Color.parseColor(color)
+            runCatching { Color.parseColor("#$hex") }.onSuccess { textColor = it }
             tagView.addTag(this)
         }
     }
