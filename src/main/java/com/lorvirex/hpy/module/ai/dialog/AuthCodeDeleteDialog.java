@@ -147,6 +147,7 @@ public class AuthCodeDeleteDialog extends Dialog {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.show("网络异常，稍后再试");
                             }
 
                             @Override
