@@ -51,6 +51,8 @@ public final class ChatShareDialogHelper {
     private static WeakReference<Window> sNavBarWindowRef;
     private static Integer sPrevNavBarColor;
     private static boolean sPrevNavBarContrastEnforced;
+    private static boolean sPrevNavBarTranslucent;
+    private static boolean sPrevNavBarLightIcons;
 
     private ChatShareDialogHelper() {
     }
@@ -301,6 +303,8 @@ public final class ChatShareDialogHelper {
         int white = ContextCompat.getColor(activity, R.color.white);
         // setNavigationBarColor only takes effect when the translucent-navigation flag is off and
         // the system-bar-backgrounds flag is on.
+        sPrevNavBarTranslucent = (w.getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) != 0;
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         w.setNavigationBarColor(white);
@@ -308,6 +312,7 @@ public final class ChatShareDialogHelper {
             // 浅色底需深色导航栏图标（SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR）
             View decor = w.getDecorView();
             int flags = decor.getSystemUiVisibility();
+            sPrevNavBarLightIcons = (flags & 0x00000010) != 0;
             flags |= 0x00000010;
             decor.setSystemUiVisibility(flags);
         }
@@ -323,6 +328,15 @@ public final class ChatShareDialogHelper {
         if (w != null && prev != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 w.setNavigationBarColor(prev);
+                if (sPrevNavBarTranslucent) {
+                    w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    View decor = w.getDecorView();
+                    int flags = decor.getSystemUiVisibility();
+                    flags = sPrevNavBarLightIcons ? (flags | 0x00000010) : (flags & ~0x00000010);
+                    decor.setSystemUiVisibility(flags);
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     w.setNavigationBarContrastEnforced(sPrevNavBarContrastEnforced);
                 }
@@ -367,7 +381,9 @@ public final class ChatShareDialogHelper {
 
             @Override
             public void onFailure(Call<ZBaseBean<String>> call, Throwable t) {
-                sShareCall = null;
+                if (sShareCall == call) {
+                    sShareCall = null;
+                }
                 if (call.isCanceled()) {
                     return;
                 }
