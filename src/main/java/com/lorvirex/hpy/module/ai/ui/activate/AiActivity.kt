@@ -49,6 +49,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import rx.Subscriber
+import rx.Subscription
 import java.io.File
 
 /**AI主页面*/
@@ -64,6 +65,8 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
     }
 
     private var downloadTask: BaseDownloadTask? = null
+
+    private var eventSubscription: Subscription? = null
 
     override fun createBinding() = ActivityAiBinding.inflate(layoutInflater)
 
@@ -127,7 +130,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
             if (filePath == null) {
                 return@observe
             }
-            val fileName = result?.data?.fileName
+            val fileName = result?.data?.fileName ?: return@observe
             val localPathDir = File(getExternalFilesDir("audit"), "pdf")
             if (!localPathDir.exists()) {  // 确保目录存在
                 localPathDir.mkdirs()
@@ -153,7 +156,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
         }
 
         //刷新对话列表
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
             override fun onCompleted() {
             }
 
@@ -225,6 +228,12 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                 .putExtra("FILE_PATH", localPath)  //本地pdf View
                 .putExtra("FILE_NAME", fileName)
         )
+    }
+
+    override fun onDestroy() {
+        eventSubscription?.unsubscribe()
+        eventSubscription = null
+        super.onDestroy()
     }
 
     private fun initRefresh() {
@@ -402,7 +411,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                             ?.start()
                     }
                 } else {
-                    popupType = 0
+                    popupType = 1
                     TabUtil.setTabBoldAndSize(tab, 1, 18)
                 }
             }
@@ -881,13 +890,14 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                         ) {
                             viewModel.deleteAuditHistoryById(id, code) { success, msg ->
                                 if (success) {
+                                    val deletedId = historyList[parentPosition].dataList[subPosition].id
                                     historyAdapter!!.deleteHistory(parentPosition, subPosition)
                                     dialog?.dismiss()
                                     if (parentPosition < 6) {
                                         RxBus.getInstance().post(
                                             Event(
                                                 135,
-                                                historyList[parentPosition].dataList[subPosition].id
+                                                deletedId
                                             )
                                         )
                                     }
@@ -908,12 +918,13 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                 //在线审核历史记录删除
                 viewModel.deleteReportHistoryById(id) { success, msg ->
                     if (success) {
+                        val deletedId = historyList[parentPosition].dataList[subPosition].id
                         historyAdapter!!.deleteHistory(parentPosition, subPosition)
                         if (parentPosition < 6) {
                             RxBus.getInstance().post(
                                 Event(
                                     135,
-                                    historyList[parentPosition].dataList[subPosition].id
+                                    deletedId
                                 )
                             )
                         }
