@@ -48,10 +48,12 @@ import com.umeng.socialize.UMShareAPI
 import org.json.JSONException
 import org.json.JSONObject
 import rx.Subscriber
+import rx.Subscription
 
 class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
 
     private var ragDialog: BottomSheetDialog? = null
+    private var eventSubscription: Subscription? = null
     var chatId: String? = null
 
     companion object {
@@ -91,7 +93,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
     }
 
     private fun initRxbus() {
-        RxBus.getInstance().toObserverable(Event::class.java)
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java)
                 .subscribe(object : Subscriber<Event>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {}
@@ -250,7 +252,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
         val dialog = BottomSheetDialog(mContext, R.style.BottomSheetDialogAnimation)
             .also { ragDialog = it }
             .apply {
-                setOnDismissListener { ragDialog = null }
+                setOnDismissListener { if (ragDialog === this) ragDialog = null }
         }
         val view = layoutInflater.inflate(R.layout.layout_dialog_rag, null)
         dialog.setContentView(view)
@@ -328,6 +330,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
     }
 
     override fun onDestroy() {
+        eventSubscription?.unsubscribe()
         dismissRagDialog()
         binding.chatWebview.let {
             it.stopLoading()
