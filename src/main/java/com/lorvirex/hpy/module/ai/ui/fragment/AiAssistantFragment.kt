@@ -77,6 +77,7 @@ class AiAssistantFragment : ZBaseLazyFragment<FragmentAiAssistantBinding>() {
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
             dismissLoading()
+            binding.swipeRefresh.isRefreshing = false
             ToastUtils.show(msg)
         }
     }
