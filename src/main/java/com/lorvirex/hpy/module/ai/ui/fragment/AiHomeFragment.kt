@@ -42,6 +42,7 @@ import com.lorvirex.hpy.module.launch.ui.PubWebActivity
 import org.json.JSONException
 import org.json.JSONObject
 import rx.Subscriber
+import rx.Subscription
 
 class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
     companion object { private const val TAG = "AiHomeFragment" }
@@ -50,6 +51,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
     private var isloading = false
     private val ragList = ArrayList<RagBean>()
     private var ragDialog: BottomSheetDialog? = null
+    private var rxSubscription: Subscription? = null
 
     fun startNewChat() {
         binding.webAi.evaluateJavascript("javascript:newDialogue()", null)
@@ -176,7 +178,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
             dismissRagDialog()
             val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogAnimation).apply {
                 ragDialog = this
-                setOnDismissListener { ragDialog = null }
+                setOnDismissListener { if (ragDialog === this) ragDialog = null }
             }
             val view = layoutInflater.inflate(R.layout.layout_dialog_rag, null)
             dialog.setContentView(view)
@@ -282,7 +284,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
     }
 
     private fun initRxbus() {
-        RxBus.getInstance().toObserverable(Event::class.java)
+        rxSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {}
 
@@ -302,6 +304,8 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
     override fun setupClickListeners() {}
 
     override fun onDestroyView() {
+        rxSubscription?.unsubscribe()
+        rxSubscription = null
         if (null != binding.webAi) {
             binding.webAi.clearHistory()
             binding.webAi.removeAllViews()
