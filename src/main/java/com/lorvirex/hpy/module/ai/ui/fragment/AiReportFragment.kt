@@ -39,6 +39,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import org.json.JSONObject
 import rx.Subscriber
+import rx.Subscription
 
 class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
     var TAG: String = "AiReportFragment"
@@ -67,6 +68,7 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
     private var fileChooserCallback: android.webkit.ValueCallback<Array<Uri>>? = null // 额外的文件选择回调
     private lateinit var fileChooserLauncher: ActivityResultLauncher<Intent> // 文件选择器启动器
     private var downloadTask: BaseDownloadTask? = null
+    private var eventSubscription: Subscription? = null // RxBus 事件订阅
     private var selectedFilePath: String? = null   // 上次由 Activity 传入或用户手动选择的 docx 绝对路径
     private var selectedFileName: String? = null   // 上次选择/传入的文件名
 
@@ -93,7 +95,7 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
       isloading = true
 
 
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object :
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object :
             Subscriber<Event?>() {
             override fun onCompleted() {}
             override fun onError(e: Throwable) {}
@@ -327,18 +329,19 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
             }
             
             // 复制文件
-            val outputStream = FileOutputStream(targetFile)
-            val buffer = ByteArray(8192)
-            var bytesRead: Int
+            inputStream.use {
+                FileOutputStream(targetFile).use { outputStream ->
+                    val buffer = ByteArray(8192)
+                    var bytesRead: Int
             
-            // read returns -1 at end of stream; the loop also stops on a 0-byte read.
-            while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+                    // read returns -1 at end of stream; the loop also stops on a 0-byte read.
+                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+            
+                    outputStream.flush()
+                }
             }
-            
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             
             // 检查文件是否成功创建
             if (targetFile.exists() && targetFile.length() > 0) {
@@ -542,9 +545,8 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                 val fileUri = pendingFileUri
                 Log.d("AiReportFragment", "检查 pendingFileUri: $fileUri, fileChooserCallback: ${fileChooserCallback != null}")
                 
-                // The pending URI is consumed here and no chooser is launched, but
-                // fileChooserCallback stays held; it is answered later by a chooser result, a new
-                // onShowFileChooser, a permission refusal or onDestroyView.
+                // The pending URI is consumed here and no chooser is launched; fileChooserCallback
+                // receives it once read permission is available, or null on a permission refusal.
                 if (fileUri != null) {
                     pendingFileUri = null // 使用后清除
                     hasTriggeredUpload = false // 重置上传状态
@@ -554,6 +556,8 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                     if (fileUri.scheme == "content" && 
                         fileUri.authority == "com.lorvirex.hpy.fileprovider") {
                         Log.d("AiReportFragment", "是应用的 FileProvider URI，直接使用，无需权限检查")
+                        fileChooserCallback?.onReceiveValue(arrayOf(fileUri))
+                        fileChooserCallback = null
                     } else {
                         // 确保有读取权限（只有非应用 FileProvider URI 才需要检查）
                         val rxPermissionsUtils = RxPermissionsUtils(requireActivity())
@@ -566,8 +570,14 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                                     ToastUtils.show("需要文件访问权限才能上传文件")
                                     fileChooserCallback?.onReceiveValue(null)
                                     fileChooserCallback = null
+                                } else {
+                                    fileChooserCallback?.onReceiveValue(arrayOf(fileUri))
+                                    fileChooserCallback = null
                                 }
                             }
+                        } else {
+                            fileChooserCallback?.onReceiveValue(arrayOf(fileUri))
+                            fileChooserCallback = null
                         }
                     }
                     
@@ -771,6 +781,8 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
      * null so the page is not left waiting; super runs last.
      */
     override fun onDestroyView() {
+        eventSubscription?.unsubscribe()
+        eventSubscription = null
         // 清理 WebView 资源
         binding.webAiReport?.let { webView ->
             try {
