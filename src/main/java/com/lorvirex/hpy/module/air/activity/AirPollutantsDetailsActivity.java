@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
      */
     private List<WrwDetailsBean.DataBean.ViewListBean> wrwData = new ArrayList<>();
     private int size;
+    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -93,7 +95,7 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
         handler.setHandlerMsgListener(this);
         handler.sendEmptyMessage(0);
         // Event codes 3 and 22 both hide ff_is_vip. Other codes are ignored.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -143,7 +145,9 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                 SpaceItemDecoration mBgDecoration = new SpaceItemDecoration.Builder()
                         .setVSpace(DisplayUtils.dpToPx(AirPollutantsDetailsActivity.this, 16))
                         .build();
-                recyclerView.addItemDecoration(mBgDecoration);
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(mBgDecoration);
+                }
                 CommonAdapter commonAdapter1 = new CommonAdapter<WrwDetailsBean.DataBean.ViewListBean.ListBean>(AirPollutantsDetailsActivity.this, R.layout.item_air_pollutants_details_2, viewListBean.getList()) {
                     @Override
                     protected int convert(ViewHolder holder, WrwDetailsBean.DataBean.ViewListBean.ListBean listBean, int posis) {
@@ -156,6 +160,10 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                         if (listBean.getInfoList().size() < 2) {
                             ((TextView) holder.getView(R.id.tv_content)).setLines(2);
                             ((TextView) holder.getView(R.id.tv_content)).setEllipsize(TextUtils.TruncateAt.END);
+                        } else {
+                            ((TextView) holder.getView(R.id.tv_content)).setMinLines(0);
+                            ((TextView) holder.getView(R.id.tv_content)).setMaxLines(Integer.MAX_VALUE);
+                            ((TextView) holder.getView(R.id.tv_content)).setEllipsize(null);
                         }
 
                         ((TextView) holder.getView(R.id.tv_content)).setText(getIntent().getStringExtra(WRW_NAME));
@@ -177,7 +185,9 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                                 .setVSpace(DisplayUtils.dpToPx(AirPollutantsDetailsActivity.this, 1))
                                 .setHSpace(DisplayUtils.dpToPx(AirPollutantsDetailsActivity.this, 1))
                                 .build();
-                        ((RecyclerView) holder.getView(R.id.gridview)).addItemDecoration(mBgDecoration);
+                        if (((RecyclerView) holder.getView(R.id.gridview)).getItemDecorationCount() == 0) {
+                            ((RecyclerView) holder.getView(R.id.gridview)).addItemDecoration(mBgDecoration);
+                        }
                         ((RecyclerView) holder.getView(R.id.gridview)).setAdapter(new CommonAdapter<String>(AirPollutantsDetailsActivity.this, R.layout.item_air_text, list) {
                             @Override
                             protected int convert(ViewHolder holder, String txt, int pos) {
@@ -254,5 +264,13 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                 startActivity(new Intent(this, PayTheOrderActivity.class));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
