@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +49,7 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
     private static final String TAG = "AirQualityStandardActiv";
     private GlobalHandler handler=new GlobalHandler();
     private List<AirData.DataBean> airList = new ArrayList<>();
+    private Subscription airSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -92,7 +95,7 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
     public void handleMsg(Message msg) {
             // Only message 0 triggers a load.
             if (msg.what == 0) {
-                ApiClient.service.getAirList().subscribeOn(Schedulers.io())
+                airSubscription = ApiClient.service.getAirList().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<AirData>() {
                             @Override
@@ -103,6 +106,7 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                Toast.makeText(AirQualityStandardActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -122,5 +126,13 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
     @Override
     public void scrollTo(int pos) {
         mRecyclerView.scrollToPosition(pos);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (airSubscription != null) {
+            airSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
