@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Timer;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -90,6 +91,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
     private Timer mTimer;
     private LayoutInflater inflater;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription searchSubscription;
     private CommonAdapter<AirSearchData.DataBean.WrwListBean> objectCommonAdapter;
     private CommonAdapter<AirSearchData.DataBean.BzListBean> lawCommonAdapter;
     private List<AirSearchData.DataBean.WrwListBean> objectList = new ArrayList<>();
@@ -363,24 +365,18 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
                         .trim());
         if (listTmp != null && listTmp.size() > 0) {
             for (AddrHistoryBean searchRecordBean : listTmp) {
-                if (flglmlSearchEt.getText().toString()
+                if (flglmlSearchEt.getText().toString().trim()
                         .equals(searchRecordBean.getContent())) {
                     if (database != null) {
                         database
                                 .deleteItemChemicalsNatureSearchHistory(searchRecordBean
                                         .getContent());
                     }
-                    database
-                            .insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
-                } else {
-                    database
-                            .insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            database.insertChemicalsNatureSearchHistory(
-                    flglmlSearchEt.getText().toString().trim());
         }
+        database.insertChemicalsNatureSearchHistory(
+                flglmlSearchEt.getText().toString().trim());
         initSearchHistory();
     }
 
@@ -435,8 +431,8 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
 
                             }
                         }).show();
-                        // Returning false does not consume the long press.
-                        return false;
+                        // Returning true consumes the long press, so no click follows it.
+                        return true;
                     }
                 });
                 flHistorySearch.addView(recordTV);
@@ -452,6 +448,9 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
             mTimer.cancel();
             mTimer.purge();
             mTimer = null;
+        }
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -471,7 +470,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
             case 0:
                 // The term is trimmed the same way as in the empty check, so the request never
                 // carries surrounding spaces.
-                ApiClient.service.getAirSearchList(flglmlSearchEt.getText().toString().trim())
+                searchSubscription = ApiClient.service.getAirSearchList(flglmlSearchEt.getText().toString().trim())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<AirSearchData>() {
