@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +82,8 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
     private CommonAdapter<AirDetailsBean.DataBean.InfoListBean> infoListBeanCommonAdapter;
 
     private List<ViewHolder> holderList = new ArrayList<>();
+
+    private Subscription subscription;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -144,6 +147,7 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
                     }
                 });
                 final LinearLayout ll_h = (LinearLayout) holder.getView(R.id.ll_h);
+                ll_h.removeAllViews();
                 SyncHorizontalScrollView childhScrollView = (SyncHorizontalScrollView) holder.getView(R.id.hScrollView);
                 //把每个条目的水平滑动方法加进集合来为主控水平滑动服务
                 holderList.add(holder);
@@ -362,13 +366,21 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
         return R.layout.activity_eia_standard_details;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void handleMsg(Message msg) {
         // Only message 0 starts a load; the standard id comes from the AIR_ID extra of the
         // starting intent.
         if (msg.what == 0) {
-            ApiClient.service.getAirDetailsList(getIntent().getStringExtra(AIR_ID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirDetailsBean>() {
+            subscription = ApiClient.service.getAirDetailsList(getIntent().getStringExtra(AIR_ID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirDetailsBean>() {
                 @Override
                 public void onCompleted() {
 
