@@ -68,12 +68,12 @@ public class AirItemAdapter extends RecyclerView.Adapter {
         String color = chidData.get(position).getColor();
         if (color != null) {
             //动态获取Drawable对象并设置边框颜色
-            GradientDrawable gd = (GradientDrawable) viewHolder.relBg.getBackground();
+            GradientDrawable gd = (GradientDrawable) viewHolder.relBg.getBackground().mutate();
             gd.setStroke(3, Color.parseColor("#" + "40" + color));
+            viewHolder.badgeView1.setBadgeBackground(Color.parseColor("#" + color));
+            viewHolder.badgeView2.setBadgeBackground(Color.parseColor("#" + color));
+            viewHolder.tvLocation.setBackgroundColorTxt(Color.parseColor("#" + color));
         }
-        viewHolder.badgeView1.setBadgeBackground(Color.parseColor("#" + color));
-        viewHolder.badgeView2.setBadgeBackground(Color.parseColor("#" + color));
-        viewHolder.tvLocation.setBackgroundColorTxt(Color.parseColor("#" + color));
         viewHolder.tvLocation.setText(chidData.get(position).getArea());//行政区
         viewHolder.tvLocations.setText(chidData.get(position).getArea());//行政区
         // Labels are cleared first because holders are recycled. Without this, pollutant tags from
