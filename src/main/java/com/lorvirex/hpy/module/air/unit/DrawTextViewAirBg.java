@@ -23,6 +23,7 @@ public class DrawTextViewAirBg extends TextView {
     public DrawTextViewAirBg(Context context) {
         super(context);
         this.context = context;
+        initPaint();
     }
 
     public DrawTextViewAirBg(Context context, AttributeSet attrs) {
@@ -34,7 +35,7 @@ public class DrawTextViewAirBg extends TextView {
         super(context, attrs, defStyleAttr);
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.drawTextViewAirBg);
-        typedArray.getColor(0, Color.GRAY);
+        bgColor = typedArray.getColor(0, Color.GRAY);
         typedArray.recycle();//回收资源，提高性能
         initPaint();
     }
