@@ -81,6 +81,14 @@ public class AttachmentUploadAdapter extends RecyclerView.Adapter<RecyclerView.V
                     onClickAtt.onCloseClick(listBeanList.get(position).getFilePath(), position);
                 }
             });
+            if (listBeanList.get(position).getProgress()==100){
+                uploadHolder.progressBar.setVisibility(View.GONE);
+                uploadHolder.tvFileSize.setText(listBeanList.get(position).getReadableSize());
+            }else {
+                uploadHolder.progressBar.setVisibility(View.VISIBLE);
+                uploadHolder.tvFileSize.setText(listBeanList.get(position).getProgress()+"%");
+                uploadHolder.progressBar.setProgress(listBeanList.get(position).getProgress());
+            }
         } else {
             // At 100 the bar is hidden and the readable size replaces the percentage. Below that
             // the text shows the percent, e.g. progress 42 shows "42%".
