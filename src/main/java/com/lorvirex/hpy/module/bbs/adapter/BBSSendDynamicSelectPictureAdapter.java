@@ -179,7 +179,7 @@ public class BBSSendDynamicSelectPictureAdapter
                 int index = viewHolder.getAbsoluteAdapterPosition();
                 // 这里有时会返回-1造成数据下标越界异常
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
-                    mOnItemDeleteListener.onItemDeleteClick(position, type);
+                    mOnItemDeleteListener.onItemDeleteClick(index, type);
                 }
             });
             LocalMedia media = list.get(position);
