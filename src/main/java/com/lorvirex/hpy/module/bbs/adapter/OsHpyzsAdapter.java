@@ -278,15 +278,15 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 artickleViewHolder.tvPlate.setVisibility(View.GONE);
                 artickleViewHolder.rl_plate_and_topic.setVisibility(View.GONE);
             }
-            // This block runs after the board block and sets the shared container again, so its
-            // result decides the container's visibility.
+            // This block runs after the board block and sets the shared container again; without a
+            // topic the container keeps the board chip's visibility.
             if (EmptyUtils.isNotEmpty(bbsOsBeans.get(position).getSubjectInfo())) {
                 artickleViewHolder.tvTopic.setText(bbsOsBeans.get(position).getSubjectInfo().getTitle());
                 artickleViewHolder.tvTopic.setVisibility(View.VISIBLE);
                 artickleViewHolder.rl_plate_and_topic.setVisibility(View.VISIBLE);
             } else {
                 artickleViewHolder.tvTopic.setVisibility(View.GONE);
-                artickleViewHolder.rl_plate_and_topic.setVisibility(View.GONE);
+                artickleViewHolder.rl_plate_and_topic.setVisibility(artickleViewHolder.tvPlate.getVisibility());
             }
             // Cover is screen width minus 28dp, height width × 0.31491712, truncated. Example:
             // 1080px screen at density 3 gives 1080 − 84 = 996px wide and 313px high.
@@ -663,7 +663,7 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 dynamicViewHolder.rl_plate_and_topic.setVisibility(View.VISIBLE);
             } else {
                 dynamicViewHolder.tvTopic.setVisibility(View.GONE);
-                dynamicViewHolder.rl_plate_and_topic.setVisibility(View.GONE);
+                dynamicViewHolder.rl_plate_and_topic.setVisibility(dynamicViewHolder.tvPlate.getVisibility());
             }
 
             //附件
@@ -816,13 +816,13 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }else {
                 qaViewHolder.img_duobao_is_new.setVisibility(View.GONE);
             }
-            // Pages are built once per holder; later binds of the same holder keep the first
-            // pages. Each page shows up to 3 questions, so 7 questions give pages at i = 0, 3, 6,
+            // Pages are built when the holder first binds or its question list changes. Each page
+            // shows up to 3 questions, so 7 questions give pages at i = 0, 3, 6,
             // and the last page fills only child 0.
-            if (!qaViewHolder.isViewFlipperInitialized) {
+            if (!qaViewHolder.isViewFlipperInitialized || qaViewHolder.boundWaitAnswerList != bbsOsBeans.get(position).getWaitAnswerList()) {
                 LayoutInflater inflater = LayoutInflater.from(mContext);
                 ViewFlipper viewFlipper = qaViewHolder.viewFlipper;
-                // Clears children before the first build so pages are not added twice.
+                // Clears children before each build so pages are not added twice.
                 viewFlipper.removeAllViews();  // 清空之前的视图，避免重复添加
 
                 for (int i = 0; i < bbsOsBeans.get(position).getWaitAnswerList().size(); i += 3) {
@@ -860,6 +860,7 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
 
                 qaViewHolder.isViewFlipperInitialized = true;
+                qaViewHolder.boundWaitAnswerList = bbsOsBeans.get(position).getWaitAnswerList();
             }
 
             // 仅在需要时启动ViewFlipper
@@ -1164,9 +1165,13 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private final ImageView img_duobao_is_new;
 
         /**
-         * Guards the one-time page build in onBindViewHolder.
+         * Guards the page build in onBindViewHolder.
          */
         private boolean isViewFlipperInitialized = false;
+        /**
+         * Question list the current pages were built from.
+         */
+        private List<BbsOsNewBean.DataBean.WaitAnswerListBean> boundWaitAnswerList;
         /**
          * Page saved by pauseFlipping and restored by resumeFlipping; starts at the first page.
          */
