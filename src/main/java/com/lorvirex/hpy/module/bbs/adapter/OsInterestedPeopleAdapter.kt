@@ -56,8 +56,8 @@ class OsInterestedPeopleAdapter(
 
 
         /**
-         * position is the value at bind time. The follow button reports this captured value, not a
-         * position looked up at click time.
+         * position is the value at bind time. The follow button reports the position looked up at
+         * click time, not this captured value.
          */
         fun bind(item: BbsOsNewBean.DataBean.RcmUserListBean, position: Int) {
             GlideUtils.loadCircleImageView(mContext, item.picurl, imageUser)
@@ -78,7 +78,10 @@ class OsInterestedPeopleAdapter(
             // Listeners are reassigned on each bind, replacing those from the holder's previous
             // item.
             btnFocus.setOnClickListener {
-                onItemClick.onItemClick(position)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    onItemClick.onItemClick(current)
+                }
             }
 
             itemView.setOnClickListener {
