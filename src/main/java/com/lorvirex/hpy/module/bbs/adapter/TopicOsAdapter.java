@@ -884,6 +884,9 @@ public class TopicOsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             tvGiveLike = itemView.findViewById(R.id.tv_give_like);
             imageLike = itemView.findViewById(R.id.image_like);
             btnReferenceFile = itemView.findViewById(R.id.btn_reference_file);
+            rlComment = itemView.findViewById(R.id.rl_comment);
+            tvCommentUser = itemView.findViewById(R.id.tv_comment_user);
+            tvCommentContent = itemView.findViewById(R.id.tv_comment_content);
             rl_plate_and_topic = itemView.findViewById(R.id.rl_plate_and_topic);
             tvPlate = itemView.findViewById(R.id.tv_plate);
             tvTopic = itemView.findViewById(R.id.tv_topic);
