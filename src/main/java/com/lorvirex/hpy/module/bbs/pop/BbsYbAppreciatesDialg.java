@@ -152,6 +152,8 @@ public class BbsYbAppreciatesDialg extends Dialog {
                     } else {
                         radioStatus = Integer.parseInt(s.toString());
                     }
+                } else if (radioBtn4.isChecked()) {
+                    radioStatus = 0;
                 }
             }
         });
@@ -168,6 +170,9 @@ public class BbsYbAppreciatesDialg extends Dialog {
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (radioStatus <= 0) {
+                    return;
+                }
                 if (yesOnclickListener != null){
                     // An amount above 1000 only shows a toast. The dialog stays open, and the
                     // listener is not called.
