@@ -149,8 +149,9 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
         view.findViewById(R.id.ff_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // commentInfoBeans is set only by a response with code 200. This handler, the
-                // reply handlers and selectLikeType depend on a first page having loaded.
+                // commentInfoBeans is set only by a response with code 200. This handler and the
+                // reply handlers do nothing until then; selectLikeType depends on a first page.
+                if (commentInfoBeans == null) return;
                 context.startActivity(new Intent(context, BbsPersonalHomeActivity.class)
                         .putExtra("bbs_home_id", commentInfoBeans.getUserId()));
             }
@@ -173,6 +174,7 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
                     context.startActivity(new Intent(context, LoginActivity.class));
                     return;
                 }
+                if (commentInfoBeans == null) return;
                 clickAction.masterReply(userNickName, commentInfoBeans.getContent(), id);
             }
         });
@@ -184,6 +186,7 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
                     context.startActivity(new Intent(context, LoginActivity.class));
                     return;
                 }
+                if (commentInfoBeans == null) return;
                 clickAction.masterReply(userNickName, commentInfoBeans.getContent(), id);
             }
         });
@@ -359,7 +362,9 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
 
                             @Override
                             public void onError(Throwable e) {
-
+                                refreshCompleteAction();
+                                if (page > 1) page--;
+                                mAdapter.notifyDataSetChanged();
                             }
 
                             @Override
@@ -453,6 +458,7 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
             this.mList.add(bean);
         }
         mAdapter.notifyItemRangeInserted(0, 1);
+        mAdapter.notifyItemRangeChanged(1, mList.size() - 1);
     }
 
     public void deleteReplyList(String id) {
