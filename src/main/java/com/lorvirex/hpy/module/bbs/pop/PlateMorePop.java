@@ -156,21 +156,21 @@ public class PlateMorePop extends PopupWindow {
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
             setHeight(h);
         }
-        super.showAsDropDown(anchor);
+        super.showAsDropDown(anchor, 0, 0);
     }
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // The height is the activity's visible frame height minus the bottom of the anchor's
-        // visible display frame. The anchor's context must be an Activity, or the cast throws
+        // The height is the space between the anchor's bottom on screen and the bottom of the
+        // activity's visible frame. The anchor's context must be an Activity, or the cast throws
         // ClassCastException.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Activity appCompatActivity = (Activity) anchor.getContext();
             Rect rect1 = new Rect();
             appCompatActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect1);
-            int h = rect1.height() - rect.bottom;
+            int h = rect1.bottom - rect.bottom;
             setHeight(h);
         }
         super.showAsDropDown(anchor, xoff, yoff);
