@@ -140,12 +140,12 @@ public class RefereceFileSelectPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws ClassCastException.
             Activity appCompatActivity = (Activity) anchor.getContext();
             Rect rect1 = new Rect();
             appCompatActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect1);
-            int h = rect1.height() - rect.bottom;
+            int h = rect1.bottom - rect.bottom;
             setHeight(h);
         }
         super.showAsDropDown(anchor, xoff, yoff);
