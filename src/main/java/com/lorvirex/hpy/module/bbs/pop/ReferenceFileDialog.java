@@ -228,7 +228,8 @@ public class ReferenceFileDialog extends Dialog implements GlobalHandler.Handler
 
                 @Override
                 public void onError(Throwable e) {
-
+                    refreshCompleteAction();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 @Override
