@@ -23,7 +23,7 @@ import java.util.List;
 public class ReportDialog extends Dialog {
     private Context context;
     private List<String> data = new ArrayList<>();
-    private int mPosition;
+    private int mPosition = -1;
     private OnClickDialogSelectReprot onClickDialogSelectReprot;
 
 
@@ -71,7 +71,7 @@ public class ReportDialog extends Dialog {
         btnReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mPosition != 0) {
+                if (mPosition >= 0) {
                     onClickDialogSelectReprot.onClickDialogSelectReprot(mPosition + 1);
                 } else {
                     ToastUtils.show("请选择举报类型");
