@@ -139,6 +139,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -447,6 +448,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
     private String commentReportId;
     private ArrayList<String> imgList = new ArrayList<>();
     private List<LocalMedia> imageList = new ArrayList<>();
+    private Subscription eventSubscription;
 
     /**
      * Builds the dialogs, presenter and database first. It then wires the handler, sets up the
@@ -479,7 +481,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
 
         // The handlers below update views and adapters directly, so the subscription is made only
         // after the lists and adapters above are set up.
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -502,7 +504,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 break;
                             case 81:
                                 // like state of the article changed
-                                if (event.getKey() != null) {
+                                if (event.getKey() != null && event.getKey().equals(getIntent().getStringExtra("article_id"))) {
                                     // keyType 1 means unliked: the "off" icon is shown and the
                                     // count drops by one. keyType 2 means liked: the "on" icon is
                                     // shown and the count rises by one. Any other value leaves the
@@ -1173,6 +1175,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
 
                                     @Override
                                     public void itemReply(String nickname, String commentId, String itemReplyId, String content) {
+                                        replyPosition = position;
                                         isReply = true;
                                         BbsArticleDetailsActivity.this.commentId = commentId;
                                         replyId = itemReplyId;
@@ -1330,6 +1333,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                     public void masterReply(String nikeName, String content, String id) {
                         // replyId is cleared so that a reply to the top comment cannot carry a
                         // sub-reply id left over from an earlier itemReply.
+                        replyPosition = position;
                         isReply = true;
                         commentId = id;
                         replyId = "";
@@ -1368,6 +1372,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
 
                     @Override
                     public void itemReply(String nikeName, String commentid, String replyid, String content) {
+                        replyPosition = position;
                         isReply = true;
                         commentId = commentid;
                         replyId = replyid;
@@ -1527,12 +1532,12 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
      * ".." gets null, and both callers then stop without downloading or opening anything.
      */
     private String cacheFilePath(String fileName) {
-        String path = getCacheDir().getAbsolutePath() + fileName;
+        String path = getCacheDir().getAbsolutePath() + File.separator + fileName;
         try {
             String base = getCacheDir().getCanonicalPath();
             // Only the prefix test uses the canonical form. The uncanonical path is what gets
             // returned, so the download and the open build the same string.
-            return new File(path).getCanonicalPath().startsWith(base) ? path : null;
+            return new File(path).getCanonicalPath().startsWith(base + File.separator) ? path : null;
         } catch (IOException e) {
             return null;
         }
@@ -2061,6 +2066,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             if (imageList != null && imageList.size() > 0) {
                                 imageList.clear();
                             }
+                            imgList.clear();
                             if (null != headPicUrl) {
                                 imgList.add(headPicUrl);
                             }
@@ -2131,6 +2137,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             // identify the item. When focusType is 3, edit (5) and delete (2) are
                             // added after collect (4), recent views (0) and report (1). The
                             // collect entry starts in the state given by isIfFav.
+                            moreList.clear();
                             if (dynamicDetailsBean.getData().getFocusType() == 3) {
                                 //收藏，最近浏览，举报，编辑，删除
                                 moreList.add(new AppShareBean(4, "收藏", R.mipmap.icon_bbs_collection_off, dynamicDetailsBean.getData().isIfFav()));
@@ -2489,7 +2496,9 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             int replyCount = commentList.get(replyPosition).getReplyCount();
                             commentList.get(replyPosition).setReplyCount((replyCount + 1));
                             commentAdapter.notifyItemChanged(replyPosition);
-                            commentDetailsDialog.addCommentList(replyListBean.getData());
+                            if (null != commentDetailsDialog) {
+                                commentDetailsDialog.addCommentList(replyListBean.getData());
+                            }
                         }
                         ToastUtils.show(replyListBean.getMsg());
                     }
@@ -2718,6 +2727,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 for (int i = 0; i < rewardList.size(); i++) {
                                     if (rewardList.get(i).getUserPicUrl().contains(dataBean.getData())) {
                                         rewardList.remove(i);
+                                        i--;
                                     }
                                 }
                                 rewardList.add(0, new DynamicDetailsBean.DataBean.RewardListBean(dataBean.getData()));
@@ -2731,7 +2741,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             tvAdmireRecord.setText(ReadCountUtils.changeColorTheme(rewardNum + "人次赞赏", "" + rewardNum));
                             tvAdmireRecord.setVisibility(View.VISIBLE);
                             if (rewardList.size() > 8) {
-                                rewardList.subList(0, 8);
+                                rewardList.subList(8, rewardList.size()).clear();
                                 rewardList.add(new DynamicDetailsBean.DataBean.RewardListBean("https://cdntest.app-site.example/appPic/icon/ellipsis.png"));
                             }
                             recAdmireRecord.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(BbsArticleDetailsActivity.this, rewardList.size() > 8 ? 8 : rewardList.size(), RecyclerView.VERTICAL, false));
@@ -3051,7 +3061,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                     commentList.remove(deletePosition);
                                     commentAdapter.notifyItemRemoved(deletePosition);
                                     if (deletePosition != commentList.size()) { //如果移除的是最后一个，忽略
-                                        commentAdapter.notifyItemRangeRemoved(deletePosition, commentList.size());
+                                        commentAdapter.notifyItemRangeChanged(deletePosition, commentList.size() - deletePosition);
                                     }
                                     commentCount = commentCount - 1;
                                     // The bar reverts to the plain label at zero. The header count
@@ -3317,6 +3327,9 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
         // Stops and clears the editor before destroy, which runs last because the view cannot be
         // used after it.
         if (richEditor != null) {
