@@ -173,7 +173,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
         initData();
 
         plateType = getIntent().getIntExtra(PLATE_TYPE, -1);
-        subjectPlateId = getIntent().getIntExtra(PLATE_TYPE, -1);
+        subjectPlateId = getIntent().getIntExtra(PLATE_ID, -1);
         subjectTopicId = getIntent().getStringExtra(TOPIC_ID);
     }
 
@@ -264,16 +264,16 @@ public class BbsArticlePreviewActivity extends BaseActivity {
                 Map<String, String> param = UrlAmendUtils.getUrlList(url);   //参数获取
                 if (url.contains("lawstandardApp/shareDetailsView")) {
                     startActivity(new Intent(BbsArticlePreviewActivity.this, FileDetailsActivity.class)
-                            .putExtra("id", param.get("id").toString()));
+                            .putExtra("id", param.get("id")));
                 } else if (url.contains("share/index")) {
                     startActivity(new Intent(BbsArticlePreviewActivity.this, SharedDataDetailsActivity.class)
-                            .putExtra("shared_data_id", param.get("id").toString()));
+                            .putExtra("shared_data_id", param.get("id")));
                 } else if (url.contains("lawstandardApp/shareHotQuestionsAnswersView")) { //问答
                     startActivity(new Intent(BbsArticlePreviewActivity.this, QuestionAndAnswerDetailsActivity.class)
-                            .putExtra(QuestionAndAnswerDetailsActivity.ID, param.get("id").toString()));
+                            .putExtra(QuestionAndAnswerDetailsActivity.ID, param.get("id")));
                 } else if (url.contains("dynamic/article-detail")) {
                     startActivity(new Intent(BbsArticlePreviewActivity.this, BbsArticleDetailsActivity.class)
-                            .putExtra(ARTICLE_ID, param.get("id").toString()));
+                            .putExtra(ARTICLE_ID, param.get("id")));
                 } else if (url.contains("gs/detail")) {
                     startActivity(new Intent(BbsArticlePreviewActivity.this, PubWebActivity.class)
                             .putExtra(PubWebActivity.ASDURL, url + "&source=1&userId=" +
@@ -500,7 +500,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
      * @param pathUrl  文件地址
      */
     private void baseOpenUrl(String fileName, String pathUrl) {
-        File file = new File(getCacheDir().getAbsolutePath() + fileName);
+        File file = new File(getCacheDir().getAbsolutePath() + File.separator + fileName);
         if (!file.exists()) {
             if (!file.isDirectory()) {
                 file.delete();
@@ -508,7 +508,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
             }
             downloadFile(pathUrl, fileName);
         } else {
-            openFile(getCacheDir().getAbsolutePath() + fileName, fileName);
+            openFile(getCacheDir().getAbsolutePath() + File.separator + fileName, fileName);
         }
     }
 
@@ -535,7 +535,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
     private void downloadFile(String body, final String fileName) {
         downloadTask = FileDownloader.getImpl().create(body)
                 .setAutoRetryTimes(2000)
-                .setPath(getCacheDir().getAbsolutePath() + fileName, false)
+                .setPath(getCacheDir().getAbsolutePath() + File.separator + fileName, false)
                 .setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -599,5 +599,13 @@ public class BbsArticlePreviewActivity extends BaseActivity {
                     }
                 });
         downloadTask.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
+        super.onDestroy();
     }
 }
