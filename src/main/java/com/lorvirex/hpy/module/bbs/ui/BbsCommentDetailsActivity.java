@@ -82,7 +82,7 @@ public class BbsCommentDetailsActivity extends BaseActivity implements GlobalHan
 
     private void initRec() {
         recReward.setLayoutManager(new LinearLayoutManager(this));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration.Builder().setVSpace(DisplayUtils.dpToPx(this, DisplayUtils.dpToPx(this, 10f))).build();
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration.Builder().setVSpace(DisplayUtils.dpToPx(this, 10f)).build();
         recReward.addItemDecoration(itemDecoration);
         recReward.setAdapter(adapter = new CommonAdapter<String>(this, R.layout.bbs_artickle, mList) {
             @Override
