@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -105,6 +106,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
    * Comma-joined ids of the selected drafts, set just before message 1 is sent.
    */
   private String ids;
+  private Subscription busSubscription;
 
   @Override
   protected int getLayoutId() {
@@ -128,7 +130,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
     // The waiting dialog shown above is dismissed by refreshCompleteAction once this first load
     // succeeds or fails.
     handler.sendEmptyMessage(0);
-      RxBus.getInstance().toObserverable(Event.class)
+      busSubscription = RxBus.getInstance().toObserverable(Event.class)
               .subscribe(new Subscriber<Event>() {
                   @Override
                   public void onCompleted() {
@@ -142,11 +144,12 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                   public void onNext(Event event) {
                       // 草稿箱内容有变化时重新加载
                       if (event.getEventCode() == 80) {
-                          // Event code 80 empties the list and requests again with the current
-                          // value of page. The results are then appended to the empty list.
+                          // Event code 80 empties the list and requests again from page 1.
+                          // The results are then appended to the empty list.
                           if(mList != null && mList.size()>0){
                               mList.clear();
                           }
+                          page = 1;
                           handler.sendEmptyMessage(0);
                       }
                   }
@@ -188,6 +191,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
             if(mList != null){
               mList.clear();
             }
+            commonAdapter.notifyDataSetChanged();
             handler.sendEmptyMessage(0);
           }
         }, 100);
@@ -384,6 +388,9 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
 
                   @Override
                   public void onError(Throwable e) {
+                    if (page > 1) {
+                      page--;
+                    }
                     refreshCompleteAction();
                   }
 
@@ -396,14 +403,14 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                     if (dataBean.getCode() == 200) {
                       totalRows = dataBean.getTotalRows();
                       tvDraftsCount.setText(totalRows + "篇草稿");
-                      // A page with no rows shows the empty view, and rows already loaded stay in
-                      // the list.
+                      // A page with no rows shows the empty view only when nothing is loaded, and
+                      // rows already loaded stay in the list.
                       if (dataBean.getData() != null && dataBean.getData().size() > 0) {
                         tvNull.setVisibility(View.GONE);
                         mList.addAll(dataBean.getData());
                         commonAdapter.notifyDataSetChanged();
                       }else {
-                        tvNull.setVisibility(View.VISIBLE);
+                        tvNull.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                       }
                     } else {
                       ToastUtils.show(dataBean.getMsg());
@@ -476,9 +483,8 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                               Iterator<BbsDraftsBoxBean.DataBean> iterator = mList.iterator();
                               while (iterator.hasNext()){
                                   BbsDraftsBoxBean.DataBean temp = iterator.next();
-                                  // Matching uses contains, so any draft whose id includes
-                                  // publishArtId as a substring is removed.
-                                  if(temp.getId().contains(publishArtId)){
+                                  // Only the draft whose id equals publishArtId is removed.
+                                  if(temp.getId().equals(publishArtId)){
                                       iterator.remove();
                                   }
                               }
@@ -498,6 +504,14 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
     }
   }
 
+
+  @Override
+  protected void onDestroy() {
+    if (busSubscription != null) {
+      busSubscription.unsubscribe();
+    }
+    super.onDestroy();
+  }
 
   private void refreshCompleteAction() {
     dismissWaitingDialog();
