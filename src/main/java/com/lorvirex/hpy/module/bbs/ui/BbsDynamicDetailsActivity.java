@@ -110,6 +110,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -1035,6 +1036,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
     }
 
     private int sourceType;
+    private Subscription eventSubscription;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -1049,7 +1051,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
         handler.sendEmptyMessage(0);
         initRadioGroup();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onError(Throwable e) {
@@ -1063,7 +1065,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                         switch (eventObj.getEventCode()) {
 
                             case 81:
-                                if (eventObj.getKey() == null) return;
+                                if (eventObj.getKey() == null || !eventObj.getKey().equals(getIntent().getStringExtra("dynamic_id"))) return;
                                 switch (eventObj.getKeyType()) {
                                     case 1:
                                         tvGiveLikeCount.setCompoundDrawablesWithIntrinsicBounds(
@@ -1089,7 +1091,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                 }
                                 break;
                             case 93:
-                                if (eventObj.getKey() == null) return;
+                                if (eventObj.getKey() == null || !eventObj.getKey().equals(getIntent().getStringExtra("dynamic_id"))) return;
                                 tvReadCount.setText(""+ eventObj.getKeyType());
                                 break;
                         }
@@ -1352,6 +1354,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     @Override
                     public void onError(Throwable e) {
                         dismissWaitingDialog();
+                        ToastUtils.show("评论失败，请重试");
                     }
 
                     @Override
@@ -1774,7 +1777,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                     commentList.remove(deletePosition);
                                     commentAdapter.notifyItemRemoved(deletePosition);
                                     if (deletePosition != commentList.size()) {
-                                        commentAdapter.notifyItemRangeRemoved(deletePosition, commentList.size());
+                                        commentAdapter.notifyItemRangeChanged(deletePosition, commentList.size() - deletePosition);
                                     }
                                     commentCount--;
                                     tvCommentsCount.setText(ReadCountUtils.formatPlayCount(commentCount));
@@ -1896,6 +1899,9 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
 
     @Override
     protected void onDestroy() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
