@@ -66,6 +66,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -158,6 +159,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
      * report whose reason is in the data under "reprotId".
      */
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_bbs_personal_home;
@@ -180,7 +182,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
         // calls show().
         initReport();
         //事件监听
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -194,8 +196,9 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
             @Override
             public void onNext(Event event) {
                 // 118 stores the reported item's key and type for message 3, then opens the report
-                // sheet. 2, 6, 79 and 83 reload the header. 82 redraws both focus buttons from the
-                // event's key type; this screen posts 82 itself after a follow or unfollow.
+                // sheet. 2, 6, 79 and 83 reload the header. 82 for this user sets focusType and
+                // redraws both focus buttons from the event's key type; this screen posts 82 itself
+                // after a follow or unfollow.
                 switch (event.getEventCode()){
                     case 118://举报
                         bbsId = event.getKey();
@@ -209,7 +212,8 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                         handler.sendEmptyMessage(0);
                       break;
                     case 82:
-                        if (event.getKey() != null) {
+                        if (event.getKey() != null && event.getKey().equals(id)) {
+                            focusType = event.getKeyType();
                             FocusTypeUtils.loadFocusType(BbsPersonalHomeActivity.this, event.getKeyType(), btn_focus, btn_focus_bar, 0);
                         }
                         break;
@@ -353,14 +357,14 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
         });
     }
     /**
-     * Index 0 starts dark (#333333) and the rest start grey (#666666), matching the colours the
+     * The start tab index starts dark (#333333) and the rest start grey (#666666), matching the colours the
      * selection listener applies.
      */
     private View getTabView(String title, int index) {
         View view = LayoutInflater.from(this).inflate(R.layout.bbs_personal_center_tab_item, null);
         TextView tv = view.findViewById(R.id.tab_name);
         tv.setText(title);
-        if (index == 0) {
+        if (index == getIntent().getIntExtra(BBS_HOME_TAB_POSITION,0)) {
             tv.setTextColor(Color.parseColor("#333333"));
         } else {
             tv.setTextColor(Color.parseColor("#666666"));
@@ -432,6 +436,9 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
         //消除与Activity绑定的资源
         ImmersionBar.with(this).removeSupportAllView();
     }
@@ -501,6 +508,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                                     // earlier one is kept otherwise.
                                     if (topBean.getData().getCompanyId() !=null && !topBean.getData().getCompanyId().equals("")) {
                                         companyId = topBean.getData().getCompanyId();
+                                        companyName = topBean.getData().getCompanyName();
                                     }
                                     //加载角色
                                     VipUtils.loadVipRole(BbsPersonalHomeActivity.this, topBean.getData().getUserRole(), imageRole);
