@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -114,6 +115,7 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
   private int palteId;
   private int dynamicCount;
   private List<String> mTopicList = new ArrayList<>();
+  private Subscription eventSubscription;
 
   @Override
   protected int getLayoutId() {
@@ -128,7 +130,7 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
     // path.
     handler.sendEmptyMessage(0);
     initReport();
-    RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+    eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
       @Override
       public void onCompleted() {
 
@@ -243,6 +245,9 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
 
   @Override
   protected void onDestroy() {
+    if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+      eventSubscription.unsubscribe();
+    }
     super.onDestroy();
   }
 
