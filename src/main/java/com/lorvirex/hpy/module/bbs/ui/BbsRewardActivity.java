@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -146,6 +147,7 @@ public class BbsRewardActivity extends BaseActivity implements GlobalHandler.Han
                         @Override
                         public void onError(Throwable e) {
                             dismissWaitingDialog();
+                            Toast.makeText(BbsRewardActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
