@@ -171,7 +171,7 @@ public class BbsSearchActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
             }
