@@ -51,6 +51,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tlz.fucktablayout.FuckTabLayout
 
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -90,6 +91,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
      * -1 means no search response has set the page count yet.
      */
     var totalPage = -1
+    private var busSubscription: Subscription? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_bbs_select_topic
@@ -149,6 +151,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
                 // Each keystroke restarts the wait, so only the last edit in a burst sends a
                 // search.
                 handler.removeCallbacksAndMessages(null)
+                page = 1
                 handler.sendEmptyMessageDelayed(0, 300)
 
             }
@@ -228,15 +231,16 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
         // Returns early when the refresh layout view is unavailable, after the loading dialog is
         // already dismissed.
         if (smartRefreshLayout == null) return
-        // The refresh and load-more animations are always finished. On the last page
-        // setNoMoreData(false) is also called.
+        // The refresh and load-more animations are always finished. No-more-data is set on the
+        // last page and cleared on any other.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh()
             smartRefreshLayout.finishLoadMore()
-            smartRefreshLayout.setNoMoreData(false)
+            smartRefreshLayout.setNoMoreData(true)
         } else {
             smartRefreshLayout.finishRefresh()
             smartRefreshLayout.finishLoadMore()
+            smartRefreshLayout.setNoMoreData(false)
         }
 
     }
@@ -320,9 +324,9 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
                         if (topicList.size < 3) {
                             // Event 73 is picked up by this activity's own RxBus subscriber, which
                             // appends the topic to topicList and refreshes the chosen-topic strip.
-                            RxBus.getInstance().post(Event(73, itemData))
                             if (searchTopicList!![i].isSelect)  ToastUtils.show("已添加")
                             else {
+                                RxBus.getInstance().post(Event(73, itemData))
                                 searchTopicList!![i].isSelect = true
                                 searchTopicAdapter?.notifyDataSetChanged()
 
@@ -339,7 +343,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
 
     private fun initRxbus() {
 
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
 
             override fun onCompleted() {
 
@@ -368,6 +372,11 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
         })
 
 
+    }
+
+    override fun onDestroy() {
+        busSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun initAdapter() {
