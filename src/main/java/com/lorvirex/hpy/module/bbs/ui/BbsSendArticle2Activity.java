@@ -89,6 +89,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,6 +103,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -467,8 +470,10 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
         rec_reference_file.setAdapter(referenceFileAdapter);
     }
 
+    private Subscription rxSubscription;
+
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -708,6 +713,9 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                                             mPlateAdapter.notifyDataSetChanged();
                                                             tv_plate.setText(itemData.getTitle());
                                                             boxDialog.dismiss();
+                                                            if (itemData.getList() == null || itemData.getList().isEmpty()) {
+                                                                return;
+                                                            }
                                                             subjectTopicId = itemData.getList().get(0).getId();
                                                             tv_topic.setText("#"+ itemData.getList().get(0).getTitle());
                                                             if (itemData.getList().get(0).getYbCount() > 0) {
@@ -753,7 +761,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                 .openGallery(PictureMimeType.ofImage())// 全部[PictureMimeType.ofAll()]、图片[PictureMimeType.ofImage()]、视频[PictureMimeType.ofVideo()]、音频[PictureMimeType.ofAudio()]
                 .theme(R.style.picture_default_style) // xml设置主题
                 .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
-                .setPictureUIStyle(PictureSelectorUIStyle.ofSelectTotalStyle())
+                .setPictureUIStyle(selectorUIStyle)
                 .isUseCustomCamera(false) // 是否使用自定义相机
                 .closeAndroidQChangeWH(true)//Android Q版本下是否需要改变图片宽高
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//Android Q版本下是否需要改变视频宽高
@@ -794,9 +802,9 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                         } else {
                             path = result.get(0).getCompressPath();
                         }
-                        try {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(path))));
-                        } catch (FileNotFoundException e) {
+                        try (InputStream in = getContentResolver().openInputStream(Uri.fromFile(new File(path)))) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         imageCover.setImageBitmap(bitmap);
@@ -828,6 +836,14 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                             }
                             @Override
                             public void failure() {
+                                ToastUtils.show("网络异常");
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        btnRelease.setEnabled(true);
+                                        btnSaveDrafts.setEnabled(true);
+                                    }
+                                });
                             }
                             @Override
                             public void progress(int progress) {
@@ -891,6 +907,8 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                btnRelease.setEnabled(true);
+                                btnSaveDrafts.setEnabled(true);
                             }
 
                             @Override
@@ -928,6 +946,8 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                     }
                                     RxBus.getInstance().post(new Event(5));
                                 } else {
+                                    btnRelease.setEnabled(true);
+                                    btnSaveDrafts.setEnabled(true);
                                     InsBaseDiaLog insDialog = new InsBaseDiaLog(BbsSendArticle2Activity.this, R.style.InsBaseDialog, null, baseBean.getMsg(), "确定", null, false);
                                     insDialog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
                                         @Override
@@ -1041,9 +1061,6 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                 if (attachmentList.size() > 0) {
                                     attachmentList.get(attachmentList.size() -1).setProgress(progress);
                                     attachmentUploadAdapter.notifyItemChanged(attachmentList.size()-1,1);
-                                } else {
-                                    attachmentList.get(attachmentList.size()).setProgress(progress);
-                                    attachmentUploadAdapter.notifyItemChanged(attachmentList.size(),1);
                                 }
 
 
@@ -1117,6 +1134,8 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                                     for (int k = 0; k < plate.getData().get(i).getList().size(); k++) {
                                                        if (plate.getData().get(i).getList().get(k).isIfSelect()) {
                                                            subjectPlateId = plate.getData().get(i).getList().get(k).getId();
+                                                           mPlateTypePosition = i;
+                                                           mPlatePosition = k;
                                                            tv_plate.setText(plate.getData().get(i).getList().get(k).getTitle());
                                                            for (int j = 0; j < plate.getData().get(i).getList().get(k).getList().size(); j++) {
                                                                if (plate.getData().get(i).getList().get(k).getList().get(j).isIfSelect()) {
@@ -1148,6 +1167,9 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
 
     @Override
     protected void onDestroy() {
+        if (rxSubscription != null) {
+            rxSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -1172,7 +1194,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                 String text = htFileUtils.getFileAbsolutePath(this,data.getData());
                 fileAbsolutePath = text;
                 File file = new File(text);
-                String type = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+                String type = file.getName().substring(file.getName().lastIndexOf(".") + 1).toLowerCase();
                 if (type.equals("gif")) {
                     type = "5";
                 } else if (type.equals("jpeg") || type.equals("jpg") || type.equals("png") ){
@@ -1205,8 +1227,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                         attachmentDir = "android/shequ/article/attachment/"+ SettingUtility.getUserId()+"/"+ DateUtils.timeTdateHours(System.currentTimeMillis()) +"/"+
                                 DateUtils.timeTdateSeconds(System.currentTimeMillis()) + file.getName();
                         attachmentList.add(new AttachmentListBean(file.getName(),fileAbsolutePath,"https://cdn.example/"+ attachmentDir, FileSizeUtil.getAutoFileOrFilesSize(fileAbsolutePath),file.length(),type));
-                        attachmentUploadAdapter.notifyItemInserted(attachmentList.size());
-                        attachmentUploadAdapter.notifyItemRangeInserted(attachmentList.size(),attachmentList.size());
+                        attachmentUploadAdapter.notifyItemInserted(attachmentList.size() - 1);
                         handler.sendEmptyMessageDelayed(5,500);
                         tv_arrachment_count.setText("(" + attachmentList.size() + "/3)");
                     } else {
