@@ -92,6 +92,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -139,6 +140,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
     var editTitle: String? = null//编辑的标题
     var editContent: String? = null//编辑的内容
     var urcopImageUrl: String? = null//裁剪图片的源Url
+    private var rxBusSubscription: Subscription? = null
 
     override fun initView() {
         binding = ActivityBbsSendArticleBinding.inflate(layoutInflater)
@@ -230,7 +232,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
      * 监听话题标签
      */
     private fun initRxBus() {
-        RxBus.getInstance().toObserverable(Event::class.java)
+        rxBusSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {
 
@@ -501,7 +503,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
      */
     private fun initEditor() {
         binding.richEditor.setEditorFontSize(16)
-        binding.richEditor.setTextColor(R.color.color_33)
+        binding.richEditor.setTextColor(resources.getColor(R.color.color_33))
         binding.richEditor.setEditorBackgroundColor(Color.WHITE)
         binding.richEditor.setPadding(0, 0, 0, DisplayUtils.dpToPx(this, 5f))
         binding.richEditor.setPlaceholder("正文不少于15字符") // 设置输入框提示文字
@@ -1137,7 +1139,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                 file = File(fileAbsolutePath)
                 var typeAttachment =
                     file.getName().substring(file.getName().lastIndexOf(".") + 1)
-                typeAttachment = when (typeAttachment) {
+                typeAttachment = when (typeAttachment.lowercase()) {
                     "gif" -> "5"
                     "png", "jpg", "jpeg" -> "1"
                     "xls", "xlsx" -> "4"
@@ -1187,11 +1189,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                                     typeAttachment
                                 )
                             )
-                            attachmentUploadAdapter?.notifyItemInserted(attachmentList.size)
-                            attachmentUploadAdapter?.notifyItemRangeInserted(
-                                attachmentList.size,
-                                attachmentList.size
-                            )
+                            attachmentUploadAdapter?.notifyItemInserted(attachmentList.size - 1)
                             handler.sendEmptyMessageDelayed(3, 100)
                             binding.tvArrachmentCount.setText("(" + attachmentList.size + "/3)")
                         }
@@ -1364,6 +1362,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                 }
             }
             Log.e(TAG, "图片处理选择结果: $media")
+            selectImages.clear()
             selectImages.addAll(result)
             binding.richEditor.focusEditor()
             val timeMillis = System.currentTimeMillis()
@@ -1376,6 +1375,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
             imageDir =
                 "android/shequ/article/illustration/" + SettingUtility.getUserId() + "/" +
                         DateUtils.timeTdateHours(timeMillis) + "/" + fileName
+            val uploadDir = imageDir
             var fileUFilrAbsolutePath: String =
                 when {
                     media.isCut -> {
@@ -1391,12 +1391,12 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
             handler.post(Runnable {
                 OssUtils.getInstance(this).uploadPicByPath(
                     this,
-                    fileUFilrAbsolutePath, imageDir, object : IOssCallBack {
+                    fileUFilrAbsolutePath, uploadDir, object : IOssCallBack {
                         override fun progress(progress: Int) {
                         }
 
                         override fun success() {
-                            selectImageList.add("https://static.example/$imageDir")
+                            selectImageList.add("https://static.example/$uploadDir")
                         }
 
                         override fun failure() {
@@ -1407,7 +1407,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                 if (isReplaceImage) {
                     //替换图片操作
                     val content = binding.richEditor.html
-                    val img = "https://static.example/" + imageDir
+                    val img = "https://static.example/" + uploadDir
                     Log.d(TAG, "原文章: $content")
                     Log.d(TAG, "图片集: $selectImageUrl")
                     Log.d(TAG, "替换图片: https://static.example/"  + imageDir)
@@ -1416,7 +1416,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                     dismissLoading()
                 } else {
                     binding.richEditor.insertImage(
-                        "https://static.example/" + imageDir,
+                        "https://static.example/" + uploadDir,
                         "bbs_image"
                     )
                     dismissLoading()
@@ -1483,6 +1483,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
 
                         override fun onError(e: Throwable) {
                             dismissLoading()
+                            ToastUtils.show("保存失败，请检查网络")
                         }
 
                         override fun onNext(baseBean: BaseBean?) {
@@ -1549,7 +1550,8 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                         }
 
                         override fun onError(e: Throwable) {
-
+                            ToastUtils.show("加载失败，请检查网络")
+                            finish()
                         }
 
                         override fun onNext(bean: DynamicDetailsBean?) {
@@ -1562,7 +1564,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                                 editTitle = bean.data.title
                                 binding.richEditor.html = bean.data.content
                                 editContent = bean.data.content
-                                binding.tvEditCount.text = binding.richEditor.html.length.toString()
+                                binding.tvEditCount.text = RichUtils.returnOnlyText(bean.data.content).length.toString()
                                 if (bean.data.title.length >= 5 && bean.data.content.length >= 15) {
                                     binding.txtPublish.isSelected = true
                                     binding.txtPublish2.isSelected = true
@@ -1669,6 +1671,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
 
     override fun onDestroy() {
         super.onDestroy()
+        rxBusSubscription?.unsubscribe()
         ImmersionBar.with(this).removeSupportAllView()
         handler.sendEmptyMessage(2)
         if (binding.richEditor != null) {
