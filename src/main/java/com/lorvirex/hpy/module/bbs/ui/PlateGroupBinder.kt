@@ -42,8 +42,7 @@ internal class PlateGroupBinder(private val activity: BbsSendDynamicActivity) :
                 } else {
                     itemV.findViewById<View>(R.id.llc_price).setBackgroundResource(0)
                 }
-                // Assumes the plate has at least one topic with a ybCount; both are read without a
-                // check.
+                // A plate with no topics keeps the current topic and its label.
                 itemV.setOnClickListener {
                     // Both indexes are kept because the plate index only means something within
                     // group i.
@@ -59,18 +58,21 @@ internal class PlateGroupBinder(private val activity: BbsSendDynamicActivity) :
                     activity.boxDialog?.dismiss()
 
                     //默认选中该板块的第一个话题
-                    activity.subjectTopicId = itemD.list[0].id
-                    activity.binding.tvTopic.text = "#" + itemD.list?.get(0)?.title
+                    val firstTopic = itemD.list?.firstOrNull()
+                    if (firstTopic != null) {
+                        activity.subjectTopicId = firstTopic.id
+                        activity.binding.tvTopic.text = "#" + firstTopic.title
 
-                    //设置云贝
-                    val needYb: Int? = itemD.list?.get(0)?.ybCount
+                        //设置云贝
+                        val needYb: Int = firstTopic.ybCount
 
-                    // For example, a ybCount of 5 shows "-5云贝"; zero or less hides the label.
-                    if (needYb!! > 0) {
-                        activity.binding.tvYunbeiCount.visibility = View.VISIBLE
-                        activity.binding.tvYunbeiCount.text = "-${needYb}云贝"
-                    } else {
-                        activity.binding.tvYunbeiCount.visibility = View.GONE
+                        // For example, a ybCount of 5 shows "-5云贝"; zero or less hides the label.
+                        if (needYb > 0) {
+                            activity.binding.tvYunbeiCount.visibility = View.VISIBLE
+                            activity.binding.tvYunbeiCount.text = "-${needYb}云贝"
+                        } else {
+                            activity.binding.tvYunbeiCount.visibility = View.GONE
+                        }
                     }
 
                     KeyBoardUtils.closeKeybord(activity.binding.edtDynamicBody, activity)
