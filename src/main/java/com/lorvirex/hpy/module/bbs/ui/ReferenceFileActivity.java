@@ -450,7 +450,7 @@ public class ReferenceFileActivity extends BaseActivity implements GlobalHandler
 
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -542,6 +542,7 @@ public class ReferenceFileActivity extends BaseActivity implements GlobalHandler
                 }
                 // The list is cleared so the response for the new type replaces the rows instead
                 // of adding to them.
+                page = 1;
                 if (mList != null) mList.clear();
                 handler.sendEmptyMessage(0);
             }
@@ -817,6 +818,8 @@ public class ReferenceFileActivity extends BaseActivity implements GlobalHandler
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) page -= 1;
+                            ToastUtils.show("加载失败");
                             refreshCompleteAction();
                         }
 
