@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
     private List<TopicBean.DataBean> mList = new ArrayList<>();
     private CommonAdapter<TopicBean.DataBean> commonAdapter;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     /**
      * Read from the arguments and passed to getTopicRecommended. It is not the row position
      * parameter used inside convert.
@@ -83,7 +85,10 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
         initAdapter();
         // Taps in this fragment only post event 73. The selected state actually changes here when
         // the event arrives.
-        RxBus.getInstance().toObserverable(Event.class)
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -235,6 +240,15 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
