@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -165,7 +166,7 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
             protected int convert(ViewHolder holder, MyEiaPublicBean.DataBean.PublishListBean publishListBeans, int position) {
                 holder.getView(R.id.rl_action).setVisibility(View.GONE);
                 if (publishListBeans.getIfNew() == 1) {
-                    String name = "<font color='#333333'>" + publishListBeans.getTitle() + "</font>" + "     <img src='2131689728'>";
+                    String name = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(publishListBeans.getTitle())) + "</font>" + "     <img src='2131689728'>";
                     ((TextView) holder.getView(R.id.tv_title)).setText(Html.fromHtml(name, new Html.ImageGetter() {
                         @Override
                         public Drawable getDrawable(String source) {
@@ -284,6 +285,7 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
                             @Override
                             public void onError(Throwable e) {
                                 refreshCompleteAction();
+                                ToastUtils.show("加载失败，请稍后重试");
                             }
 
                             @Override
@@ -351,6 +353,7 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
         if (mlist != null && mlist.size() > 0) {
             mlist.clear();
         }
+        mLabelList.clear();
         handler.sendEmptyMessage(0);
     }
 
