@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.bbs.ui.fragment;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -126,10 +127,10 @@ public class HotArticleFragment extends BaseLazyFragment {
 
                     }
 
-                    // Failures are ignored, and the list keeps whatever it showed before.
+                    // Failures are logged, and the list keeps whatever it showed before.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("HotArticleFragment", "getBbsHotList(1) failed", e);
                     }
 
                     @Override
