@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -78,13 +79,14 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
     RecyclerView recFocus;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
+    private Subscription busSubscription;
 
     @Override
     protected void initFm(View rootView) {
         initRec();
         initRefresh();
         // Event codes are dispatched to update or reload rows in place.
-        RxBus.getInstance().toObserverable(Event.class)
+        busSubscription = RxBus.getInstance().toObserverable(Event.class)
             .subscribe(new Subscriber<Event>() {
                 @Override
                 public void onCompleted() {
@@ -341,6 +343,9 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
 
                 @Override
                 public void onError(Throwable e) {
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshCompleteAction();
                 }
 
@@ -436,14 +441,16 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                 public void onNext(BaseBean bean) {
                     ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
                     ToastUtils.show(bean.getMsg());
-                    // Unlike getFocus, this applies on any response code. keyType 0 is broadcast
+                    // Like getFocus, this applies only on a 200 response. keyType 0 is broadcast
                     // as the unfollow.
-                    if (likePeopleFocus) {
-                        bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
-                        osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                        RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
-                    } else {
-                        RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                    if (bean.getCode() == 200) {
+                        if (likePeopleFocus) {
+                            bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
+                            osHpyzsAdapter.refreshPeople(likePeoplePostion);
+                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
+                        } else {
+                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                        }
                     }
 
                 }
@@ -491,6 +498,8 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
 
             VibrateUtil.vSimple(getContext(), 40);
         }
+        final int sentType = like_type;
+        final int sentPosition = giveLikePositio;
         ApiClient.service.getBbsLike(giveLikeId, like_type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -511,7 +520,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                     if (bean.getCode() == 200) {
                         // The type is toggled only on success, so a failed request leaves the next
                         // tap sending the same type again.
-                        if (like_type == 1) {
+                        if (sentType == 1) {
                             like_type = 2;
                         } else {
                             like_type = 1;
@@ -520,7 +529,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         // carries the new state. For example, tapping like with type 1 posts
                         // keyType 2, and the handler marks the row liked and raises the count from
                         // 7 to 8.
-                        RxBus.getInstance().post(new Event(81, bbsOsBeans.get(giveLikePositio).getId(), like_type));
+                        RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), like_type));
                     }
 
                 }
@@ -624,15 +633,16 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
         // notifies the adapter.
         if (bbsOsBeans != null) {
             bbsOsBeans.clear();
+            osHpyzsAdapter.notifyDataSetChanged();
         }
         getBbsFocus();
     }
 
     @Override
     public void onAKeyFocusOn(List<BbsOsNewBean.DataBean.RcmUserListBean> rcmUserList) {
-        showWaitingDialog();
         // An empty or null list sends nothing.
         if (rcmUserList == null || rcmUserList.size() == 0) return;
+        showWaitingDialog();
         StringBuffer stringBuffer = new StringBuffer();
         for (BbsOsNewBean.DataBean.RcmUserListBean rcmUserListBean : rcmUserList) {
             if (rcmUserListBean.getFocusType() == 0) {
@@ -816,5 +826,13 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
