@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -122,6 +123,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
     private int sharePosition;
     private List<Lebal1> lebal1 = new ArrayList<>();
     private List<Label2> lebal2 = new ArrayList<>();
+    private Subscription busSubscription;
 
 
     @Override
@@ -133,7 +135,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
     protected void initFm(View view) {
         initRec();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -455,6 +457,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                         // A refresh always starts from page 1 and also posts event 120 to other
                         // subscribers.
                         page = 1;
+                        getLabData();
                         getBbsHome();
                         RxBus.getInstance().post(new Event(120));
                     }
@@ -592,7 +595,9 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                     }
 
@@ -699,14 +704,16 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                     public void onNext(BaseBean bean) {
                         ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
                         ToastUtils.show(bean.getMsg());
-                        // Posts event 82 with key type 0; case 82 then marks the user as not
+                        // On code 200, posts event 82 with key type 0; case 82 then marks the user as not
                         // followed and, for recommended users, lowers the fan count by one.
-                        if (likePeopleFocus) {
-                            bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
-                            osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
-                        } else {
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                        if (bean.getCode() == 200) {
+                            if (likePeopleFocus) {
+                                bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
+                                osHpyzsAdapter.refreshPeople(likePeoplePostion);
+                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
+                            } else {
+                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                            }
                         }
                     }
                 });
@@ -748,10 +755,12 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
     private void getBbsLike() {
         // Type 1 is the like action, since success posts it back as 2 (liked); only that action
         // vibrates.
-        if (likeType == 1) {
+        final int sentType = likeType;
+        final int sentPosition = giveLikePositio;
+        if (sentType == 1) {
             VibrateUtil.vSimple(getContext(), 40);
         }
-        ApiClient.service.getBbsLike(giveLikeId, likeType)
+        ApiClient.service.getBbsLike(giveLikeId, sentType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {
@@ -768,16 +777,17 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                     @Override
                     public void onNext(BaseBean bean) {
                         if (bean.getCode() == 200) {
-                            // After success the flag is flipped before posting, so the event
-                            // carries the new state. A like sent with 1 is posted as 2; case 81
+                            // After success the event carries the new state of the post this
+                            // request was sent for. A like sent with 1 is posted as 2; case 81
                             // reads 2 as liked and adds one to the count (5 becomes 6). Any other
                             // value is read as unliked and subtracts one.
-                            if (likeType == 1) {
-                                likeType = 2;
+                            int postedType;
+                            if (sentType == 1) {
+                                postedType = 2;
                             } else {
-                                likeType = 1;
+                                postedType = 1;
                             }
-                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(giveLikePositio).getId(), likeType));
+                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), postedType));
                         }
                     }
                 });
@@ -885,10 +895,10 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
 
     @Override
     public void onAKeyFocusOn(List<BbsOsNewBean.DataBean.RcmUserListBean> beanList) {
-        showWaitingDialog();
         if (beanList == null || beanList.size() == 0) {
             return;
         }
+        showWaitingDialog();
         // Builds a comma-separated list of users not yet followed (focus type 0). Users a(0), b(1)
         // and c(0) give "a,c" once the trailing comma is cut.
         StringBuffer idList = new StringBuffer();
@@ -1107,6 +1117,15 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
         if (isLoading && osHpyzsAdapter != null) {
             updateUserVisible(isVisibleToUser);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+            busSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
