@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
     private int likeType;
     private String giveLikeId;
     private int giveLikePositio;
+    private Subscription busSubscription;
     @Override
     protected void initFm(View rooView) {
         initRec();
@@ -95,7 +97,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
         // Row counters are updated only through these bus events. This fragment also posts many of
         // them itself, so its own like, follow and share results reach the rows through this
         // handler.
-        RxBus.getInstance().toObserverable(Event.class)
+        busSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -326,6 +328,14 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
     protected void onInvisible() {
     }
 
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     private void getQAList() {
         // Asks for 12 items per page.
         ApiClient.service.getQAList(page, 12)
@@ -338,6 +348,9 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
 
                     }
@@ -369,6 +382,9 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                 recFocus.invalidateItemDecorations();
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.show(bbsOsNewBean.getMsg());
                         }
                     }
@@ -434,6 +450,9 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                     public void onNext(BaseBean baseBean) {
                         ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
                         ToastUtils.show(baseBean.getMsg());
+                        if (baseBean.getCode() != 200) {
+                            return;
+                        }
                         if (likePeopleFocus) {  //个人关注
                             bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
                             osHpyzsAdapter.refreshPeople(likePeoplePostion);
@@ -482,6 +501,8 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
         if (likeType == 1) {//点赞
             VibrateUtil.vSimple(getContext(), 40);
         }
+        final int sentType = likeType;
+        final int sentPosition = giveLikePositio;
         ApiClient.service.getBbsLike(giveLikeId, likeType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -500,12 +521,12 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                             // A request sent with 1 posts keyType 2, which the handler treats as
                             // liked. Example: a count of 5 becomes 6. Any other request value
                             // posts 1, which unlikes and subtracts one.
-                            if (likeType == 1) {
+                            if (sentType == 1) {
                                 likeType = 2;
                             } else {
                                 likeType = 1;
                             }
-                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(giveLikePositio).getId(), likeType));
+                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), likeType));
                         }
                     }
                 });
@@ -603,19 +624,20 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
 
     @Override
     public void onRadioGroupClick(int position) {
-        // The list is cleared at once, but the adapter is only told when the new page arrives.
+        // The list is cleared at once, and the adapter is told right away.
         page = 1;
         lastPage = false;
         if (bbsOsBeans != null) {
             bbsOsBeans.clear();
+            osHpyzsAdapter.notifyDataSetChanged();
         }
         getQAList();
     }
 
     @Override
     public void onAKeyFocusOn(List<BbsOsNewBean.DataBean.RcmUserListBean> rcnUserList) { //一键关注
-        showWaitingDialog();
         if (rcnUserList != null && rcnUserList.size() != 0) {
+            showWaitingDialog();
             StringBuffer stringBuffer = new StringBuffer();
             for (BbsOsNewBean.DataBean.RcmUserListBean s : rcnUserList) {
                 // Only users who are not yet followed are joined. Example: users a(0), b(1), c(0)
