@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class SearchArticleFragment extends BaseLazyFragment {
      */
     private boolean lastPage;
     private String key;
+    private Subscription subscription;
 
     @Override
     protected int layoutResId() {
@@ -111,6 +113,7 @@ public class SearchArticleFragment extends BaseLazyFragment {
                         lastPage = false;
                         if (mList != null)
                             mList.clear();
+                        adapter.notifyDataSetChanged();
                         data();
                     }
                 }, 100);
@@ -182,7 +185,7 @@ public class SearchArticleFragment extends BaseLazyFragment {
             return;
         }
         // Requests page `page` in pages of 12.
-        ApiClient.service.getBbsSearch(1, key, page, 12)
+        subscription = ApiClient.service.getBbsSearch(1, key, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BbsSearchBean>() {
@@ -194,6 +197,10 @@ public class SearchArticleFragment extends BaseLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         refreshCompleteAction();
+                        if (page > 1)
+                            page--;
+                        if (e.getMessage() != null)
+                            ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -220,8 +227,10 @@ public class SearchArticleFragment extends BaseLazyFragment {
                                 }
 
                             } else {
-                                // A null or empty page shows tvNull and leaves mList as it is.
-                                tvNull.setVisibility(View.VISIBLE);
+                                // A null or empty page leaves mList as it is, and shows tvNull
+                                // only when mList holds nothing.
+                                if (mList.isEmpty())
+                                    tvNull.setVisibility(View.VISIBLE);
                             }
 
                         } else {
@@ -238,6 +247,14 @@ public class SearchArticleFragment extends BaseLazyFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (subscription != null)
+            subscription.unsubscribe();
+        dismissWaitingDialog();
+        super.onDestroyView();
+    }
+
     /**
      * 接收activity 传来的关键字
      *
@@ -245,10 +262,14 @@ public class SearchArticleFragment extends BaseLazyFragment {
      */
     public void obtainSearchKeyWord(String key) {
         this.key = key;
+        page = 1;
+        lastPage = false;
         // Dismissed in refreshCompleteAction on both success and error.
         showWaitingDialog();
         if (mList != null)
             mList.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         data();
     }
 
