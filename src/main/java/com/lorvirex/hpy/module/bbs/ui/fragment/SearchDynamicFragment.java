@@ -68,6 +68,7 @@ import java.util.List;
 import me.simple.view.NineGridView;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -109,12 +110,12 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
     private String itemId;
     private BbsShareDialog bbsShareDialog;
     /**
-     * These positions are captured at click time and read later when message 3 or 2 is handled.
-     * They are the bind-time adapter positions.
+     * These are the adapter positions at click time, read later when message 3 or 2 is handled.
      */
     private int giveLikePosition;
     private int sharePosition;
     private String userid;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -127,7 +128,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
         initSmartRefresh();
         initRadioGroup();
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -165,7 +166,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                 if (mlist.get(i).getId().equals(event.getKey())) {
                                     mlist.remove(i);
                                     commonAdapter.notifyItemRemoved(i);
-                                    commonAdapter.notifyItemRangeRemoved(i, mlist.size());
+                                    commonAdapter.notifyItemRangeChanged(i, mlist.size() - i);
                                     if (mlist.size() == 0){
                                         tvNull.setVisibility(View.VISIBLE);
                                     }
@@ -270,6 +271,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                         if (mlist != null) {
                             mlist.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
@@ -338,6 +340,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                     tvDynamicMore.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
+                            tvDynamicMore.getViewTreeObserver().removeOnPreDrawListener(this);
                             if (tvDynamic.getLineCount() > 5) {
                                 tvDynamicMore.setVisibility(View.VISIBLE);
                             } else {
@@ -448,7 +451,11 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                     @Override
                     public void onClick(View v) {
                         if (SettingUtility.getIsLogin()) {
-                            giveLikePosition = position;
+                            int adapterPosition = holder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            giveLikePosition = adapterPosition;
                             handler.sendEmptyMessage(3);
                         } else {
                             startActivity(new Intent(getContext(), LoginActivity.class));
@@ -458,7 +465,11 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                 holder.getView(R.id.ll_share).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        sharePosition = position;
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        sharePosition = adapterPosition;
                         share();
                     }
                 });
@@ -555,6 +566,8 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
         if (!isFirstLoad) {
             if (!TextUtils.isEmpty(key)) {
                 showWaitingDialog();
+                page = 1;
+                lastPage = false;
                 if (mlist != null) {
                     mlist.clear();
                 }
@@ -597,6 +610,8 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1)
+                                    page--;
                                 refreshCompleteAction();
                             }
 
@@ -607,9 +622,9 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                 refreshCompleteAction();
                                 lastPage = dataBean.isLastPage();
                                 if (dataBean.getCode() == 200) {
-                                    // A null or empty data list shows the empty view and a zero
-                                    // count. It does not clear mlist, and the same holds on pages
-                                    // after the first.
+                                    // A null or empty first page shows the empty view and a zero
+                                    // count. An empty later page keeps the rows already shown.
+                                    // Neither clears mlist.
                                     if (dataBean.getData() != null && dataBean.getData().size() > 0) {
                                         // After the first non-empty result, later data() calls no
                                         // longer reload the same key.
@@ -634,7 +649,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                         // The second argument is the substring that gets
                                         // highlighted, here the total row count.
                                         tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("共查询到" + dataBean.getTotalRows() + "条结果", dataBean.getTotalRows() + ""));
-                                    } else {
+                                    } else if (page == 1) {
                                         tvNull.setVisibility(View.VISIBLE);
                                         tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("共查询到 " + "0 " + "条结果", "0"));
                                     }
@@ -688,6 +703,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                     tag = 1;
                     VibrateUtil.vSimple(getContext(), 40);
                 }
+                final int likedPosition = giveLikePosition;
                 ApiClient.service.getBbsLike(mlist.get(giveLikePosition).getId(), tag)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -709,7 +725,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                     // before the change: an item not yet liked posts 2, which case
                                     // 81 treats as a like. For example, 7 likes and unliked
                                     // becomes 8 and liked.
-                                    RxBus.getInstance().post(new Event(81, mlist.get(giveLikePosition).getId(), mlist.get(giveLikePosition)
+                                    RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition)
                                             .isIfLiked() ? 1 : 2));
                                 }
                             }
@@ -810,6 +826,15 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     /**
