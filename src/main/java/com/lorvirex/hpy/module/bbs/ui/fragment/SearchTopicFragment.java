@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -80,6 +81,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
      */
     private int focusPosition;
     private String topicId;
+    private Subscription busSubscription;
 
     @Override
     protected int layoutResId() {
@@ -94,7 +96,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
 
         // Code 1 reloads from page 1. Code 86 copies a follow state onto every item whose id
         // equals event.getKey().
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -116,6 +118,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
                         // whatever mList holds.
                         if (mList != null)
                             mList.clear();
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
 
@@ -178,6 +181,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
                         lastPage = false;
                         if (mList != null)
                             mList.clear();
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
@@ -242,9 +246,11 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
         if (!isFirstLoad) {
             if (!TextUtils.isEmpty(key)) {
                 showWaitingDialog();
+                page = 1;
+                lastPage = false;
                 if (mList != null)
                     mList.clear();
-
+                adapter.notifyDataSetChanged();
                 handler.sendEmptyMessage(0);
             }
         }
@@ -268,6 +274,14 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -335,6 +349,8 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
                         .subscribe(new Subscriber<BbsSearchBean>() {
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1)
+                                    page--;
                                 refreshCompleteAction();
                             }
 
@@ -356,15 +372,19 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
                                         mList.addAll(dataBean.getData());
                                         adapter.notifyDataSetChanged();
                                     } else {
-                                        // An empty page clears the whole list, including items
-                                        // from earlier pages, and shows tvNull.
-                                        tvNull.setVisibility(View.VISIBLE);
-                                        if (EmptyUtils.isNotEmpty(mList))
-                                            mList.clear();
+                                        // An empty first page clears the list and shows tvNull.
+                                        // An empty later page keeps items from earlier pages.
+                                        if (page == 1) {
+                                            tvNull.setVisibility(View.VISIBLE);
+                                            if (EmptyUtils.isNotEmpty(mList))
+                                                mList.clear();
+                                        }
                                         adapter.notifyDataSetChanged();
                                     }
 
                                 } else {
+                                    if (page > 1)
+                                        page--;
                                     ToastUtils.show(dataBean.getMsg());
                                 }
                             }
