@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
     private boolean isFirstLoad;
     private String userId;
     private int focusPosition;
+    private Subscription busSubscription;
 
     @Override
     protected int layoutResId() {
@@ -83,7 +85,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
         handler.setHandlerMsgListener(this);
         initRec();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -133,8 +135,11 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
         // cleared first, so the page-1 reply goes through the append branch.
         if (!isFirstLoad && !TextUtils.isEmpty(key)) {
             showWaitingDialog();
+            page = 1;
+            lastPage = false;
             if (mList != null) {
                 mList.clear();
+                adapter.notifyDataSetChanged();
             }
             handler.sendEmptyMessage(0);
         }
@@ -196,8 +201,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
                 StringBuffer sb = MarkedRedUtils.readString(bean.getNickname(), key);
                 ((TextView) holder.getView(R.id.tv_user_name)).setText(Html.fromHtml(sb.toString()));
                 Glide.with(getContext()).load(bean.getPicurl()).into((CircleImageView) holder.getView(R.id.image_user_pic));
-                // Roles 1 and 3 hide the badge and 8 shows the VIP icon. Any other role leaves
-                // image_role as it was.
+                // Role 8 shows the VIP icon; every other role hides the badge.
                 switch (bean.getRole()) {
                     case 1:
                         holder.getView(R.id.image_role).setVisibility(View.GONE);
@@ -209,7 +213,9 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
                         holder.getView(R.id.image_role).setVisibility(View.VISIBLE);
                         Glide.with(getActivity()).load(R.mipmap.icon_bbs_vip).into((CircleImageView) holder.getView(R.id.image_role));
                         break;
-
+                    default:
+                        holder.getView(R.id.image_role).setVisibility(View.GONE);
+                        break;
                 }
                 ((TextView) holder.getView(R.id.tv_user_remind)).setText(Html.fromHtml("帖子 <font color='#333333'>" + bean.getDynamicCount() + "</font>｜粉丝 <font color='#333333'>" + bean.getFansCount() + "</font>｜获赞 <font color='#333333'>" + bean.getLikeCount() + "</font>"));
                 ((ImageView) holder.getView(R.id.img_level)).setImageResource(Utils.GetImageGrade(bean.getUserScoreLevel()));
@@ -318,6 +324,15 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+            busSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     public void obtainSearchKeyWord(String key) {
         this.key = key;
         // A new keyword allows data() to fetch again.
@@ -346,6 +361,8 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1)
+                                    page--;
                                 refreshCompleteAction();
                             }
 
@@ -377,7 +394,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
                                             mList.addAll(dataBean.getData());
                                             adapter.notifyItemRangeInserted(oldSize, dataBean.getData().size());
                                         }
-                                    } else {
+                                    } else if (page == 1) {
                                         tvNull.setVisibility(View.VISIBLE);
                                     }
                                 } else {
