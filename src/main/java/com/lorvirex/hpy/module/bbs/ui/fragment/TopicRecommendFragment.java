@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -106,6 +107,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
     private boolean isloding;
     //最后一页
     private boolean lastPage;
+    private Subscription busSubscription;
 
     @Override
     protected int layoutResId() {
@@ -121,7 +123,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
         initReport();
         // Shared bus. The codes below are matched on Event.getEventCode(); key is a post or user
         // id and keyType carries a flag or a count, depending on the code.
-        RxBus.getInstance()
+        busSubscription = RxBus.getInstance()
                 .toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
@@ -142,8 +144,10 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
+                                isloadMore = false;
                                 if (mList != null) {
                                     mList.clear();
+                                    osHpyzsAdapter.notifyDataSetChanged();
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
@@ -151,8 +155,10 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
+                                isloadMore = false;
                                 if (mList != null) {
                                     mList.clear();
+                                    osHpyzsAdapter.notifyDataSetChanged();
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
@@ -210,7 +216,8 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                         if (mList.get(i).getId().equals(event.getKey())) {
                                             mList.remove(i);
                                             osHpyzsAdapter.notifyItemRemoved(i);
-                                            osHpyzsAdapter.notifyItemRangeRemoved(i, mList.size());
+                                            osHpyzsAdapter.notifyItemRangeChanged(i, mList.size() - i);
+                                            i--;
                                         }
                                     }
                                 }
@@ -276,8 +283,10 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
+                                isloadMore = false;
                                 if (mList != null) {
                                     mList.clear();
+                                    osHpyzsAdapter.notifyDataSetChanged();
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
@@ -401,7 +410,10 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
 
                             @Override
                             public void onError(Throwable e) {
-
+                                refreshCompleteAction();
+                                if (isloadMore) {
+                                    page--;
+                                }
                             }
 
                             @Override
@@ -506,6 +518,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                 if (likeType == 1) {
                     VibrateUtil.vSimple(getContext(), 40);
                 }
+                final int likedPosition = giveLikePosition;
                 ApiClient.service.getBbsLike(giveLikeId, likeType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -524,12 +537,12 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                             public void onNext(BaseBean baseBean) {
                                 if (baseBean.getCode() == 200) {
                                     //点赞取消点赞
-                                    if (mList.get(giveLikePosition).isIfLiked()) {
+                                    if (mList.get(likedPosition).isIfLiked()) {
                                         likeType = 1;
                                     } else {
                                         likeType = 2;
                                     }
-                                    RxBus.getInstance().post(new Event(81, mList.get(giveLikePosition).getId(), likeType));
+                                    RxBus.getInstance().post(new Event(81, mList.get(likedPosition).getId(), likeType));
                                 }
                             }
                         });
@@ -812,6 +825,14 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     public void refresh(int position) {
