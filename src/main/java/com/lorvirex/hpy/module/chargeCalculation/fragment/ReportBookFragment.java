@@ -58,6 +58,7 @@ import rx.Subscription;
 public class ReportBookFragment extends Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener, PopupwindowIndustryType.onClickItemIndustryType {
     Unbinder unbinder;
     private String unitName;//用于保存单位（万元、亿元）
+    private String investment;
     private String environmentalSensitivity;//用于报存区域环境敏感性（一般、敏感）
     private String discount;//用于保存折扣（1）
     @BindView(R.id.tv_hint)
@@ -108,7 +109,7 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
      */
     private int PIposition;//行业类型POsition
     /**
-     * Read by calculate to choose the conversion, and by the share code to choose the unit label.
+     * Read by calculate to choose the conversion and the unit label it records for sharing.
      */
     private int unit = 0;//0是万元 1是亿元
 
@@ -142,11 +143,6 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
                         // Sharing happens only after calculate has made the details visible, so
                         // the texts read below hold a computed result.
                         if (LLCountDetails.getVisibility()==View.VISIBLE) {
-                            if (unit == 0) {
-                                unitName = "万元";
-                            } else {
-                                unitName = "亿元";
-                            }
                             if (mgcd== 0.8) {
                                 environmentalSensitivity = "一般";
                             } else {
@@ -161,8 +157,9 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
                             }
 
                             // The link is built from the displayed texts rather than the stored
-                            // numbers, so it matches what the user sees.
-                            UMUtils.UMImageShare(getActivity(), "https://www.report.example/hpy/lawstandardApp/shareReport?reportCatalog=报告书" + "&investment=" + etInvestmentAmounts.getText().toString().trim() + unitName + "&industry=" + tvIndustryType.getText().toString().trim() + "&environmentalSensitivity=" + environmentalSensitivity + "&totalCost=" + tvTotalPices.getText().toString().trim() + "&discount=" + discount + "&discountedPrice=" + tvDiscountPices.getText().toString().trim(), "环评咨询费(参考)", "环评咨询参考费：" + tvDiscountPices.getText().toString().trim());
+                            // numbers, so it matches what the user sees; the amount and unit are
+                            // the ones calculate recorded.
+                            UMUtils.UMImageShare(getActivity(), "https://www.report.example/hpy/lawstandardApp/shareReport?reportCatalog=报告书" + "&investment=" + investment + unitName + "&industry=" + tvIndustryType.getText().toString().trim() + "&environmentalSensitivity=" + environmentalSensitivity + "&totalCost=" + tvTotalPices.getText().toString().trim() + "&discount=" + discount + "&discountedPrice=" + tvDiscountPices.getText().toString().trim(), "环评咨询费(参考)", "环评咨询参考费：" + tvDiscountPices.getText().toString().trim());
                         }
                         break;
                 }
@@ -332,9 +329,8 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
 
 
         String discount = etDiscount.getText().toString().trim();//折扣系数
-        // An empty discount, or one of five or more characters, is treated as factor 1, so the
-        // discounted fee equals the total.
-        if (discount == null || discount.equals("") || discount.length() >= 5) {
+        // An empty discount is treated as factor 1, so the discounted fee equals the total.
+        if (discount == null || discount.equals("")) {
             disPicesNum = (double_num * 1);
         } else if (isDecimal(discount)) {
             dis_num = Double.parseDouble(discount);
@@ -344,10 +340,18 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
                 disPicesNum = double_num * dis_num;
             } else {
                 Toast.makeText(getActivity(), "费用折扣系数在0-2之间", Toast.LENGTH_SHORT).show();
+                LLCountResult.setVisibility(View.GONE);
+                LLCountDetails.setVisibility(View.GONE);
+                return;
             }
         } else {
             Toast.makeText(getActivity(), "折扣参数输入格式错误,费用折扣系数在0-2之间", Toast.LENGTH_SHORT).show();
+            LLCountResult.setVisibility(View.GONE);
+            LLCountDetails.setVisibility(View.GONE);
+            return;
         }
+        unitName = unit == 0 ? "万元" : "亿元";
+        investment = etInvestmentAmounts.getText().toString().trim();
         tvTotalPices.setText(df.format(double_num) + "万元");
         tvDiscountPices.setText(df.format(disPicesNum) + "万元");
         LLCountResult.setVisibility(View.VISIBLE);
@@ -530,6 +534,9 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
     public void onDestroyView() {
         super.onDestroyView();
         // Bound views must not be touched after this, because the layout is being torn down.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
