@@ -100,10 +100,12 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
     private double disPicesNum;
     private Subscription subscription;
     /**
-     * 0 means the amount is in 万元 and 1 means 亿元. Both calculate() and the share text read it.
+     * 0 means the amount is in 万元 and 1 means 亿元. calculate() reads it and records unitName for the
+     * share text.
      */
     private int unit = 0;  //默认是万元
     private String unitName;
+    private String investment;
     private double subject_num;
     private List<IndustryTypeBean> Typelist = new ArrayList<>();
 
@@ -145,16 +147,11 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
                     @Override
                     public void onNext(Event event) {
                         // Sharing happens only after a calculation has made the details visible.
-                        // The share URL is built from the texts currently in the views, not from
-                        // the fields.
+                        // The share URL is built from the texts currently in the views, except the
+                        // amount and unit, which calculate() records.
                         if (event.getEventCode() == 11) {
                             if (LLCountDetails.getVisibility() == View.VISIBLE) {
 
-                                if (unit==0){
-                                    unitName="万元";
-                                }else {
-                                    unitName="亿元";
-                                }
                                 // Exact comparison holds because mgcd is only ever assigned the
                                 // literals 0.8 and 1.2.
                                 if (mgcd==0.8){
@@ -172,7 +169,7 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
                                 }
                                 UMUtils.UMImageShare(getActivity(),"https://www.report-share.example/hpy/lawstandardApp/shareReport?" +
                                                 "reportCatalog=报告表"+
-                                                "&investment="+ etInvestmentAmounts.getText().toString().trim()+unitName+
+                                                "&investment="+ investment+unitName+
                                                 "&industry="+ tvIndustryType.getText().toString().trim()+
                                                 "&environmentalSensitivity="+ environmentalSensitivity+
                                                 "&number="+ tvPreojectNum.getText().toString().trim()+
@@ -255,6 +252,8 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (!subscription.isUnsubscribed())
+            subscription.unsubscribe();
         unbinder.unbind();
     }
 
@@ -497,10 +496,9 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
         //计算折扣
 
         String trim = etDiscount.getText().toString();
-        // Only inputs shorter than 5 characters are parsed, and empty input means a factor of 1. A
-        // non-decimal or a factor outside (0, 2] only shows a toast; disPicesNum then keeps the
-        // value from the previous calculation.
-        if (trim != null && !trim.equals("") && trim.length() < 5) {
+        // Empty input means a factor of 1. A non-decimal or a factor outside (0, 2] shows a toast
+        // and hides the results.
+        if (trim != null && !trim.equals("")) {
 
             boolean isDecimal = ReportBookFragment.isDecimal(trim);
 
@@ -511,10 +509,16 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
                     disPicesNum = this.double_num * dis_num;
                 } else {
                     Toast.makeText(getActivity(), "费用折扣系数在0-2之间", Toast.LENGTH_SHORT).show();
+                    LLCountResult.setVisibility(View.GONE);
+                    LLCountDetails.setVisibility(View.GONE);
+                    return;
                 }
             } else {
 
                 Toast.makeText(getActivity(), "折扣参数输入格式错误,费用折扣系数在0-2之间", Toast.LENGTH_SHORT).show();
+                LLCountResult.setVisibility(View.GONE);
+                LLCountDetails.setVisibility(View.GONE);
+                return;
             }
         } else {
 
@@ -526,6 +530,8 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
         // a discount of 0.9 gives 8.91.
         String str2 = df.format(this.double_num);
         String strs = df.format(disPicesNum);
+        unitName = unit == 0 ? "万元" : "亿元";
+        investment = etInvestmentAmounts.getText().toString().trim();
 
         tvTotalPices.setText(str2 + "万元");
         tvDiscountPices.setText(strs + "万元");
