@@ -108,8 +108,6 @@ public class PopupwindowIndustryType extends PopupWindow {
                         break;
 
                 }
-                // Runs on every bind and asks the adapter to redraw from inside its own convert.
-                adapter.notifyDataSetChanged();//刷新适配器
             }
         };
         listview.setAdapter(adapter);
@@ -189,15 +187,15 @@ public class PopupwindowIndustryType extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             int wHeight;
             //获取窗口可见区域的高度
             Activity activityContext = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activityContext.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            wHeight = outRect1.height();
-            // Both rects come from window visible display frames. xoff and yoff play no part in
-            // the height.
+            wHeight = outRect1.bottom;
+            // rect is the anchor's visible area, outRect1 the window's visible display frame.
+            // xoff and yoff play no part in the height.
             setHeight(wHeight - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
