@@ -55,8 +55,7 @@ public class PopupwindowProjectNumber extends PopupWindow {
                 String Title = item.getTitle();
                 holder.setText(R.id.tv_title, "" + Title);
 
-                // Unlike the industry-type popup, this has six cases and never calls
-                // notifyDataSetChanged from inside convert.
+                // Six cases, one per topic count; convert never calls notifyDataSetChanged.
                 switch (temps){
                     case 0:
                         if (text2.equals(Title)){
@@ -191,13 +190,13 @@ public class PopupwindowProjectNumber extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             int wHeight ;
             //获取窗口可见区域的高度
             Activity activityContext = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activityContext.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            wHeight = outRect1.height();
+            wHeight = outRect1.bottom;
             setHeight(wHeight - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
