@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -30,6 +31,7 @@ import com.lorvirex.hpy.module.main.presenter.AppCatalogueNumberContract;
 import com.lorvirex.hpy.module.main.presenter.AppCatalogueNumberPresenter;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /*
  * 环评收费计算
@@ -56,6 +58,7 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private boolean book = false;
     private boolean table = false;
+    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -110,10 +113,19 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
         supportFragmentMannger = getSupportFragmentManager();
         reportBookFragment = new ReportBookFragment();
         reportFormFragment = new ReportFormFragment();
+        for (Fragment fragment : supportFragmentMannger.getFragments()) {
+            if (fragment instanceof ReportBookFragment) {
+                reportBookFragment = (ReportBookFragment) fragment;
+            } else if (fragment instanceof ReportFormFragment) {
+                reportFormFragment = (ReportFormFragment) fragment;
+            }
+        }
         // Both fragments go into one container and are then switched with show/hide, so each keeps
         // its views and input across tab changes. commitAllowingStateLoss avoids
         // IllegalStateException if state is already saved, but then the change is not restored.
-        supportFragmentMannger.beginTransaction().add(R.id.frameLayout, reportBookFragment).add(R.id.frameLayout, reportFormFragment).commitAllowingStateLoss();
+        if (!reportBookFragment.isAdded() && !reportFormFragment.isAdded()) {
+            supportFragmentMannger.beginTransaction().add(R.id.frameLayout, reportBookFragment).add(R.id.frameLayout, reportFormFragment).commitAllowingStateLoss();
+        }
         supportFragmentMannger.beginTransaction().show(reportBookFragment).hide(reportFormFragment).commitAllowingStateLoss();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -142,8 +154,8 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
         });
 
         // Event 12 marks the book tab shareable and 13 the table tab. Nothing here resets either
-        // flag, and the icon is set whichever tab is visible.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        // flag; the icon changes only when the event's tab is visible.
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -158,11 +170,15 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
                 switch (eventCode) {
                     case 12:
                         book = true;
-                        ImgShare.setImageResource(R.drawable.ic_nav_share);
+                        if (radioBtnBook.isChecked()) {
+                            ImgShare.setImageResource(R.drawable.ic_nav_share);
+                        }
                         break;
                     case 13:
                         table = true;
-                        ImgShare.setImageResource(R.drawable.ic_nav_share);
+                        if (radioBtnTable.isChecked()) {
+                            ImgShare.setImageResource(R.drawable.ic_nav_share);
+                        }
                         break;
 
                 }
@@ -216,6 +232,9 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
         // The null check covers a destroy that happens before initViews created the presenter.
         if (appCatalogueNumberPresenter != null) {
             appCatalogueNumberPresenter.detachView();
+        }
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
         }
         super.onDestroy();
     }
