@@ -330,6 +330,9 @@ public class ChemicalsNatureActivity extends BaseActivity implements GlobalHandl
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         lvLoadingError.setVisibility(View.VISIBLE);
         refreshCompleteAction();
     }
@@ -337,6 +340,7 @@ public class ChemicalsNatureActivity extends BaseActivity implements GlobalHandl
     @Override
     public void showFailsMsg(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        refreshCompleteAction();
     }
 
     private void refreshCompleteAction() {
