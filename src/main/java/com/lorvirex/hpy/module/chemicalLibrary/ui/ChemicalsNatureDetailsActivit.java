@@ -40,6 +40,7 @@ import com.lorvirex.hpy.module.main.ui.activity.CorrectionActivity;
 import me.samlss.broccoli.Broccoli;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Detail screen for one chemical, fetched by the id in the ID extra. The presenter answers through
@@ -130,6 +131,8 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
 
     private PopupwindowPayPrompt popupwindowPayPrompt;//会员提示框
 
+    private Subscription rxSubscription;
+
     private Broccoli broccoli;
     /**
      * Set only by showError and cleared only by a 200 response. While it is true, share and
@@ -217,7 +220,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
     }
 
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -248,7 +251,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_shares:
-                if (error) {
+                if (error || id == null) {
                     Toast.makeText(this, "网络错误，请检查网络", Toast.LENGTH_SHORT).show();
                 } else {
                     // nameCn, nameEn, cas and id are filled only by a 200 response. Before that
@@ -266,7 +269,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
                 handler.sendEmptyMessageDelayed(0, 300);
                 break;
             case R.id.btn_correctionError:
-                if (error) {
+                if (error || id == null) {
                     Toast.makeText(this, "网络错误，请检查网络", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(this, CorrectionActivity.class);
@@ -475,6 +478,9 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
         // closes first.
         if (chemicalsNatureDetailsPresenter != null) {
             chemicalsNatureDetailsPresenter.detachView();
+        }
+        if (rxSubscription != null) {
+            rxSubscription.unsubscribe();
         }
     }
 }
