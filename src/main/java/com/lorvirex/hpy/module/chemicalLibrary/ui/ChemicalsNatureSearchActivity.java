@@ -131,6 +131,9 @@ public class ChemicalsNatureSearchActivity extends BaseActivity implements Globa
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.item_search) {
                     appBarLayout.setVisibility(View.VISIBLE);
+                    page = 1;
+                    data.clear();
+                    commonAdapter.notifyDataSetChanged();
                     handler.sendEmptyMessage(0);
                     btnSearch();
                 }
@@ -242,6 +245,9 @@ public class ChemicalsNatureSearchActivity extends BaseActivity implements Globa
                 // null event are not consumed, and no search runs for them.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     appBarLayout.setVisibility(View.VISIBLE);
+                    page = 1;
+                    data.clear();
+                    commonAdapter.notifyDataSetChanged();
                     handler.sendEmptyMessage(0);
                     btnSearch();
                     isSearch = true;
@@ -293,7 +299,7 @@ public class ChemicalsNatureSearchActivity extends BaseActivity implements Globa
 
                         }
                     }).show();
-                    return false;
+                    return true;
                 }
             });
             flHistorySearch.addView(textView);
@@ -419,18 +425,14 @@ public class ChemicalsNatureSearchActivity extends BaseActivity implements Globa
             List<AddrHistoryBean> searchHistoryBeans = database.queryChemicalsNatureSearchHistory(baseClearEdittext.getText().toString().trim());
             if (searchHistoryBeans != null && searchHistoryBeans.size() > 0) {
                 for (AddrHistoryBean searchHistoryBean : searchHistoryBeans) {
-                    if (baseClearEdittext.getText().toString().equals(searchHistoryBean.getContent())) {
+                    if (baseClearEdittext.getText().toString().trim().equals(searchHistoryBean.getContent())) {
                         if (database != null) {
                             database.deleteItemChemicalsNatureSearchHistory(searchHistoryBean.getContent());
                         }
-                        if (baseClearEdittext.getText().toString().trim().length() > 0) {
-                            database.insertChemicalsNatureSearchHistory(baseClearEdittext.getText().toString().trim());
-                        }
-                    } else {
-                        if (baseClearEdittext.getText().toString().trim().length() > 0) {
-                            database.insertChemicalsNatureSearchHistory(baseClearEdittext.getText().toString().trim());
-                        }
                     }
+                }
+                if (baseClearEdittext.getText().toString().trim().length() > 0) {
+                    database.insertChemicalsNatureSearchHistory(baseClearEdittext.getText().toString().trim());
                 }
             } else {
                 if (baseClearEdittext.getText().toString().trim().length() > 0) {
