@@ -41,6 +41,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 //分类管理名录
 public class ManagementDirectoryActivity extends BaseActivity {
@@ -74,6 +75,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
     // 待处理的年份值和 tab 类型（用于 tabDataList 尚未加载时延迟应用）
     private String pendingYear = null;
     private int pendingTabType = -1;
+    private Subscription yearSwitchSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -92,7 +94,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
         getTab();
         
         // 订阅年份切换事件
-        RxBus.getInstance()
+        yearSwitchSubscription = RxBus.getInstance()
                 .toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
@@ -679,6 +681,9 @@ public class ManagementDirectoryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (yearSwitchSubscription != null && !yearSwitchSubscription.isUnsubscribed()) {
+            yearSwitchSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 }
