@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Timer;
 
 import rx.Subscriber;
+import rx.Subscription;
 
   //分类管理目录——搜索页面
   public class SearchManagemnetDirectoryActivity extends BaseActivity implements SearchDetailAdapter.OnItemSearchClickListener {
@@ -112,6 +113,7 @@ import rx.Subscriber;
      */
     private int[] selectedYearIndex = {0, 0};
     private popupwindowSelectYear yearPop;
+    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -150,7 +152,7 @@ import rx.Subscriber;
       initYearFromSelectedIndex();
 
       // Event code 5 closes this page from elsewhere in the app.
-      RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+      eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
         @Override
         public void onCompleted() {
         }
@@ -627,7 +629,7 @@ import rx.Subscriber;
                 public void onClick(DialogInterface dialog, int which) {
                 }
               }).show();
-              return false;
+              return true;
             }
           });
           flHistorySearch.addView(textView);
@@ -711,6 +713,10 @@ import rx.Subscriber;
         mTimer.cancel();
         mTimer.purge();
         mTimer = null;
+      }
+      if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+        eventSubscription.unsubscribe();
+        eventSubscription = null;
       }
       super.onDestroy();
     }
