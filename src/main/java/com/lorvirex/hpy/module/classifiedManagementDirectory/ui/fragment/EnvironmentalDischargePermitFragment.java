@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Description: <排污许可证分类管理目录><br>
@@ -116,6 +117,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
     private String year = "2019";
     private String yearTitle = ""; // 切换开关显示的年份标题
     private List<ClassifyManageYearChooseBean.ChooseBean> switchList = new ArrayList<>(); // 切换开关数据列表
+    private Subscription rxSubscription;
 
 
     @Override
@@ -126,7 +128,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
         handler.setHandlerMsgListener(this);
         initAdapter();
         initSwitch();//初始化切换
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -252,7 +254,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
                 if (switchList.size() > 1 && isChecked) {
                     selectedIndex = 0; // 开为第一个
                 } else {
-                    selectedIndex = 1; // 关为第二个
+                    selectedIndex = switchList.size() > 1 ? 1 : 0; // 关为第二个
                 }
                 
                 // 更新ifDefault：只有选中的项ifDefault=true，其他都=false
@@ -829,6 +831,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
             }
         } else {
             // 默认逻辑：显示mFid对应的项
+            mposition = mFid;
             id2 = dataBean.getList().get(mFid).getList().get(0).getId();
             tvStair.setText("" + dataBean.getList().get(mFid).getFirstname());
             tvSecond.setText("" + dataBean.getList().get(mFid).getList().get(0).getSecondname());
@@ -862,6 +865,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
     @Override
     public void onClickItemProjectType1(int position) {
         mposition = position;
+        sPosition = 0;
         // Picking a first-level entry always selects its first second-level entry, so that list
         // must not be empty. The adapter is told second index 0.
         id2 = mData.getList().get(position).getList().get(0).getId();
@@ -960,6 +964,8 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
                             } else {
                                 mposition = 50;
                             }
+                            sPosition = 0;
+                            id2 = mData.getList().get(mposition).getList().get(0).getId();
                             tvStair.setText(mData.getList().get(mposition).getFirstname() + "");
                             tvSecond.setText(mData.getList().get(mposition).getList().get(0).getSecondname() + "");
                             permitAdapter.setMposition(mposition);
@@ -1015,10 +1021,19 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
     @Override
     public void onDestroy() {
         {
-            // The presenter is detached before the fragment is torn down, so a late response does
+            // The presenters are detached before the fragment is torn down, so a late response does
             // not reach the destroyed view.
             if (dischargePermitPresenter != null) {
                 dischargePermitPresenter.detachView();
+            }
+            if (saveSharePresenter != null) {
+                saveSharePresenter.detachView();
+            }
+            if (adsClickStatisticalPresenter != null) {
+                adsClickStatisticalPresenter.detachView();
+            }
+            if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+                rxSubscription.unsubscribe();
             }
         }
         super.onDestroy();
