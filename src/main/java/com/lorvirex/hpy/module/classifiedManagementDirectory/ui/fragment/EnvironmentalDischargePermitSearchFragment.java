@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows 排污许可 search results as adapter type 1. Queries arrive as RxBus events with code 70, and a
@@ -40,6 +41,7 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
     private String key;
     private String year;
     private SearchDetailAdapter searchDetailAdapter;
+    private Subscription mSubscription;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -59,7 +61,7 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
         mGlmlSearchPresenter.attachView(this);
         // Event 70 carries the search key, with key2 as the year. Both are stored so data() can
         // rerun the same query when the lazy fragment loads.
-        RxBus.getInstance().toObserverable(Event.class)
+        mSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -120,7 +122,9 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
             // 重点/简化/登记管理 fields.
             searchDetailAdapter = new SearchDetailAdapter(getContext(), data, key, 1);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext()));
-            recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
+            }
             recyclerView.setAdapter(searchDetailAdapter);
             searchDetailAdapter.setOnItemSearchClickListener(this);
             searchDetailAdapter.notifyDataSetChanged();
@@ -184,6 +188,9 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
         // The presenter is null only if initFm never ran.
         if (mGlmlSearchPresenter != null) {
             mGlmlSearchPresenter.detachView();
+        }
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
         }
         super.onDestroy();
     }
