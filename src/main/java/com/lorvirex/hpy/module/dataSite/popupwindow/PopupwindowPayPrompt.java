@@ -108,16 +108,16 @@ public class PopupwindowPayPrompt extends PopupWindow implements View.OnClickLis
     /******************Android 7.0 及以上按可见区域重新计算弹窗高度*******************/
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // On API 24 and above, height becomes the decor's visible frame height minus the anchor
-        // window's visible bottom. For example, 1800 and 1000 give 800.
+        // On API 24 and above, height becomes the decor's visible frame bottom minus the anchor's
+        // bottom. For example, 1800 and 1000 give 800.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws.
             Activity activity = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int h = outRect.height() - rect.bottom;
+            int h = outRect.bottom - rect.bottom;
             // setHeight persists, so later showings keep this height instead of MATCH_PARENT.
             setHeight(h);
         }

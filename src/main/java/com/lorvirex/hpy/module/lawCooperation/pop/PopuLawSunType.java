@@ -149,10 +149,10 @@ public class PopuLawSunType extends PopupWindow {
         // directly in an Activity.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Rect decorFrame = new Rect();
             ((Activity) anchor.getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(decorFrame);
-            int height = decorFrame.height() - visibleFrame.bottom;
+            int height = decorFrame.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -155,15 +155,15 @@ public class MoreTabPopupwindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // The anchor's context must be an Activity, or the cast throws. The height is the decor
-        // view's visible frame height minus the bottom of the anchor window's visible frame.
+        // The anchor's context must be an Activity, or the cast throws. The height is the space
+        // from the anchor's bottom to the bottom of the decor view's visible frame.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int height = outRect.height() - visibleFrame.bottom;
+            int height = outRect.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -152,12 +152,12 @@ public class InsJopSelectCompanyPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity itself; a wrapped context fails this cast.
             Activity activity = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            int h1 = outRect1.height();
+            int h1 = outRect1.bottom;
             int h = h1 - rect.bottom;
             setHeight(h);
         }

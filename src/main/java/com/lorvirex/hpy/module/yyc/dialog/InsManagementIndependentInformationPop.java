@@ -137,13 +137,13 @@ public class InsManagementIndependentInformationPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity, or this cast throws.
             Activity activity = (Activity) anchor.getContext();
             Rect rect2 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect2);
             // The height set here persists for later shows until setHeight is called again.
-            setHeight(rect2.height() - rect.bottom);
+            setHeight(rect2.bottom - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }

@@ -335,13 +335,13 @@ public class ProvinceCityAreaPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor's context must be an Activity itself, or this cast throws
             // ClassCastException.
             Activity activity = (Activity) anchor.getContext();
             Rect rect2 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect2);
-            int h2 = rect2.height() - rect.bottom;
+            int h2 = rect2.bottom - rect.bottom;
             setHeight(h2);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -117,12 +117,12 @@ public class PopupwindowIndustryType2 extends PopupWindow implements ManagementD
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             // The cast requires the anchor's context to be an Activity.
             Activity activity = (Activity) anchor.getContext();
             Rect decorFrame = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorFrame);
-            int height = decorFrame.height() - visibleFrame.bottom;
+            int height = decorFrame.bottom - visibleFrame.bottom;
 
             setHeight(height);
         }

@@ -135,13 +135,13 @@ public class PopupwindowProjectType2 extends PopupWindow implements ManagementDi
             // Both frames are read each time the popup is shown, so the height follows the current
             // window state.
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             // The anchor's context must be an Activity, or this cast throws.
             Activity act = (Activity) (anchor.getContext());
             Rect inset = new Rect();
             act.getWindow().getDecorView().getWindowVisibleDisplayFrame(inset);
 
-            int h = inset.height() - visibleFrame.bottom;
+            int h = inset.bottom - visibleFrame.bottom;
             setHeight(h);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -141,15 +141,15 @@ class CitySelectPopup(
                 //获取anchor的位置
             val location = Rect()
                 //获取 anchor 的可见区域
-            anchor.getWindowVisibleDisplayFrame(location)
+            anchor.getGlobalVisibleRect(location)
                 //获取屏幕总可见区域
             val activity = anchor.context as Activity
             val displayFrame = Rect()
             activity.window.decorView.getWindowVisibleDisplayFrame(displayFrame)
             // 设置 contentView 的高度
-            setHeight(displayFrame.height() - location.bottom)
+            setHeight(displayFrame.bottom - location.bottom)
         }
-        // On API 24+, height is the visible frame height minus location.bottom, not the screen
+        // On API 24+, height is the visible frame's bottom minus location.bottom, not the screen
         // height.
         super.showAsDropDown(anchor, xoff, yoff)
     }
