@@ -901,6 +901,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
             locationClient = AMapLocationClient(this)
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         // 初始化AMapLocationClientOption对象
         locationOption = LocationOptions.getDefaultOption()

@@ -1216,6 +1216,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
             locationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         locationOption = LocationOptions.INSTANCE.getDefaultOption();

@@ -188,7 +188,7 @@ class OrganizationListActivity:BaseActivityKt() {
             locationClient = AMapLocationClient(this)
         } catch (e: Exception) {
             e.printStackTrace()
-
+            return
         }
         locationOption = LocationOptions.getDefaultOption()
         locationClient!!.setLocationListener(locationListener)

@@ -337,6 +337,7 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
                     geocodeSearch = new GeocodeSearch(this);
                 } catch (AMapException e) {
                     e.printStackTrace();
+                    return;
                 }
                 GeocodeQuery query = new GeocodeQuery(btnCity.getText().toString().trim(), "");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
                 geocodeSearch.getFromLocationNameAsyn(query);// 设置异步地理编码请求
@@ -395,6 +396,7 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
                 geocodeSearch = new GeocodeSearch(this);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             GeocodeQuery query = new GeocodeQuery(btnCity.getText().toString().trim(), "");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
             geocodeSearch.getFromLocationNameAsyn(query);// 设置异步地理编码请求

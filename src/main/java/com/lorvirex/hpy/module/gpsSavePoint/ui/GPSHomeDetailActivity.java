@@ -353,6 +353,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
             locationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = getDefaultOption();
         /**
@@ -616,6 +617,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
             geocoderSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         //设置搜索监听
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -652,7 +654,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
     private void getAmapAddr(double latitude, double longitude) {
         // The geocoder is queried only when at least one coordinate is positive. A 0,0 point,
         // which the intent-extra defaults produce, is never looked up.
-        if ((longitude > 0) || (latitude > 0)) {
+        if (geocoderSearch != null && ((longitude > 0) || (latitude > 0))) {
             LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude);
             //latlonPoint:经纬度  500:查询范围  GeocodeSearch.AMAP:坐标类型
             RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 500, GeocodeSearch.AMAP);

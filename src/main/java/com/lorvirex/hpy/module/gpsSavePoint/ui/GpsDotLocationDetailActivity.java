@@ -254,10 +254,12 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                         } catch (AMapException e) {
                             e.printStackTrace();
                         }
-                        geocoderSearch.setOnGeocodeSearchListener(this);
+                        if (geocoderSearch != null) {
+                            geocoderSearch.setOnGeocodeSearchListener(this);
+                        }
                         // The lookup runs only when latitude or longitude is positive. A point
                         // with neither value above zero keeps whatever text the label already has.
-                        if (gpsDotListBean.getLatitude() > 0 || gpsDotListBean.getLongitude() > 0) {
+                        if (geocoderSearch != null && (gpsDotListBean.getLatitude() > 0 || gpsDotListBean.getLongitude() > 0)) {
                             // LatLonPoint takes latitude first, the opposite of the
                             // longitude-then-latitude order used elsewhere in this method.
                             LatLonPoint latLonPoint = new LatLonPoint(gpsDotListBean.getLatitude(), gpsDotListBean.getLongitude());

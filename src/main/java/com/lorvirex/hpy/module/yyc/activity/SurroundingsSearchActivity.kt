@@ -525,6 +525,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
             locationClient = AMapLocationClient(this)
         }catch (e:Exception){
             e.printStackTrace()
+            return
         }
 
         locationOption = LocationOptions.getDefaultOption()

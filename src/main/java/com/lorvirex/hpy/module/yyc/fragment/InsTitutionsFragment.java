@@ -718,6 +718,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = LocationOptions.INSTANCE.getDefaultOption();
         //获取定位信息

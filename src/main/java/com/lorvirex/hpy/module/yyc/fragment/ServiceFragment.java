@@ -672,6 +672,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = LocationOptions.INSTANCE.getDefaultOption();
         locationClient.setLocationListener(new AMapLocationListener() {

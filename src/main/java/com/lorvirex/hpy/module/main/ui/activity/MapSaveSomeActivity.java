@@ -1089,7 +1089,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
      */
     public void getAmapAddr(double latitude, double longitude) {
         //地址和经纬度的转换
-        if (longitude > 0 || latitude > 0) {
+        if (geocoderSearch != null && (longitude > 0 || latitude > 0)) {
             //创建地址搜索对象
             LatLonPoint point = new LatLonPoint(latitude, longitude);
             //构建搜索对象 一个是位置，一个是半径，一个是坐标系类型
@@ -1461,6 +1461,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
             locationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }//设置定位参数
         // The listener is set once here; each startLocation then reports to mapLocationListener.
         locationOption = getDefaultOption();
@@ -1472,8 +1473,10 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
 
     //开启定位
     private void startLocation() {
-        // Expects initLocation to have created the client.
-        locationClient.startLocation();
+        // Does nothing when initLocation could not create the client.
+        if (locationClient != null) {
+            locationClient.startLocation();
+        }
     }
 
     //地图的基础设置
@@ -1536,6 +1539,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
             geocoderSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         // getAmapAddr uses geocoderSearch, and basicsSetting may call it right after this.
         geocoderSearch.setOnGeocodeSearchListener(this);

@@ -106,7 +106,9 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        geocoderSearch.setOnGeocodeSearchListener(this);
+        if (geocoderSearch != null) {
+            geocoderSearch.setOnGeocodeSearchListener(this);
+        }
         RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
@@ -254,6 +256,7 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         locationOption = LocationOptions.INSTANCE.getDefaultOption();
         locationClient.setLocationListener(new AMapLocationListener() {
@@ -330,7 +333,7 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
         if (tablayoutListBean == null) return;
         // Reverse geocoding, and with it the location tab, happens only when the server returned
         // at least one entry.
-        if (tablayoutListBean.getData().getPageList().size() > 0) {
+        if (tablayoutListBean.getData().getPageList().size() > 0 && geocoderSearch != null) {
             RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 0, GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
             geocoderSearch.getFromLocationAsyn(query);
         }
