@@ -166,6 +166,7 @@ class FootnoteAdapter(
         val alphaValue = (alphaPercent * 255 / 100).coerceIn(0, 255)
         // Pads single-digit hex so the alpha stays two characters, e.g. 12 → "c" → "0c".
         val alpha = Integer.toHexString(alphaValue).padStart(2, '0')
-        return "#$alpha${color.removePrefix("#")}"
+        // Only the last six digits are kept, so a colour that already has alpha gets it replaced.
+        return "#$alpha${color.removePrefix("#").takeLast(6)}"
     }
 }

@@ -175,7 +175,7 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
                 } else {
                     holder.getView(R.id.tv_day_count).setVisibility(View.GONE);
                 }
-                GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.leftView).getBackground();
+                GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.leftView).getBackground().mutate();
                 drawable.setColor(Color.parseColor(epPublicityAppBean.getColor()));
                 Glide.with(EiaPublicActivity.this)
                         .load(epPublicityAppBean.getPicUrlAndroid())
