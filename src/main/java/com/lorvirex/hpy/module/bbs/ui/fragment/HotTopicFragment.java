@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.bbs.ui.fragment;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,10 +123,10 @@ public class HotTopicFragment extends BaseLazyFragment {
 
                     }
 
-                    // Failures are ignored, and the list keeps its previous rows.
+                    // Failures are logged, and the list keeps its previous rows.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("HotTopicFragment", "getBbsHotList(0) failed", e);
                     }
 
                     @Override
