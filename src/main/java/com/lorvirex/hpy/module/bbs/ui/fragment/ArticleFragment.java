@@ -252,7 +252,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                     // list empty, the empty view is shown.
                                     mlist.remove(i);
                                     commonAdapter.notifyItemRemoved(i);
-                                    commonAdapter.notifyItemRangeRemoved(i, mlist.size());
+                                    commonAdapter.notifyItemRangeChanged(i, mlist.size() - i);
                                     //列表为空时显示空页面
                                     if (mlist.size() == 0) {
                                         rlNull.setVisibility(View.VISIBLE);
@@ -745,6 +745,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                 } else {
                     isLike = 2;
                 }
+                final int likedPosition = giveLikePosition;
                 ApiClient.service.getBbsLike(mlist.get(giveLikePosition).getId(), isLike)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -768,7 +769,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                     // plus one. A liked one posts 1, which becomes unliked with
                                     // the count minus one. The list is updated only through this
                                     // event.
-                                    RxBus.getInstance().post(new Event(81, mlist.get(giveLikePosition).getId(), mlist.get(giveLikePosition).isIfLiked() ? 1 : 2));
+                                    RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
                                 }
                             }
                         });

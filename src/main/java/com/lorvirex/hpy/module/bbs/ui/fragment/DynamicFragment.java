@@ -211,7 +211,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
                 if (mlist.get(i).getId().equals(event.getKey())) {
                   mlist.remove(i);
                   commonAdapter.notifyItemRemoved(i);
-                  commonAdapter.notifyItemRangeRemoved(i, mlist.size());
+                  commonAdapter.notifyItemRangeChanged(i, mlist.size() - i);
                   if (mlist.size() == 0) nslNull.setVisibility(View.VISIBLE);
                 }
               }
@@ -574,6 +574,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
           likeType = 1;
           VibrateUtil.vSimple(getContext(), 40);
         }
+        final int likedPosition = giveLikePosition;
         ApiClient.service.getBbsLike(mlist.get(giveLikePosition).getId(), likeType)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -593,7 +594,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
               if (baseBean.getCode() == 200) {
                 // The posted keyType is the new state: 1 when the post was liked and is now
                 // unliked, 2 when it is now liked. The RxBus handler then updates the count.
-                RxBus.getInstance().post(new Event(81, mlist.get(giveLikePosition).getId(), mlist.get(giveLikePosition).isIfLiked() ? 1 : 2));
+                RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
               }
             }
           });

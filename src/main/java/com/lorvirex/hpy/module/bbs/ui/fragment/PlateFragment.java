@@ -132,13 +132,14 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                         }
                         break;
                     case 80://点击切换刷新数据
-                        // Restarts from page 1 with an empty list. isloadMore keeps its value, but
-                        // the list was just cleared, so either branch leaves only the new page.
+                        // Restarts from page 1 with an empty list, so the response replaces it.
                         page = 1;
                         isloding = false;
                         lastPage = false;
+                        isloadMore = false;
                         if (mList != null)
                             mList.clear();
+                        osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case 81:
@@ -195,7 +196,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                                 if (mList.get(i).getId().equals(event.getKey())) {
                                     mList.remove(i);
                                     osHpyzsAdapter.notifyItemRemoved(i);
-                                    osHpyzsAdapter.notifyItemRangeRemoved(i, mList.size());
+                                    osHpyzsAdapter.notifyItemRangeChanged(i, mList.size() - i);
                                 }
                             }
                         }
@@ -204,16 +205,20 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                         page = 1;
                         isloding = false;
                         lastPage = false;
+                        isloadMore = false;
                         if (mList != null)
                             mList.clear();
+                        osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case 2://点击切换刷新数据
                         page = 1;
                         isloding = false;
                         lastPage = false;
+                        isloadMore = false;
                         if (mList != null)
                             mList.clear();
+                        osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case 84:
@@ -314,7 +319,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging waits 100 ms before acting. isloadMore stays true afterwards, so later
-                // responses append until refresh() clears it.
+                // responses append until refresh() or a reset event clears it.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -375,6 +380,10 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
 
                             @Override
                             public void onError(Throwable e) {
+                                refreshCompleteAction();
+                                if (isloadMore) {
+                                    page--;
+                                }
                             }
 
                             @Override
@@ -479,6 +488,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                 if (likeType == 1) {//震动
                     VibrateUtil.vSimple(getContext(), 40);
                 }
+                final int likedPosition = giveLikePosition;
                 ApiClient.service.getBbsLike(giveLikeId, likeType)
                         .subscribeOn(Schedulers.io())//访问网络，在io线程中执行
                         .observeOn(AndroidSchedulers.mainThread())//响应结果显示在主线程中
@@ -498,12 +508,12 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                                 // not from the type sent. If the item shows liked it becomes 1,
                                 // else 2, and event 81 then flips the flag and the count.
                                 if (baseBean.getCode() == 200) {
-                                    if (mList.get(giveLikePosition).isIfLiked()) {//已经点赞
+                                    if (mList.get(likedPosition).isIfLiked()) {//已经点赞
                                         likeType = 1;//取消点赞
                                     } else {
                                         likeType = 2;//点赞
                                     }
-                                    RxBus.getInstance().post(new Event(81, mList.get(giveLikePosition).getId(), likeType));
+                                    RxBus.getInstance().post(new Event(81, mList.get(likedPosition).getId(), likeType));
                                 }
                             }
                         });
