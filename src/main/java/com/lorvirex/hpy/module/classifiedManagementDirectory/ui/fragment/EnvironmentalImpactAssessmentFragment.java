@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the environmental impact assessment classification for one year as a first-level and a
@@ -130,6 +131,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
     private String year = "";
     private String yearTitle = "";
     private List<ClassifyManageYearChooseBean.ChooseBean> switchList = new ArrayList<>();
+    private Subscription rxSubscription;
 
     /**
      * A link span that forwards clicks to the given listener and draws the link in the theme
@@ -185,7 +187,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
         handler.sendEmptyMessage(1);
         appCatalogueNumberPresenter = new AppCatalogueNumberPresenter();
         appCatalogueNumberPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -274,7 +276,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                     // The switch picks between the first two entries only. Checked selects entry 0
                     // and unchecked selects entry 1, so the list order from the server decides
                     // which year each switch state means.
-                    int index = (switchList.size() > 1 && isChecked) ? 0 : 1;
+                    int index = (switchList.size() > 1 && !isChecked) ? 1 : 0;
                     for (int i = 0; i < switchList.size(); i++) {
                         switchList.get(i).setIfDefault(i == index);
                     }
@@ -950,6 +952,9 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
         }
         if (mObjectTypeAllPresenter != null) {
             mObjectTypeAllPresenter.detachView();
+        }
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
         }
         if (adSuyiNativeAd != null) {
             adSuyiNativeAd.release();

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists search results for the classified management directory. A search starts when an Event with
@@ -45,6 +46,7 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
     private GlmlSearchPresenter mGlmlSearchPresenter;
     private SearchDetailAdapter searchDetailAdapter;
     private String key, year;
+    private Subscription mSubscription;
 
     @Override
     protected int layoutResId() {
@@ -60,9 +62,9 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
         //创建Presenter
         mGlmlSearchPresenter = new GlmlSearchPresenter();
         mGlmlSearchPresenter.attachView(this);
-        // The subscription is made once in initFm and receives every Event posted from then on.
-        // Events with other codes are ignored.
-        RxBus.getInstance().toObserverable(Event.class)
+        // The subscription is made once in initFm and receives every Event posted until
+        // onDestroy. Events with other codes are ignored.
+        mSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -152,7 +154,9 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
             // with the data.
             searchDetailAdapter = new SearchDetailAdapter(getContext(), data, key,0);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext()));
-            recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
+            }
             recyclerView.setAdapter(searchDetailAdapter);
             searchDetailAdapter.setOnItemSearchClickListener(this);
             searchDetailAdapter.notifyDataSetChanged();
@@ -185,5 +189,13 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
                 .putExtra("firstname", dataBeans.get(position).getFirstname())
         );
         RxBus.getInstance().post(new Event(5));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
