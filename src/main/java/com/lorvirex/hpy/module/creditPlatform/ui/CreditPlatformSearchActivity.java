@@ -211,7 +211,7 @@ public class CreditPlatformSearchActivity extends BaseActivity implements Global
 
                         }
                     }).show();
-                    return false;
+                    return true;
                 }
             });
             //搜索历史添加进去
@@ -352,24 +352,15 @@ public class CreditPlatformSearchActivity extends BaseActivity implements Global
             if (searchRecordBeans != null && searchRecordBeans.size() > 0) {
 
                 for (AddrHistoryBean addrHistoryBean : searchRecordBeans) {
-                    if (baseClearEdittext.getText().toString().equals(addrHistoryBean.getContent())) {
+                    if (baseClearEdittext.getText().toString().trim().equals(addrHistoryBean.getContent())) {
                         if (database != null) {
                             database.deleteItemGreditPlatFormSearchHistory(addrHistoryBean.getContent());
                         }
-                        if (baseClearEdittext.getText().toString().trim().length()>0){
-                            database.insertSearchCreditPlatform(baseClearEdittext.getText().toString().trim());
-                        }
-                    } else {
-                        if (baseClearEdittext.getText().toString().trim().length()>0){
-                            database.insertSearchCreditPlatform(baseClearEdittext.getText().toString().trim());
-                        }
                     }
                 }
-            } else {
-                if (baseClearEdittext.getText().toString().trim().length()>0){
-                    database.insertSearchCreditPlatform(baseClearEdittext.getText().toString().trim());
-                }
-
+            }
+            if (baseClearEdittext.getText().toString().trim().length()>0){
+                database.insertSearchCreditPlatform(baseClearEdittext.getText().toString().trim());
             }
             // History is rebuilt before the request, so the new entry shows at once.
             initHistory();

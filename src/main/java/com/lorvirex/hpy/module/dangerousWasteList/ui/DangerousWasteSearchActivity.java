@@ -326,7 +326,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
                             }
 
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -345,19 +345,14 @@ public class DangerousWasteSearchActivity extends BaseActivity {
         List<SearchRecordBean> list = database.querySearchRecords(flglmlSearchEt.getText().toString().trim());
         if (list != null && list.size() > 0) {
             for (SearchRecordBean searchRecord : list) {
-                if (flglmlSearchEt.getText().toString().equals(searchRecord.getContent())) {
+                if (flglmlSearchEt.getText().toString().trim().equals(searchRecord.getContent())) {
                     if (database != null) {
                         database.deleteManagenebtDirectorySearchRecord(searchRecord.getContent());
                     }
-                    database.insertManagementDirectorySearchRecord(flglmlSearchEt.getText().toString().trim());
-                } else {
-                    database.insertManagementDirectorySearchRecord(flglmlSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            // When there is no stored record for this query, it is inserted once.
-            database.insertManagementDirectorySearchRecord(flglmlSearchEt.getText().toString().trim());
         }
+        database.insertManagementDirectorySearchRecord(flglmlSearchEt.getText().toString().trim());
         initSearchHistory();
     }
 

@@ -1709,7 +1709,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                             di.cancel()
                         }
                         .show()
-                    false
+                    true
                 })
             }
         }

@@ -557,18 +557,14 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
                                 List<AddrHistoryBean> list = database.queryAddrHistory(acSearchEt.getText().toString().trim());
                                 if (list != null && list.size() > 0) {
                                     for (AddrHistoryBean bean : list) {
-                                        if (acSearchEt.getText().toString().equals(bean.getContent())) {
+                                        if (acSearchEt.getText().toString().trim().equals(bean.getContent())) {
                                             if (database != null) {
                                                 database.deleteAddrHistory(bean.getContent());
                                             }
-                                            database.insertAddrHistory(acSearchEt.getText().toString().trim());
-                                        } else {
-                                            database.insertAddrHistory(acSearchEt.getText().toString().trim());
                                         }
                                     }
-                                } else {
-                                    database.insertAddrHistory(acSearchEt.getText().toString().trim());
                                 }
+                                database.insertAddrHistory(acSearchEt.getText().toString().trim());
 
                             }
                             adapters.notifyDataSetChanged();

@@ -250,7 +250,7 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
 
                             }
                         }).show();//在按键响应事件中显示此对话框
-                        return false;
+                        return true;
                     }
 
 
@@ -566,22 +566,16 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
         // repeated search is stored anew rather than kept beside its old row.
         if (list != null && list.size() > 0) {
             for (AddrHistoryBean bean : list) {
-                if (acSearchEt.getText().toString().equals(bean.getContent())) {
+                if (acSearchEt.getText().toString().trim().equals(bean.getContent())) {
                     //再查数据库里面有没有重复的，有就删除重复的
                     if (database != null) {
                         database.deleteEiaQualificationHistory(bean.getContent());
                     }
-                    //把搜索的内容插入到数据库, 重新插入一份刷新数据库
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
-                } else {
-                    //把搜索的内容插入到数据库, 重新插入一份刷新数据库
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            //把搜索的内容插入到数据库, 重新插入一份刷新数据库
-            database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         }
+        //把搜索的内容插入到数据库, 重新插入一份刷新数据库
+        database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         // Redraws the chips so the new entry shows at once.
         initSearchHistory();
     }

@@ -882,7 +882,7 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
                                     }
                                 })
                                 .show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -902,18 +902,14 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
         List<AddrHistoryBean> list = database.queryEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         if (list != null && list.size() > 0) {
             for (final AddrHistoryBean searchRecordBean : list) {
-                if (acSearchEt.getText().toString().equals(searchRecordBean.getContent())) {
+                if (acSearchEt.getText().toString().trim().equals(searchRecordBean.getContent())) {
                     if (database != null) {
                         database.deleteEiaQualificationHistory(searchRecordBean.getContent());
                     }
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
-                } else {
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         }
+        database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         initSearchHistory();
     }
 

@@ -433,7 +433,7 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
 
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
                 flHistorySearch.addView(border);
@@ -574,22 +574,16 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
 
             for (AddrHistoryBean addrHistoryBean : list) {
                 // 判断历史记录中是否包含这次搜索的内容 如果包含 删除原有的
-                if (acSearchEt.getText().toString().equals(addrHistoryBean.getContent())) {
+                if (acSearchEt.getText().toString().trim().equals(addrHistoryBean.getContent())) {
 
                     if (database != null) {
 
                         database.deleteEiaQualificationHistory(addrHistoryBean.getContent());
                     }
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
-                } else {    // 否则直接添加
-
-                    database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-
-            database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         }
+        database.insertEiaQualificationrHistory(acSearchEt.getText().toString().trim());
         initSearchHistory();
     }
 

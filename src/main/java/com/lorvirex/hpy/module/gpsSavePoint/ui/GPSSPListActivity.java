@@ -572,21 +572,16 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
         if (addrHistoryBeanList != null && addrHistoryBeanList.size() > 0) {
             for (AddrHistoryBean addrBean :
                     addrHistoryBeanList) {
-                if (mSearchEt.getText().toString().equals(addrBean.getContent())) {
+                if (mSearchEt.getText().toString().trim().equals(addrBean.getContent())) {
                     //已存在，先删除，再更新
                     if (database != null) {
                         database.deleteJGPSSPHistory(addrBean.getContent());
                     }
-                    //插入
-                    database.insertSearchDotRecord(mSearchEt.getText().toString().trim());
-                } else {
-                    //不存在直接更新
-                    database.insertSearchDotRecord(mSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            database.insertSearchDotRecord(mSearchEt.getText().toString().trim());
         }
+        //插入
+        database.insertSearchDotRecord(mSearchEt.getText().toString().trim());
         // Reloads the history from the database so the list reflects the insert.
         List<AddrHistoryBean> beanList = database.queryGPSSPHistory();
         queryAllData(beanList);

@@ -722,8 +722,8 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                     }
                 });
 
-                // Long press asks before deleting this single entry. Returning false leaves the
-                // long press unconsumed, so lifting the finger also runs the click listener above.
+                // Long press asks before deleting this single entry. Returning true consumes the
+                // long press, so lifting the finger does not run the click listener above.
                 textViewBorder.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -744,7 +744,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
 
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
                 flHistorySearch.addView(textViewBorder);
@@ -756,25 +756,19 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
     //历史记录
     private void queryData() {
 
-        // With no stored match, the text is inserted once. For each match returned, the text is
-        // inserted again, and an exact match is deleted first. The chips are then redrawn.
+        // A stored match is deleted first, then the text is inserted once. The chips are then
+        // redrawn.
         List<AddrHistoryBean> lists = database.queryJargonQueryHistory(mAcSearchEt.getText().toString().trim());
         if (lists != null && lists.size() > 0) {
             for (AddrHistoryBean bean : lists) {
-                // This compares the untrimmed box text with the stored content, while inserts
-                // store trimmed text. Surrounding spaces therefore skip the delete branch.
-                if (mAcSearchEt.getText().toString().equals(bean.getContent())) {
+                if (mAcSearchEt.getText().toString().trim().equals(bean.getContent())) {
                     if(database !=  null){
                         database.deleteJargonQueryHistory(bean.getContent());
                     }
-                    database.insertJargonQueryHistory(mAcSearchEt.getText().toString().trim());
-                } else {
-                    database.insertJargonQueryHistory(mAcSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            database.insertJargonQueryHistory(mAcSearchEt.getText().toString().trim());
         }
+        database.insertJargonQueryHistory(mAcSearchEt.getText().toString().trim());
         initSearchHistory();
     }
 

@@ -292,9 +292,9 @@ public class SeaAreaSearchActivity extends BaseActivity implements GlobalHandler
               @Override
               public void onClick(DialogInterface dialog, int which) {}
             }).show();
-            // Returning false leaves the long press unconsumed, so lifting the finger can still
-            // fire the chip's click.
-            return false;
+            // Returning true consumes the long press, so lifting the finger does not fire the
+            // chip's click.
+            return true;
           }
         });
         flHistorySearch.addView(bxstextViewBorder);
@@ -308,23 +308,15 @@ public class SeaAreaSearchActivity extends BaseActivity implements GlobalHandler
     //如果content有重复的，那么先删，再加进去
     if (querybeens != null && querybeens.size() > 0) {
       for (AddrHistoryBean historyBean : querybeens) {
-        if ((flglmlSearchEt.getText().toString()).equals(historyBean.getContent())) {
+        if ((flglmlSearchEt.getText().toString().trim()).equals(historyBean.getContent())) {
           if (database != null) {
             database.deleteItemCountryEconomicCodeSearchHistory(historyBean.getContent());
           }
-          if (flglmlSearchEt.getText().toString().trim().length() > 0) {
-            database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
-          }
-        } else {
-          if (flglmlSearchEt.getText().toString().trim().length() > 0) {
-            database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
-          }
         }
       }
-    } else {
-      if (flglmlSearchEt.getText().toString().trim().length() > 0) {
-        database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
-      }
+    }
+    if (flglmlSearchEt.getText().toString().trim().length() > 0) {
+      database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
     }
     // The chips are refreshed after the history write so the newest term shows.
     initSearchHistory();

@@ -185,7 +185,7 @@ public class InsSearchActivity extends BaseActivity implements GlobalHandler.Han
 
                         }
                     }).show();
-                    return false;
+                    return true;
                 }
             });
 
@@ -450,7 +450,7 @@ public class InsSearchActivity extends BaseActivity implements GlobalHandler.Han
 
                         }
                     }).show();
-                    return false;
+                    return true;
                 }
             });
             flHistorySearch.addView(textview);

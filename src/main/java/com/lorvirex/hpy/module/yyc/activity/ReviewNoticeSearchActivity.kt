@@ -381,7 +381,7 @@ class ReviewNoticeSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                         .setNegativeButton("取消") { dialog, which -> }
                         .show()
 
-                    false
+                    true
                 }
             }
         } else {

@@ -691,7 +691,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
                             }
 
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -707,23 +707,15 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
         List<AddrHistoryBean> list = database.queryCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
         if (list != null && list.size() > 0) {
             for (AddrHistoryBean historyBean : list) {
-                // Compares the untrimmed field text, while the stored and inserted text is
-                // trimmed.
-                if (flglmlSearchEt.getText().toString().equals(historyBean.getContent())) {
+                if (flglmlSearchEt.getText().toString().trim().equals(historyBean.getContent())) {
                     if (database != null) {
                         database.deleteItemCountryEconomicCodeSearchHistory(historyBean.getContent());
                     }
-                    if (flglmlSearchEt.getText().toString().trim().length() > 0)
-                        database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
-                } else {
-                    if (flglmlSearchEt.getText().toString().trim().length() > 0)
-                        database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
                 }
             }
-        } else {
-            if (flglmlSearchEt.getText().toString().trim().length() > 0)
-                database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
         }
+        if (flglmlSearchEt.getText().toString().trim().length() > 0)
+            database.insertCountryEconomicCodeSearchHistory(flglmlSearchEt.getText().toString().trim());
         // Rebuilds the chips so the saved term shows up straight away.
         initSearchHistory();
     }

@@ -605,7 +605,7 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
                     @Override
                     public boolean onLongClick(View v) {
                         // Deleting one entry removes every record with this trimmed content and
-                        // rebuilds the chips. Returning false leaves the long press unconsumed.
+                        // rebuilds the chips. Returning true consumes the long press.
                         new AlertDialog.Builder(SearchActivity.this,R.style.MyAlertDialogStyle).setMessage("删除记录")
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
@@ -621,7 +621,7 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
 
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
                 flHistorySearch.addView(view);
@@ -803,23 +803,14 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
         List<AddrHistoryBean> list = database.queryAllSearchHistory(clearEditText.getText().toString().trim());
         if (list != null && list.size() > 0) {
             for (AddrHistoryBean bean : list) {
-                if (clearEditText.getText().toString().equals(bean.getContent())) {
+                if (clearEditText.getText().toString().trim().equals(bean.getContent())) {
                     if (database != null) {
                         database.deleteAllSearchHistory(bean.getContent());
                     }
-                    if (database != null) {
-                        database.insertAllSearchHistory(clearEditText.getText().toString().trim());//插入文字
-                    }
-                } else {
-                    if (database != null) {
-                        database.insertAllSearchHistory(clearEditText.getText().toString().trim());//插入文字
-                    }
                 }
             }
-        } else {
-            // With no matching entry, the keyword is stored as a new record.
-            database.insertAllSearchHistory(clearEditText.getText().toString().trim());//插入文字
         }
+        database.insertAllSearchHistory(clearEditText.getText().toString().trim());//插入文字
         initSearchHistory();
     }
 

@@ -803,7 +803,7 @@ public class SearchClassifyActivity extends BaseActivity implements HotWordContr
 
                             }
                         }).show();
-                        return false;
+                        return true;
                     }
                 });
             }

@@ -305,7 +305,7 @@ public class CourseSearchActivity extends BaseActivity {
                                     }
                                 })
                                 .show();
-                        return false;
+                        return true;
                     }
                 });
             }

@@ -1207,7 +1207,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                         }
                                     }).show();
 
-                            return false;
+                            return true;
                         }
                     });
                 }

@@ -401,8 +401,8 @@ public class SearchInformationActivity extends BaseActivity implements Informati
 
                             }
                         }).show();
-                        // Returning false does not consume the long press.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
                 flHistorySearch.addView(rowTextView);
@@ -662,28 +662,17 @@ public class SearchInformationActivity extends BaseActivity implements Informati
         List<AddrHistoryBean> listSearch = database.queryInformationSearchHistoryContent(acSearchEt.getText().toString().trim());//历史搜索
         if (listSearch != null && listSearch.size() > 0) {
             for (AddrHistoryBean bean : listSearch) {
-                // The content is compared with the untrimmed text. A matching entry is deleted and
-                // inserted again, and other entries cause a plain insert.
-                if (acSearchEt.getText().toString().equals(bean.getContent())) {
+                if (acSearchEt.getText().toString().trim().equals(bean.getContent())) {
 
                     if (database != null) {
                         database.deleteSearchInformation(bean.getContent());//删除搜索记录
                     }
-                    if (acSearchEt.getText().toString().trim().length() > 0) {
-                        database.insertInformationSearchHistory(acSearchEt.getText().toString().trim());
-                    }
 
-                } else {
-                    if (acSearchEt.getText().toString().trim().length() > 0) {
-                        database.insertInformationSearchHistory(acSearchEt.getText().toString().trim());
-                    }
                 }
             }
-        } else {
-
-            if (acSearchEt.getText().toString().trim().length() > 0) {
-                database.insertInformationSearchHistory(acSearchEt.getText().toString().trim());
-            }
+        }
+        if (acSearchEt.getText().toString().trim().length() > 0) {
+            database.insertInformationSearchHistory(acSearchEt.getText().toString().trim());
         }
         // The history chips are rebuilt from the database and the first page is requested again
         // with the current sort and filters.

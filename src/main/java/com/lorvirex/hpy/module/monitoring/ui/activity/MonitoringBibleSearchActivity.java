@@ -280,7 +280,7 @@ public class MonitoringBibleSearchActivity extends BaseActivity implements Searc
                                     }
                                 })
                                 .show();
-                        return false;
+                        return true;
                     }
                 });
                 flHistorySearch.addView(textViewBorder);
@@ -296,20 +296,14 @@ public class MonitoringBibleSearchActivity extends BaseActivity implements Searc
         List<AddrHistoryBean> list = database.queryChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
         if (list != null && list.size() > 0) {
             for (AddrHistoryBean searchRecordBean : list) {
-                // This compares the untrimmed box text, while the insert stores the trimmed text.
-                if (flglmlSearchEt.getText().toString().equals(searchRecordBean.getContent())) {
+                if (flglmlSearchEt.getText().toString().trim().equals(searchRecordBean.getContent())) {
                     if (database != null) {
                         database.deleteItemChemicalsNatureSearchHistory(searchRecordBean.getContent());
                     }
-                    database.insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
-                } else {
-                    database.insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
-
                 }
             }
-        } else {
-            database.insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
         }
+        database.insertChemicalsNatureSearchHistory(flglmlSearchEt.getText().toString().trim());
         // Refreshes the chips to show the updated history.
         initSearchHistory();
     }
