@@ -59,4 +59,16 @@ public class DBTravelExpenseTest {
         assertEquals("7-9月", peak.get(0).getMonth());
         assertEquals("1200", peak.get(0).getMinister());
     }
+
+    @Test
+    public void copiesTheDatabaseOnAFirstRunWithoutADatabasesDirectory() {
+        File dir = dbFile.getParentFile();
+        dir.delete();
+        assertFalse(dir.exists());
+        Application app = RuntimeEnvironment.getApplication();
+        DBTravelExpense db = new DBTravelExpense(app);
+
+        List<ProvincesBean> hebei = db.queryProvince_ID(db.DBTravelExpense(app.getPackageName()), "河北");
+        assertEquals(1, hebei.size());
+    }
 }

@@ -18,6 +18,9 @@ public class AQIUtilsTest {
         assertEquals("良", AQIUtils.INSTANCE.getAQIInfo("51").getLevel());
         assertEquals("轻度", AQIUtils.INSTANCE.getAQIInfo("150").getLevel());
         assertEquals("中度", AQIUtils.INSTANCE.getAQIInfo("151").getLevel());
+        // A value between two bands belongs to the upper one.
+        assertEquals("良", AQIUtils.INSTANCE.getAQIInfo("50.5").getLevel());
+        assertEquals("中度", AQIUtils.INSTANCE.getAQIInfo("150.5").getLevel());
         AQIUtils.AQIInfo severe = AQIUtils.INSTANCE.getAQIInfo("300");
         assertEquals("重度", severe.getLevel());
         assertEquals(R.color.air_severe, severe.getColor());

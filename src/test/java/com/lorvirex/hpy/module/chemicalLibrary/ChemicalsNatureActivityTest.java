@@ -66,5 +66,10 @@ public class ChemicalsNatureActivityTest extends ScreenTest {
         assertEquals(2, rows.size());
         assertTrue(shown(rows.get(1), R.id.tv_nameEn).contains("Toluene"));
         assertTrue(StubServer.requests().toString().contains("\"keyword\":\"苯\""));
+
+        // the same search again starts the list over instead of appending to it
+        bar.getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        assertEquals(2, rows(s.findViewById(R.id.base_recylerView)).size());
     }
 }

@@ -47,6 +47,13 @@ public class ManagementDirectoryActivityTest extends ScreenTest {
         View row = rows(permit.findViewById(R.id.recyclerView)).get(0);
         assertEquals("牲畜饲养", shown(row, R.id.tv_search_2));
         assertEquals("重点管理：设有污水排放口的", shown(row, R.id.tv_search_bgs));
+
+        // the permit directory has a single year: flipping its switch stays on it
+        Switch permitYear = permit.findViewById(R.id.switch_year);
+        permitYear.setChecked(!permitYear.isChecked());
+        settle();
+        assertEquals("切换至2019版", shown(permit, R.id.tv_switch_remind));
+        assertEquals("牲畜饲养", shown(rows(permit.findViewById(R.id.recyclerView)).get(0), R.id.tv_search_2));
     }
 
     @Test

@@ -25,6 +25,8 @@ public class AirStandardsTest extends ScreenTest {
         RecyclerView groups = home.findViewById(R.id.recyclerView);
         String listed = rowsText(groups);
         assertTrue(listed, listed.contains("一类区") && listed.contains("二氧化硫") && listed.contains("GB 3095-2012"));
+        // The second area has no colour of its own and is listed all the same.
+        assertTrue(listed, listed.contains("二类区"));
         tap(byText(rows(groups).get(0), "适用区域"));
         Intent detail = started(home);
         assertEquals("s1", detail.getStringExtra("air_id"));

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +20,7 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading an article opened from a feed row: its text and comments, a like, a collect, and a reward the server refuses. */
+/** Reading an article opened from a feed row: its text and comments, a like, a collect, a reward the server refuses, and a reply. */
 public class BbsArticleDetailsActivityTest extends ScreenTest {
 
     @Test
@@ -51,5 +53,23 @@ public class BbsArticleDetailsActivityTest extends ScreenTest {
         tap(reward.findViewById(R.id.btn_yes));
         assertTrue(StubServer.requests().contains("GET /hpy/f/community/reward/save {\"id\":\"9001\",\"ybCount\":\"10\"}"));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("云贝不足，是否立即前往充值"));
+    }
+
+    @Test
+    public void repliesToACommentFromItsRowWithoutOpeningItsDetails() {
+        login("13800000001", "hpy123456");
+        BbsArticleDetailsActivity a = open(BbsArticleDetailsActivity.class,
+                new Intent().putExtra("article_id", "9001").putExtra("article_is_comnent", false));
+        settle();
+        RecyclerView comments = a.findViewById(R.id.rec_comments);
+        tap(row(comments, "取农村更保守。").findViewById(R.id.tv_reply));
+        Dialog write = ShadowDialog.getLatestDialog();
+        ((EditText) write.findViewById(R.id.et_input_message)).setText("城市选项也试算一次。");
+        tap(write.findViewById(R.id.btn_comments));
+        String sent = lastRequest();
+        assertTrue(sent, sent.startsWith("POST /hpy/f/community/comment/saveReply ") && sent.contains("\"commentId\":\"c1\"")
+                && sent.contains("\"content\":\"城市选项也试算一次。\""));
+        assertTrue(rowsText(comments), text(row(comments, "取农村更保守。")).contains("环评小李：城市选项也试算一次。"));
+        assertEquals("回复成功", toast()); // the reply went through to its end
     }
 }

@@ -17,7 +17,7 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading a short post opened from a feed row: its text and comments, a like counted, a comment written. */
+/** Reading a short post opened from a feed row: its text and comments, a like counted, a comment written, a comment reported. */
 public class BbsDynamicDetailsActivityTest extends ScreenTest {
 
     @Test
@@ -41,5 +41,20 @@ public class BbsDynamicDetailsActivityTest extends ScreenTest {
         assertTrue(StubServer.requests().toString().contains("\"content\":\"昼夜各测一次。\""));
         assertEquals(2, rows(comments).size());
         assertTrue(text(rows(comments).get(0)).contains("昼夜各测一次。"));
+    }
+
+    @Test
+    public void reportsACommentUnderTheFirstCategory() {
+        login("13800000001", "hpy123456");
+        BbsDynamicDetailsActivity a = open(BbsDynamicDetailsActivity.class,
+                new Intent().putExtra("dynamic_id", "9101").putExtra("dynamic_is_comment", false));
+        RecyclerView comments = a.findViewById(R.id.rec_comments);
+        tap(row(comments, "夜间也要测。").findViewById(R.id.image_more));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(report.findViewById(R.id.recyclerView), "网络钓鱼/广告").findViewById(R.id.radio_rb));
+        tap(report.findViewById(R.id.btn_report));
+        assertEquals("GET /hpy/f/community/comment/report {\"id\":\"c1\",\"sourceType\":\"0\",\"reportType\":\"1\"}", lastRequest());
+        assertEquals("举报成功", toast());
     }
 }

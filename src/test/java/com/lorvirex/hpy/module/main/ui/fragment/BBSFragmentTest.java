@@ -52,4 +52,18 @@ public class BBSFragmentTest extends ScreenTest {
         settle();
         assertTrue(text(bbs.getOsQaFragment().getView()).contains("蓝天 | 3天前 | 文章 | 现状监测点位怎么布设？"));
     }
+
+    @Test
+    public void aPlateTabShowsAnArticleThatStartsWithATopic() {
+        login("13800000001", "hpy123456");
+        MainActivity main = open(MainActivity.class, null);
+        tap(main.findViewById(R.id.radBtnForum));
+        BBSFragment bbs = (BBSFragment) main.getSupportFragmentManager().findFragmentByTag("eiacloud_bbs");
+        View square = bbs.getOsHpyzsFragment().getView();
+
+        // the topic "#现场踏勘" ends at a line break, not a space
+        tap(byText(square.findViewById(R.id.tab_plate), "踏勘"));
+        View row = row(square.findViewById(R.id.rec_os), "踏勘记录");
+        assertTrue(shown(row, R.id.tv_content), shown(row, R.id.tv_content).contains("今天去现场踏勘。"));
+    }
 }
