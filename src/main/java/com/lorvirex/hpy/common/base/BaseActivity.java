@@ -128,6 +128,7 @@ public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends
         AppManager.INSTANCE.removeActivityOnly(this);
         if (instance == this)
             instance = null;
+        onUnsubscribe();
         super.onDestroy();
     }
 
@@ -165,7 +166,7 @@ public abstract class BaseActivity<P extends BaseContract.BasePresenter> extends
      */
     protected void onUnsubscribe(){
         // CompositeSubscription.unsubscribe is final and the field is kept, so any later
-        // addSubscription is unsubscribed at once. onDestroy here does not call this.
+        // addSubscription is unsubscribed at once. onDestroy calls this.
         if(this.mCompositeSubscription!=null&&this.mCompositeSubscription.hasSubscriptions()){
             this.mCompositeSubscription.unsubscribe();
         }

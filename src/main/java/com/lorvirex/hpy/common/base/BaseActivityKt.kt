@@ -79,6 +79,7 @@ abstract class BaseActivityKt : AppCompatActivity() {
         // The Activity is already being destroyed, so it is only removed from the list and not
         // finished again.
         AppManager.removeActivityOnly(this)
+        onUnsubscribe()
         super.onDestroy()
     }
 

@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -72,7 +71,6 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
      */
     private List<WrwDetailsBean.DataBean.ViewListBean> wrwData = new ArrayList<>();
     private int size;
-    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -95,7 +93,7 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
         handler.setHandlerMsgListener(this);
         handler.sendEmptyMessage(0);
         // Event codes 3 and 22 both hide ff_is_vip. Other codes are ignored.
-        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -117,7 +115,7 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                         break;
                 }
             }
-        });
+        }));
     }
 
 
@@ -264,13 +262,5 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                 startActivity(new Intent(this, PayTheOrderActivity.class));
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
-            eventSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

@@ -51,7 +51,6 @@ import java.util.List;
 import java.util.Timer;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -91,7 +90,6 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
     private Timer mTimer;
     private LayoutInflater inflater;
     private GlobalHandler handler = new GlobalHandler();
-    private Subscription searchSubscription;
     private CommonAdapter<AirSearchData.DataBean.WrwListBean> objectCommonAdapter;
     private CommonAdapter<AirSearchData.DataBean.BzListBean> lawCommonAdapter;
     private List<AirSearchData.DataBean.WrwListBean> objectList = new ArrayList<>();
@@ -449,9 +447,6 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
             mTimer.purge();
             mTimer = null;
         }
-        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
-            searchSubscription.unsubscribe();
-        }
         super.onDestroy();
     }
 
@@ -470,7 +465,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
             case 0:
                 // The term is trimmed the same way as in the empty check, so the request never
                 // carries surrounding spaces.
-                searchSubscription = ApiClient.service.getAirSearchList(flglmlSearchEt.getText().toString().trim())
+                addSubscription(ApiClient.service.getAirSearchList(flglmlSearchEt.getText().toString().trim())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<AirSearchData>() {
@@ -505,7 +500,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
                                 // Dismissed on both success and non-200 responses.
                                 dismissWaitingDialog();
                             }
-                        });
+                        }));
                 break;
             case 1://热搜
                 ApiClient.service.getAirHot()

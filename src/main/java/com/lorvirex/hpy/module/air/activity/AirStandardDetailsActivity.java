@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -82,8 +81,6 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
     private CommonAdapter<AirDetailsBean.DataBean.InfoListBean> infoListBeanCommonAdapter;
 
     private List<ViewHolder> holderList = new ArrayList<>();
-
-    private Subscription subscription;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -366,21 +363,13 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
         return R.layout.activity_eia_standard_details;
     }
 
-    @Override
-    protected void onDestroy() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
-        super.onDestroy();
-    }
-
 
     @Override
     public void handleMsg(Message msg) {
         // Only message 0 starts a load; the standard id comes from the AIR_ID extra of the
         // starting intent.
         if (msg.what == 0) {
-            subscription = ApiClient.service.getAirDetailsList(getIntent().getStringExtra(AIR_ID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirDetailsBean>() {
+            addSubscription(ApiClient.service.getAirDetailsList(getIntent().getStringExtra(AIR_ID)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirDetailsBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -427,7 +416,7 @@ public class AirStandardDetailsActivity extends BaseActivity implements GlobalHa
                     dismissWaitingDialog();
 
                 }
-            });
+            }));
 
         }
     }

@@ -139,7 +139,6 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -448,7 +447,6 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
     private String commentReportId;
     private ArrayList<String> imgList = new ArrayList<>();
     private List<LocalMedia> imageList = new ArrayList<>();
-    private Subscription eventSubscription;
 
     /**
      * Builds the dialogs, presenter and database first. It then wires the handler, sets up the
@@ -481,7 +479,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
 
         // The handlers below update views and adapters directly, so the subscription is made only
         // after the lists and adapters above are set up.
-        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -586,7 +584,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 break;
                         }
                     }
-                });
+                }));
 
         // Only the "举报" part of the disclaimer is clickable. Tapping it starts the report flow for
         // the article itself.
@@ -3327,9 +3325,6 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (eventSubscription != null) {
-            eventSubscription.unsubscribe();
-        }
         // Stops and clears the editor before destroy, which runs last because the view cannot be
         // used after it.
         if (richEditor != null) {

@@ -42,7 +42,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -106,7 +105,6 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
    * Comma-joined ids of the selected drafts, set just before message 1 is sent.
    */
   private String ids;
-  private Subscription busSubscription;
 
   @Override
   protected int getLayoutId() {
@@ -130,7 +128,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
     // The waiting dialog shown above is dismissed by refreshCompleteAction once this first load
     // succeeds or fails.
     handler.sendEmptyMessage(0);
-      busSubscription = RxBus.getInstance().toObserverable(Event.class)
+      addSubscription(RxBus.getInstance().toObserverable(Event.class)
               .subscribe(new Subscriber<Event>() {
                   @Override
                   public void onCompleted() {
@@ -153,7 +151,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                           handler.sendEmptyMessage(0);
                       }
                   }
-              });
+              }));
   }
 
   private void initRefresh() {
@@ -504,14 +502,6 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
     }
   }
 
-
-  @Override
-  protected void onDestroy() {
-    if (busSubscription != null) {
-      busSubscription.unsubscribe();
-    }
-    super.onDestroy();
-  }
 
   private void refreshCompleteAction() {
     dismissWaitingDialog();

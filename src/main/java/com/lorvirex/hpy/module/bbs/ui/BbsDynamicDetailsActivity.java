@@ -110,7 +110,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -1036,7 +1035,6 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
     }
 
     private int sourceType;
-    private Subscription eventSubscription;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -1051,7 +1049,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
         handler.sendEmptyMessage(0);
         initRadioGroup();
         initRefresh();
-        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onError(Throwable e) {
@@ -1097,7 +1095,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                         }
 
                     }
-                });
+                }));
 
     }
 
@@ -1899,9 +1897,6 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
 
     @Override
     protected void onDestroy() {
-        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
-            eventSubscription.unsubscribe();
-        }
         super.onDestroy();
     }
 

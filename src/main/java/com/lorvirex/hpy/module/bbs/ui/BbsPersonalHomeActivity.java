@@ -66,7 +66,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -159,7 +158,6 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
      * report whose reason is in the data under "reprotId".
      */
     private GlobalHandler handler = new GlobalHandler();
-    private Subscription eventSubscription;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_bbs_personal_home;
@@ -182,7 +180,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
         // calls show().
         initReport();
         //事件监听
-        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -219,7 +217,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                         break;
                 }
             }
-        });
+        }));
     }
 
     private PopupwindowReportContent popupwindowReportContent;
@@ -436,9 +434,6 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (eventSubscription != null) {
-            eventSubscription.unsubscribe();
-        }
         //消除与Activity绑定的资源
         ImmersionBar.with(this).removeSupportAllView();
     }

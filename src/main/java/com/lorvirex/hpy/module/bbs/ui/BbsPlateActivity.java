@@ -52,7 +52,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -115,7 +114,6 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
   private int palteId;
   private int dynamicCount;
   private List<String> mTopicList = new ArrayList<>();
-  private Subscription eventSubscription;
 
   @Override
   protected int getLayoutId() {
@@ -130,7 +128,7 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
     // path.
     handler.sendEmptyMessage(0);
     initReport();
-    eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+    addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
       @Override
       public void onCompleted() {
 
@@ -163,7 +161,7 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
             break;
         }
       }
-    });
+    }));
   }
 
   private void initBar() {
@@ -245,9 +243,6 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
 
   @Override
   protected void onDestroy() {
-    if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
-      eventSubscription.unsubscribe();
-    }
     super.onDestroy();
   }
 

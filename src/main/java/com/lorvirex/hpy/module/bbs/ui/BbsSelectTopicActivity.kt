@@ -51,7 +51,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tlz.fucktablayout.FuckTabLayout
 
 import rx.Subscriber
-import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -91,7 +90,6 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
      * -1 means no search response has set the page count yet.
      */
     var totalPage = -1
-    private var busSubscription: Subscription? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_bbs_select_topic
@@ -343,7 +341,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
 
     private fun initRxbus() {
 
-        busSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
 
             override fun onCompleted() {
 
@@ -369,14 +367,9 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
 
                 }
             }
-        })
+        }))
 
 
-    }
-
-    override fun onDestroy() {
-        busSubscription?.unsubscribe()
-        super.onDestroy()
     }
 
     private fun initAdapter() {

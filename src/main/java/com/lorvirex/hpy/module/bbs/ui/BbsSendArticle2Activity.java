@@ -103,7 +103,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -470,10 +469,8 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
         rec_reference_file.setAdapter(referenceFileAdapter);
     }
 
-    private Subscription rxSubscription;
-
     private void initRxBus() {
-        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -496,7 +493,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                     tv_reference_file_count.setText("(" + referenceFileList.size() + "/99)");
                 }
             }
-        });
+        }));
     }
 
     private void initCover() {
@@ -1167,9 +1164,6 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
 
     @Override
     protected void onDestroy() {
-        if (rxSubscription != null) {
-            rxSubscription.unsubscribe();
-        }
         super.onDestroy();
     }
 

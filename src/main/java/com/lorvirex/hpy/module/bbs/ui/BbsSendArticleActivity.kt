@@ -92,7 +92,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import rx.Subscriber
-import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -140,7 +139,6 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
     var editTitle: String? = null//编辑的标题
     var editContent: String? = null//编辑的内容
     var urcopImageUrl: String? = null//裁剪图片的源Url
-    private var rxBusSubscription: Subscription? = null
 
     override fun initView() {
         binding = ActivityBbsSendArticleBinding.inflate(layoutInflater)
@@ -232,7 +230,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
      * 监听话题标签
      */
     private fun initRxBus() {
-        rxBusSubscription = RxBus.getInstance().toObserverable(Event::class.java)
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {
 
@@ -289,7 +287,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                         }
                     }
                 }
-            })
+            }))
     }
 
     /**
@@ -1671,7 +1669,6 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
 
     override fun onDestroy() {
         super.onDestroy()
-        rxBusSubscription?.unsubscribe()
         ImmersionBar.with(this).removeSupportAllView()
         handler.sendEmptyMessage(2)
         if (binding.richEditor != null) {

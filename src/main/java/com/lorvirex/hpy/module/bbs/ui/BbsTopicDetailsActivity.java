@@ -55,7 +55,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -113,7 +112,6 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
     private int dynamicCount;
     private String topicTitle;
     private String imageCoverUrl;
-    private Subscription busSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -131,7 +129,7 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
         // Must run before the RxBus subscription below, because event 119 calls
         // reportDialog.show() and needs the dialog to exist.
         initReport();
-        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -164,7 +162,7 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initBar() {
@@ -274,9 +272,6 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
 
     @Override
     protected void onDestroy() {
-        if (busSubscription != null) {
-            busSubscription.unsubscribe();
-        }
         super.onDestroy();
         // Releases the views ImmersionBar attached for this activity.
         ImmersionBar.with(this).removeSupportAllView();

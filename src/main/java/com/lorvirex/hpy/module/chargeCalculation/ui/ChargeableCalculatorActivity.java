@@ -31,7 +31,6 @@ import com.lorvirex.hpy.module.main.presenter.AppCatalogueNumberContract;
 import com.lorvirex.hpy.module.main.presenter.AppCatalogueNumberPresenter;
 
 import rx.Subscriber;
-import rx.Subscription;
 
 /*
  * 环评收费计算
@@ -58,7 +57,6 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private boolean book = false;
     private boolean table = false;
-    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -155,7 +153,7 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
 
         // Event 12 marks the book tab shareable and 13 the table tab. Nothing here resets either
         // flag; the icon changes only when the event's tab is visible.
-        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -183,7 +181,7 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
 
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -232,9 +230,6 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
         // The null check covers a destroy that happens before initViews created the presenter.
         if (appCatalogueNumberPresenter != null) {
             appCatalogueNumberPresenter.detachView();
-        }
-        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
-            eventSubscription.unsubscribe();
         }
         super.onDestroy();
     }

@@ -40,7 +40,6 @@ import com.lorvirex.hpy.module.main.ui.activity.CorrectionActivity;
 import me.samlss.broccoli.Broccoli;
 
 import rx.Subscriber;
-import rx.Subscription;
 
 /**
  * Detail screen for one chemical, fetched by the id in the ID extra. The presenter answers through
@@ -131,8 +130,6 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
 
     private PopupwindowPayPrompt popupwindowPayPrompt;//会员提示框
 
-    private Subscription rxSubscription;
-
     private Broccoli broccoli;
     /**
      * Set only by showError and cleared only by a 200 response. While it is true, share and
@@ -220,7 +217,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
     }
 
     private void initRxBus() {
-        rxSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -243,7 +240,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
                         break;
                 }
             }
-        });
+        }));
     }
 
 
@@ -478,9 +475,6 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
         // closes first.
         if (chemicalsNatureDetailsPresenter != null) {
             chemicalsNatureDetailsPresenter.detachView();
-        }
-        if (rxSubscription != null) {
-            rxSubscription.unsubscribe();
         }
     }
 }

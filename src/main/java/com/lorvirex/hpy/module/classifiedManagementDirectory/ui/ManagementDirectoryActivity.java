@@ -41,7 +41,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.Subscriber;
-import rx.Subscription;
 
 //分类管理名录
 public class ManagementDirectoryActivity extends BaseActivity {
@@ -75,7 +74,6 @@ public class ManagementDirectoryActivity extends BaseActivity {
     // 待处理的年份值和 tab 类型（用于 tabDataList 尚未加载时延迟应用）
     private String pendingYear = null;
     private int pendingTabType = -1;
-    private Subscription yearSwitchSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -94,7 +92,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
         getTab();
         
         // 订阅年份切换事件
-        yearSwitchSubscription = RxBus.getInstance()
+        addSubscription(RxBus.getInstance()
                 .toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
@@ -118,7 +116,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
                                 break;
                         }
                     }
-                });
+                }));
     }
 
     //获取接口
@@ -681,9 +679,6 @@ public class ManagementDirectoryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (yearSwitchSubscription != null && !yearSwitchSubscription.isUnsubscribed()) {
-            yearSwitchSubscription.unsubscribe();
-        }
         super.onDestroy();
     }
 }

@@ -56,7 +56,6 @@ import java.util.List;
 import java.util.Timer;
 
 import rx.Subscriber;
-import rx.Subscription;
 
   //分类管理目录——搜索页面
   public class SearchManagemnetDirectoryActivity extends BaseActivity implements SearchDetailAdapter.OnItemSearchClickListener {
@@ -113,7 +112,6 @@ import rx.Subscription;
      */
     private int[] selectedYearIndex = {0, 0};
     private popupwindowSelectYear yearPop;
-    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -152,7 +150,7 @@ import rx.Subscription;
       initYearFromSelectedIndex();
 
       // Event code 5 closes this page from elsewhere in the app.
-      eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+      addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
         @Override
         public void onCompleted() {
         }
@@ -169,7 +167,7 @@ import rx.Subscription;
             finish();
           }
         }
-      });
+      }));
     }
 
     private void initToolbar() {
@@ -713,10 +711,6 @@ import rx.Subscription;
         mTimer.cancel();
         mTimer.purge();
         mTimer = null;
-      }
-      if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
-        eventSubscription.unsubscribe();
-        eventSubscription = null;
       }
       super.onDestroy();
     }
