@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.utils.GlobalHandler;
@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,7 +48,6 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
     private static final String TAG = "AirQualityStandardActiv";
     private GlobalHandler handler=new GlobalHandler();
     private List<AirData.DataBean> airList = new ArrayList<>();
-    private Subscription airSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -95,7 +93,7 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
     public void handleMsg(Message msg) {
             // Only message 0 triggers a load.
             if (msg.what == 0) {
-                airSubscription = ApiClient.service.getAirList().subscribeOn(Schedulers.io())
+                addSubscription(ApiClient.service.getAirList().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<AirData>() {
                             @Override
@@ -106,7 +104,7 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
-                                Toast.makeText(AirQualityStandardActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                                ToastUtils.show("加载失败，请稍后重试");
                             }
 
                             @Override
@@ -119,20 +117,12 @@ public class AirQualityStandardActivity extends BaseActivity implements GlobalHa
                                 }
                                 dismissWaitingDialog();
                             }
-                        });
+                        }));
             }
     }
 
     @Override
     public void scrollTo(int pos) {
         mRecyclerView.scrollToPosition(pos);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (airSubscription != null) {
-            airSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

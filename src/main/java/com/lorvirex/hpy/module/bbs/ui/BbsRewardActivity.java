@@ -6,7 +6,6 @@ import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.base.CommonAdapter;
@@ -147,7 +147,7 @@ public class BbsRewardActivity extends BaseActivity implements GlobalHandler.Han
                         @Override
                         public void onError(Throwable e) {
                             dismissWaitingDialog();
-                            Toast.makeText(BbsRewardActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
