@@ -61,8 +61,6 @@ public class DBTravelExpense {
                     e.printStackTrace();
                     file.delete();
                 }
-            } else {
-                SQLiteDatabase.openOrCreateDatabase(dbPath, null).close();
             }
         } catch (Exception e) {
             Log.e("异常", "DBTravelExpense: " + e.getMessage());

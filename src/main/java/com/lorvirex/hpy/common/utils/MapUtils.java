@@ -151,18 +151,13 @@ public class MapUtils {
             Log.e("TAG", "onDrawLeftBottomPointRectangle: "+latLngs );
             // Draw the polygon with the rectangle points
 
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    PolygonOptions polygonOptions = new PolygonOptions()
-                            .addAll(latLngs)
-                            .fillColor(0x301678FF)
-                            .strokeColor(Color.parseColor("#FF1678FF"))
-                            .strokeWidth(5);
-                    Polygon polygon = aMap.addPolygon(polygonOptions);
-                    polygonList.add(polygon);
-                }
-            }).run();
+            PolygonOptions polygonOptions = new PolygonOptions()
+                    .addAll(latLngs)
+                    .fillColor(0x301678FF)
+                    .strokeColor(Color.parseColor("#FF1678FF"))
+                    .strokeWidth(5);
+            Polygon polygon = aMap.addPolygon(polygonOptions);
+            polygonList.add(polygon);
 
             // minLongitude equals latLng.longitude, so the label centres between the left and
             // right edges, 0.00005 degrees above the top.
