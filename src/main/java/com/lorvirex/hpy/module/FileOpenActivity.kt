@@ -125,15 +125,7 @@ class FileOpenActivity : AppCompatActivity() {
 
             // 复制文件内容
             inputStream.use {
-                FileOutputStream(cachedFile).use { outputStream ->
-                    val buffer = ByteArray(8192)
-                    var bytesRead: Int
-                    // read() returns -1 at end of stream, which ends the loop.
-                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                        outputStream.write(buffer, 0, bytesRead)
-                    }
-                    outputStream.flush()
-                }
+                FileOutputStream(cachedFile).use { outputStream -> inputStream.copyTo(outputStream, 8192) }
             }
 
             // 验证文件是否创建成功

@@ -330,17 +330,7 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
             
             // 复制文件
             inputStream.use {
-                FileOutputStream(targetFile).use { outputStream ->
-                    val buffer = ByteArray(8192)
-                    var bytesRead: Int
-            
-                    // read returns -1 at end of stream; the loop also stops on a 0-byte read.
-                    while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                        outputStream.write(buffer, 0, bytesRead)
-                    }
-            
-                    outputStream.flush()
-                }
+                FileOutputStream(targetFile).use { outputStream -> inputStream.copyTo(outputStream, 8192) }
             }
             
             // 检查文件是否成功创建
