@@ -92,8 +92,10 @@ public class IndustryDirectoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder1.tvDirectory.setText(directoryListx.get(position).getTitle());
                     break;
             }
-            if (position == (getItemCount() - 1)) {
+            if (position == (getItemCount() - 2)) {
                 holder1.viewLine.setVisibility(View.INVISIBLE);
+            } else {
+                holder1.viewLine.setVisibility(View.VISIBLE);
             }
         } else {
             //判断是否有说明，没有则不显示
@@ -132,6 +134,7 @@ public class IndustryDirectoryAdapter extends RecyclerView.Adapter<RecyclerView.
                     footViewHolder.adsImage.setVisibility(View.GONE);
                     return;
                 }
+                footViewHolder.adsImage.setVisibility(View.VISIBLE);
                 int width = DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dpToPx(mContext, 14 * 2);
                 // The banner spans the screen less 14dp on each side, at a 1086:348 aspect.
                 // Example: a width of 1000px gives a height of 1000*348/1086 = 320px after integer
