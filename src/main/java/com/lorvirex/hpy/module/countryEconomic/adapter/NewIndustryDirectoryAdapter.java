@@ -113,8 +113,10 @@ public class NewIndustryDirectoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     break;
             }
-            if (position == (getItemCount() - 1)) {
+            if (position == (getItemCount() - 2)) {
                 contentHolder.viewLine.setVisibility(View.INVISIBLE);
+            } else {
+                contentHolder.viewLine.setVisibility(View.VISIBLE);
             }
         } else {
             FootViewHolder footViewHolder = (FootViewHolder) holder;
@@ -171,6 +173,7 @@ public class NewIndustryDirectoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     // The banner keeps a 1086:348 ratio over the screen width minus 28dp. For
                     // example, a 1080px screen where 28dp is 84px gives width 996 and height
                     // 996*348/1086 = 319 after integer division.
+                    footViewHolder.adsImage.setVisibility(View.VISIBLE);
                     int width = DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dpToPx(mContext, 28);
                     DisplayUtils.setMeasuredDimension(width, width * 348 / 1086, footViewHolder.adsImage);
                     GlideUtils.loadImageView(mContext, promoteAd.get(0).getImage(), footViewHolder.adsImage);
