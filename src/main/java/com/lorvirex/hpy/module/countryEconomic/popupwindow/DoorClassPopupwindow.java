@@ -159,15 +159,15 @@ public class DoorClassPopupwindow extends PopupWindow {
      */
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // The height here is the decor view's visible frame height minus the bottom of the anchor
-        // window's visible frame. The anchor's context must be an Activity, or the cast throws.
+        // The height here is the space from the anchor's bottom edge to the bottom of the decor
+        // view's visible frame. The anchor's context must be an Activity, or the cast throws.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            setHeight(outRect1.height() - rect.bottom);
+            setHeight(outRect1.bottom - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }
