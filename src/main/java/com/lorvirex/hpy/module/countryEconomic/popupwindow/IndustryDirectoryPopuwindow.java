@@ -236,13 +236,13 @@ public class IndustryDirectoryPopuwindow extends PopupWindow {
         // so an anchor whose context is not an Activity throws ClassCastException here.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Activity context = (Activity) anchor.getContext();
             Rect frame = new Rect();
             context.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-            // The new height is the decor view's visible frame height minus the bottom of the
-            // frame reported for the anchor's window.
-            int screenHeight = frame.height();
+            // The new height runs from the anchor's bottom edge to the bottom of the decor view's
+            // visible frame.
+            int screenHeight = frame.bottom;
             setHeight(screenHeight - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
