@@ -151,11 +151,11 @@ public class SmallClassPopupwindow extends PopupWindow {
         // throws ClassCastException on API 24 and later.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             Activity context = (Activity) anchor.getContext();
             Rect frame = new Rect();
             context.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-            int screenHeight = frame.height();
+            int screenHeight = frame.bottom;
             setHeight(screenHeight - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
