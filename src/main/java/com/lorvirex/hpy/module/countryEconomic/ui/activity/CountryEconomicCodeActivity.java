@@ -119,7 +119,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
         handleLocateIntent(getIntent());
         
         //监听 Fragment 发来的年份切换事件
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -136,7 +136,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
                     handleYearSwitchFromFragment(year);  // 只设选中项，不重建列表、不触发加载
                 }
             }
-        });
+        }));
 
     }
 
