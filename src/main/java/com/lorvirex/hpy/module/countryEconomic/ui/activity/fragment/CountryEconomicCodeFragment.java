@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class CountryEconomicCodeFragment extends BaseFragment implements GlobalHandler.HandlerMsgListener, DoorClassPopupwindow.DoorClassRvItemOnClickListener, CountryEconomicCodeContract.View, AppCatalogueNumberContract.View, AdsClickStatisticalContract.View, SaveShareContract.View, BigClassPopupwindow.BigClassRvItemOnClickListener, MediumClassPopopwindow.MediumClassRvItemOnClickListener, SmallClassPopupwindow.SmallClassRvItemOnClickListener {
 
@@ -142,6 +143,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
     private SaveSharePresenter saveSharePresenter = new SaveSharePresenter();
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private ADSuyiNativeAd adSuyiNativeAd;
+    private Subscription eventSubscription;
 
     @BindView(R.id.fl_ad)
     FrameLayout flAd;
@@ -173,7 +175,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         initSwitch();
 
         //广播  分享 / 重新定位
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -223,8 +225,8 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         // positions, reloads, and posts event 136 carrying the new year.
         switchYear.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (switchList != null && switchList.size() != 0) {
-                // The size check keeps a lone year from mapping to the checked position.
-                int defaultIndex = (switchList.size() > 1 && isChecked) ? 0 : 1;
+                // The size check keeps a lone year at index 0, whichever way the switch is set.
+                int defaultIndex = (switchList.size() > 1 && !isChecked) ? 1 : 0;
 
                 for (int i = 0; i < switchList.size(); i++) {
                     switchList.get(i).setIfDefault(i == defaultIndex);
@@ -439,7 +441,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         // A medium class without a small list shares an empty small code and an empty small name.
         String four = "";
         List<CountryEconomicCodeBean.DataBean.ListBean.SecondListBean.ThirdListBean.FourListBean> fourList = dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList();
-        if (fourList != null) {
+        if (fourList != null && !fourList.isEmpty()) {
             four = dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourcode();
         }
         //获取年份
@@ -461,7 +463,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         String s = "门类:" + dataBeans.get(0).getIndustrytypefirstcode() + dataBeans.get(0).getIndustrytypefirstname() +
                 "  大类:" + dataBeans.get(0).getSecondList().get(bigClassPosition).getIndustrytypesecondname() +
                 "  中类:" + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getIndustrytypethirdname() +
-                "  小类:" + (fourList != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
+                "  小类:" + (fourList != null && !fourList.isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
         //获取图标
         UMImage image = new UMImage(getActivity(), R.mipmap.icon_right_angle);
         UMWeb web = new UMWeb(url);
@@ -536,6 +538,9 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
                 appCatalogueNumberPresenter.getAppCatalogueNumber("11", "android", "" + SettingUtility.getUserName(), DeviceUtils.getUniqueIdS(getContext()));
                 break;
             case 4:
+                if (data == null) {
+                    break;
+                }
                 if (adsClickStatisticalPresenter == null) {
                     adsClickStatisticalPresenter = new AdsClickStatisticalPresenter();
                     adsClickStatisticalPresenter.attachView(CountryEconomicCodeFragment.this);
@@ -551,7 +556,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
                 List<CountryEconomicCodeBean.DataBean.ListBean.SecondListBean.ThirdListBean.FourListBean> shareFourList = dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList();
                 // Records the small-class code. It falls back to the medium code when the medium
                 // class has no small list or the small code is null.
-                saveSharePresenter.getSavaShare(shareFourList != null && shareFourList.get(smallClassPosition).getIndustrytypefourcode() != null ? shareFourList.get(smallClassPosition).getIndustrytypefourcode() : dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getIndustrytypethirdcode(), null, SettingUtility.getUserId(), DeviceUtils.getUniqueIdS(getContext()), 2, 3);
+                saveSharePresenter.getSavaShare(shareFourList != null && !shareFourList.isEmpty() && shareFourList.get(smallClassPosition).getIndustrytypefourcode() != null ? shareFourList.get(smallClassPosition).getIndustrytypefourcode() : dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getIndustrytypethirdcode(), null, SettingUtility.getUserId(), DeviceUtils.getUniqueIdS(getContext()), 2, 3);
                 break;
             }
         }
@@ -565,6 +570,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         Log.e(TAG, "showCountryEconomic: " + dataBeans);
         //判断是否有数据
         if (dataBeans.isEmpty()) {
+            showError();
             return;
         }
         lvLoadingError.setVisibility(View.GONE);
@@ -670,6 +676,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
                 // Keeps a 1086:348 aspect ratio. For example, a width of 996 gives a height of 996
                 // * 348 / 1086 = 319 px, using integer division.
                 DisplayUtils.setMeasuredDimension(screenWidth, (screenWidth * 348) / 1086, adsImage);
+                adsImage.setVisibility(View.VISIBLE);
                 Glide.with(this).load(data.getEconomicClassifiedAd().get(0).getImage())
                         .centerCrop()
                         .error(R.mipmap.module_banner_error)
@@ -824,6 +831,9 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
                 smallClassPopupwindow.showAsDropDown(reaLayoutSmallClass);
                 break;
             case R.id.ads_iamge:
+                if (data == null) {
+                    return;
+                }
                 handler.sendEmptyMessage(4);
                 BannerClickSkip.OnSkipAdListener(getContext(), data.getEconomicClassifiedAd(), 0);
                 break;
@@ -862,9 +872,9 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         tvDetailMediumClassContent.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList() != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getThirdcomments() : "");
 
         //小类
-        tvContentSmallClass.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
-        tvDetailSmallClassTitle.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
-        tvDetailSmallClassContent.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcomments() : "");
+        tvContentSmallClass.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
+        tvDetailSmallClassTitle.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
+        tvDetailSmallClassContent.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcomments() : "");
         //判断小类是否存在  存在则显示控件
         if (dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().size() != 0) {
             visibility(true);
@@ -932,5 +942,28 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
             tvContentSmallClass.setVisibility(View.GONE);
             mediumClassView.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (saveSharePresenter != null) {
+            saveSharePresenter.detachView();
+        }
+        if (adsClickStatisticalPresenter != null) {
+            adsClickStatisticalPresenter.detachView();
+        }
+        if (adSuyiNativeAd != null) {
+            adSuyiNativeAd.release();
+            adSuyiNativeAd = null;
+        }
+        super.onDestroy();
     }
 }
