@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the search results for the key and year carried by RxBus event 27. Requests go through the
@@ -53,6 +54,7 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
     private CountryEconomicCodeSearchPresenter countryEconomicCodeSearchPresenter = new CountryEconomicCodeSearchPresenter();
     private String key;
     private String year;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -74,7 +76,7 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
         // is rebuilt after a search, this re-runs the last search.
         handler.sendEmptyMessage(0);
         initAdapter();
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -251,9 +253,10 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
 
     @Override
     public void showEmptyData(String msg) {
-        // Only the message is shown here. dataList is not cleared, so earlier rows stay behind the
-        // label.
+        // The message is shown and earlier rows are cleared from the list.
         dismissWaitingDialog();
+        dataList.clear();
+        mAdapter.notifyDataSetChanged();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText(msg);
     }
@@ -261,6 +264,8 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
     @Override
     public void showError() {
         dismissWaitingDialog();
+        dataList.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -275,6 +280,10 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
         // the view.
         if (countryEconomicCodeSearchPresenter != null) {
             countryEconomicCodeSearchPresenter.detachView();
+        }
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
         }
     }
 
