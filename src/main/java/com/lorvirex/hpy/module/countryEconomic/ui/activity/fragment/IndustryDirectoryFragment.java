@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.countryEconomic.ui.activity.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +83,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
     private int temp = 0; //参数
     private boolean isfirstLoading = false;
     private String shareID;
+    private Subscription busSubscription;
 
     @Override
     protected int layoutResId() {
@@ -90,6 +93,13 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null)
+            busSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
@@ -106,7 +116,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
 
         initRec();
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -119,6 +129,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
             public void onNext(Event event) {
                 // Code 116 selects a path from the ids held in AssessmentBean. Code 117 shares the
                 // currently selected path.
+                try {
                 switch (event.getEventCode()) {
                     case 116:
                         showWaitingDialog();
@@ -136,9 +147,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
                                         if (parentList.get(i).getChildList().get(j).getId().equals(AssessmentBean.getChildId())) {
                                             shareID = AssessmentBean.getChildId();
                                             // temp is reset to 0 here and becomes 1 only if a
-                                            // grandson id matches below. A grandson id that
-                                            // matches nothing leaves a two-level view with tvType3
-                                            // still visible.
+                                            // grandson id matches below.
                                             temp = 0;
 
                                             childPosition = j;
@@ -160,13 +169,14 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
 
                                             tvDirectory.setText(tvType1.getText().toString() + " / " + tvType2.getText().toString());
                                             // When a grandson id is present, shareID moves one
-                                            // level deeper. It also moves when no grandson
+                                            // level deeper. It stays at the child when no grandson
                                             // matches.
                                             if (AssessmentBean.getGrandsonId() != null) {
-                                                shareID = AssessmentBean.getGrandsonId();
-                                                tvType3.setVisibility(View.VISIBLE);
+                                                tvType3.setVisibility(View.GONE);
                                                 for (int k = 0; k < parentList.get(i).getChildList().get(j).getChildList().size(); k++) {
                                                     if (parentList.get(i).getChildList().get(j).getChildList().get(k).getId().equals(AssessmentBean.getGrandsonId())) {
+                                                        shareID = AssessmentBean.getGrandsonId();
+                                                        tvType3.setVisibility(View.VISIBLE);
                                                         grandsonPosition = k;
                                                         tvType3.setText(parentList.get(i).getChildList().get(j).getChildList().get(k).getTitle());
                                                         tvDirectory.setText(tvType1.getText().toString() + " / " + tvType2.getText().toString() + " / " + tvType3.getText().toString());
@@ -200,6 +210,10 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
                             UMUtils.UMImageShare(getActivity(), "https://www.industry-share.example/hpy/jx/industry/index.html?id=" + shareID, "(2019)产业结构调整指导目录",  tvDirectory.getText().toString());
                             break;
                     }
+                } catch (RuntimeException e) {
+                    Log.e("IndustryDirectory", "event handling failed", e);
+                    dismissWaitingDialog();
+                }
             }
         });
     }
@@ -248,6 +262,10 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
 
                             @Override
                             public void onNext(IndustryDirectoryBean indusPackageListBean) {
+                                if (tvType1 == null) {
+                                    dismissWaitingDialog();
+                                    return;
+                                }
                                 // Code 200 counts as success. Any other code only shows the server
                                 // message, and the waiting dialog is closed in both cases.
                                 if (indusPackageListBean.getCode() == 200) {
