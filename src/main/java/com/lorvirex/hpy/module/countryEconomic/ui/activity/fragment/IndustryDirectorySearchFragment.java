@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
     private GlobalHandler handler = new GlobalHandler();
     private List<IndustryDirectorySearchBean.DataBean> parentList = new ArrayList<>();
     private IndustryDirectorySearchAdapter searchAdapter;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -70,7 +72,7 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
         searchAdapter = new IndustryDirectorySearchAdapter(this.getContext(), this.parentList,this);
         rvIndustryDirectorySearch.setAdapter(searchAdapter);
 
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -102,6 +104,14 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void handleMsg(Message msg) {
         if (msg.what == 0) {
             if (key == null) {
@@ -122,6 +132,8 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
                         @Override
                         public void onError(Throwable e) {
                             dismissWaitingDialog();
+                            parentList.clear();
+                            searchAdapter.notifyDataSetChanged();
                         }
 
                         @Override
