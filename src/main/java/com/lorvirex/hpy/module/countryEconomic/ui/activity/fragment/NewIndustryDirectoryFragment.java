@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.countryEconomic.ui.activity.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -107,6 +109,7 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
     private boolean isfirstLoading = false;
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private IndustryDirectoryPopuwindow directoryPopuwindow;
+    private Subscription busSubscription;
 
     @Override
     protected int layoutResId() {
@@ -127,7 +130,7 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
             }
         }
         initRec();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -135,11 +138,13 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("NewIndustryDirectory", "event handling failed", e);
+                dismissWaitingDialog();
             }
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     // Jumps to the parent, child and optional grandson whose ids AssessmentBean
                     // holds. The levels are matched by id, not by index.
@@ -175,10 +180,11 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
                                             // A null grandson id means the target sits on the
                                             // second level, so the third label is hidden.
                                             if (AssessmentBean.getGrandsonId()!=null){
-                                                shareID = AssessmentBean.getGrandsonId();
-                                                tvType3.setVisibility(View.VISIBLE);
+                                                tvType3.setVisibility(View.GONE);
                                                 for (int k = 0; k < parentList.get(i).getChildList().get(j).getChildList().size(); k++) {
                                                     if (parentList.get(i).getChildList().get(j).getChildList().get(k).getId().equals(AssessmentBean.getGrandsonId())){
+                                                        shareID = AssessmentBean.getGrandsonId();
+                                                        tvType3.setVisibility(View.VISIBLE);
                                                         grandsonPosition=k;
                                                         tvType3.setText(parentList.get(i).getChildList().get(j).getChildList().get(k).getTitle());
                                                         tvDirectory.setText(tvType1.getText().toString() + " / " + tvType2.getText().toString() + " / " + tvType3.getText().toString());
@@ -211,6 +217,10 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
                         // the description.
                         UMUtils.UMImageShare(getActivity(), "https://www.industry-share.example/hpy/jx/industry/index.html?id=" + shareID, "(2024)产业结构调整指导目录", tvDirectory.getText().toString());
                         break;
+                }
+                } catch (RuntimeException e) {
+                    Log.e("NewIndustryDirectory", "event handling failed", e);
+                    dismissWaitingDialog();
                 }
             }
         });
@@ -522,6 +532,14 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /*设置大标题样式*/
