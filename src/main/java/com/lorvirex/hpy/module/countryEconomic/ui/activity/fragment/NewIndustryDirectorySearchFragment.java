@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
     private boolean isfirstLoading = false;//是否首次加载
     private IndustryDirectorySearchAdapter searchAdapter;
     private String key;
+    private Subscription eventSubscription;
     /**
      * This list backs the adapter directly. It is cleared and refilled in place, so the adapter
      * keeps the same list object.
@@ -71,7 +73,7 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
         searchAdapter = new IndustryDirectorySearchAdapter(getContext(),parentList,this);
         rvIndustryDirectorySearch.setAdapter(searchAdapter);
 
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -99,6 +101,15 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -137,7 +148,8 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
-
+                                parentList.clear();
+                                searchAdapter.notifyDataSetChanged();
                             }
 
                             @Override
