@@ -274,6 +274,10 @@ public class CompilePersonnelFragment extends BaseLazyFragment implements Compil
     @Override
     public void showError() {
         isLoading = false;
+        if (isLoadermore) {
+            page--;
+            isLoadermore = false;
+        }
         rvLoadingError.setVisibility(View.VISIBLE);
         refreshCompleteAction();
     }
