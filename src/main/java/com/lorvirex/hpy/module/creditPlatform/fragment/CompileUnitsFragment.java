@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lazily shown list of compile units, paged 15 rows per request using the stored longitude and
@@ -88,6 +89,7 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
     private boolean isLoadermore = false;
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
 
     private double longitude;
     private double latitude;
@@ -113,9 +115,8 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
         initData();
         initRefresh();
         initAdapter();
-        // An event with code 45 re-requests the current page through message 0 without resetting
-        // page.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        // An event with code 45 reloads the list from page 1 through message 0.
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -129,6 +130,8 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
             @Override
             public void onNext(Event event) {
                 if (event.getEventCode() == 45) {
+                    isLoadermore = false;
+                    page = 1;
                     handler.sendEmptyMessage(0);
                 }
 
@@ -416,6 +419,9 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
     public void showError() {
         // Clearing isLoading makes data() show the waiting dialog again on the next visit.
         isLoading = false;
+        if (isLoadermore && page > 1) {
+            page--;
+        }
         if (rvLoadingError != null) {
             rvLoadingError.setVisibility(View.VISIBLE);
         }
@@ -481,6 +487,9 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
         // Stops the location service that requestPermissions starts.
         GaodeLocationUtils.getInstance().stopLocalService();
     }
