@@ -132,7 +132,7 @@ public class CompilePersonnelDetailActivity extends BaseActivity implements Comp
         initToolbar();
         initBroccoli();
         initData();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -152,7 +152,7 @@ public class CompilePersonnelDetailActivity extends BaseActivity implements Comp
                 }
 
             }
-        });
+        }));
     }
 
     private void initToolbar() {
