@@ -445,8 +445,10 @@ public class UnitCompilePersonnelActivity extends BaseActivity implements Compil
                 compilePersonnelBeans.clear();
                 commonAdapter.notifyDataSetChanged();
             }
+            isLoadermore = false;
+            page = 1;
             if(!isSearchList) {
-                // page is not reset here, so the retry requests the same page that failed. The
+                // page is reset here, so the retry reloads the list from page 1. The
                 // request is sent after 800 ms.
                 handler.sendEmptyMessageDelayed(0, 800);
             }else{
@@ -460,6 +462,7 @@ public class UnitCompilePersonnelActivity extends BaseActivity implements Compil
     @Override
     public void showCreditPlatformPersonnelSearch(CompilePersonnelBean bean) {
         rvLoadingError.setVisibility(View.GONE);
+        appBarLayout.setVisibility(View.VISIBLE);
         refreshCompleteAction();
         // The search response follows the same rules as the unit list: totalPage is updated, and
         // the list is replaced on refresh and appended on load-more.
