@@ -72,6 +72,8 @@ public class DangerousSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The returned text is parsed as HTML, so markup that addChild adds becomes styling.
             StringBuffer stringBuffer = MarkedRedUtils.addChild(dataBean.get(i).getFirstName(), list, s);
             viewHolder.tvDangerousType.setText(Html.fromHtml(stringBuffer.toString()));
+        } else {
+            viewHolder.tvDangerousType.setText("");
         }
         if (dataBean.get(i).getSecondName() != null) {
             String[] array = key.split("\\s+");
@@ -82,6 +84,7 @@ public class DangerousSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             StringBuffer s = new StringBuffer("");
             StringBuffer value = MarkedRedUtils.addChild(dataBean.get(i).getSecondName(), list, s);
             viewHolder.tvSangerousSource.setText(Html.fromHtml(value.toString()));
+            viewHolder.tvSangerousSource.setVisibility(View.VISIBLE);
         } else {
             viewHolder.tvSangerousSource.setVisibility(View.GONE);
         }
@@ -110,6 +113,8 @@ public class DangerousSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.recy.setLayoutManager(new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false));
             aAdapter = new AAdapter(dataBean.get(i).getList(), context, key);
             viewHolder.recy.setAdapter(aAdapter);
+        } else {
+            viewHolder.recy.setAdapter(null);
         }
     }
 
