@@ -142,11 +142,11 @@ public class IndustrySourcesPopupwindow extends PopupWindow {
         //android 7.0以上的适配
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect rect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-            setHeight(rect.height() - visibleFrame.bottom);
+            setHeight(rect.bottom - visibleFrame.bottom);
 
         }
         super.showAsDropDown(anchor, xoff, yoff);
