@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Fragment for a three-level list: dataType holds the types, dataSecond holds the sources of the
@@ -134,6 +135,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
     private List<DangerousListBean.DataBean.DynamicListBean> dynamicList = new ArrayList<>();
     private SwitchYearViewModel viewModel;
     private List<DirectoryYearChooseBean.DataBean> switchData;
+    private Subscription eventSubscription;
 
 
     @Override
@@ -160,7 +162,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
 
         // Event 42 carries a HasBean. Its selection is applied through handler message 2 rather
         // than directly in this callback.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -241,6 +243,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
                             if (dataSecond != null)
                                 dataSecond.clear();
                             dataSecond.addAll(dataType.get(this.typePosition).getList());
+                            sourcesPosition = 0;
                             // get(0) requires every type to have at least one source. An empty
                             // source list throws IndexOutOfBoundsException here.
                             tvIndustrySourceContent.setText(dataType.get(this.typePosition).getList().get(0).getSecondName());
@@ -265,18 +268,17 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
                 } else {
                     for (int i = 0; i < dataType.size(); i++) {
                         if (dataType.get(i).getId().equals(id)) {
-                            typePosition = i;
-                            firstName = dataType.get(i).getFirstName();
-                            firstId = dataType.get(this.typePosition).getId();
-                            tvDangerousTypeContent.setText(dataType.get(this.typePosition).getFirstName());
-                            for (int j = 0; j < dataType.get(this.typePosition).getList().size(); j++) {
-                                // If fId matches no source, only the type label and fields change.
-                                // The source label, dataSecond and the item list keep their
-                                // previous contents.
-                                if (dataType.get(this.typePosition).getList().get(j).getId().equals(fId)) {
+                            for (int j = 0; j < dataType.get(i).getList().size(); j++) {
+                                // If fId matches no source, nothing is changed.
+                                if (dataType.get(i).getList().get(j).getId().equals(fId)) {
+                                    typePosition = i;
+                                    firstName = dataType.get(i).getFirstName();
+                                    firstId = dataType.get(this.typePosition).getId();
+                                    tvDangerousTypeContent.setText(dataType.get(this.typePosition).getFirstName());
                                     if (dataSecond != null)
                                         dataSecond.clear();
                                     dataSecond.addAll(dataType.get(this.typePosition).getList());
+                                    sourcesPosition = j;
                                     tvIndustrySourceContent.setText(dataType.get(this.typePosition).getList().get(j).getSecondName());
                                     hwId = dataType.get(this.typePosition).getList().get(j).getId();
                                     sourscesName = dataType.get(this.typePosition).getList().get(j).getSecondName();
@@ -407,6 +409,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
         firstId = bean.getList().get(0).getId();
         tvDangerousTypeContent.setText(bean.getList().get(0).getFirstName());
         this.typePosition = 0;
+        this.sourcesPosition = 0;
 
         if (EmptyUtils.isNotEmpty(dataSecond)) {
             dataSecond.clear();
@@ -527,6 +530,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
             tvIndustrySourceContent.setCompoundDrawables(null, null, null, null);
         }
         // A new type always starts at its first source.
+        this.sourcesPosition = 0;
         tvIndustrySourceContent.setText(dataType.get(this.typePosition).getList().get(0).getSecondName());
         hwId = dataType.get(this.typePosition).getList().get(0).getId();
         sourscesName = dataType.get(this.typePosition).getList().get(0).getSecondName();
@@ -595,6 +599,18 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
     @Override
     public void complete() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
+        if (handler != null) {
+            handler.removeMessages(2);
+        }
+        super.onDestroyView();
     }
 
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
