@@ -117,7 +117,7 @@ public class DangerousWasteListActivity extends BaseActivity {
         // Runs after initTab because the response adds badges to fuckTabLayout.
         loadData();
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -146,7 +146,7 @@ public class DangerousWasteListActivity extends BaseActivity {
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initViewModel() {
@@ -275,7 +275,7 @@ public class DangerousWasteListActivity extends BaseActivity {
         fuckTabLayout.setTabTextColors(getResources().getColor(R.color.color_33), getResources().getColor(R.color.theme));
 
         // The selection listener is added only after this initial select, so the starting tab's
-        // weight is set here by hand: bold for tabs 1 and 2, normal for tab 0.
+        // weight is set here by hand: bold, as for every selected tab.
         if (tabIndex != 0) {
             String tabText = fuckTabLayout.getTabAt(tabIndex).getText().toString();
             SpannableString spannableString = new SpannableString(tabText);
@@ -285,7 +285,7 @@ public class DangerousWasteListActivity extends BaseActivity {
         } else {
             String tabText = fuckTabLayout.getTabAt(tabIndex).getText().toString();
             SpannableString spannableString = new SpannableString(tabText);
-            StyleSpan span = new StyleSpan(Typeface.NORMAL);
+            StyleSpan span = new StyleSpan(Typeface.BOLD);
             spannableString.setSpan(span, 0, tabText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             fuckTabLayout.getTabAt(tabIndex).setText(spannableString);
         }
@@ -401,7 +401,9 @@ public class DangerousWasteListActivity extends BaseActivity {
         float i = mPaint.descent() - mPaint.ascent();
         float x = (rect.centerX());
         float y = (rect.centerY());
-        canvas.drawText(year, x, y + i / 2 - mPaint.descent(), mPaint);
+        if (year != null) {
+            canvas.drawText(year, x, y + i / 2 - mPaint.descent(), mPaint);
+        }
     }
 
     @Override
