@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the hazardous-waste list for one year, filtered by waste type and then by source. The
@@ -120,6 +121,7 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
     private int sourcesPosition;
     private String firstId;
     private String hwId;
+    private Subscription eventSubscription;
 
 
     @Override
@@ -137,7 +139,7 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
         // year is still unset here unless setSelectYear ran earlier, so getImmunity receives
         // whatever year holds at this moment.
         handler.sendEmptyMessage(1);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -171,6 +173,8 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
                             if (event.getKey().equals(dataType.get(i).getId())) {
                                 typePosition = i;
                                 firstName = dataType.get(i).getFirstName();
+                                firstId = dataType.get(i).getId();
+                                hwId = dataType.get(i).getList().get(0).getId();
                                 if (dataSecond != null) {
                                     dataSecond.clear();
                                 }
@@ -209,6 +213,15 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
             handler.sendEmptyMessage(1);
             ToastUtils.show("加载");
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -256,15 +269,14 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
                     for (int i = 0; i < dataType.size(); i++) {
                         // If no type id equals id, nothing is changed in either branch.
                         if (dataType.get(i).getId().equals(id)) {
-                            typePosition = i;
-                            firstName = dataType.get(i).getFirstName();
-                            firstId = dataType.get(typePosition).getId();
-                            tvDangerousTypeContent.setText(dataType.get(typePosition).getFirstName());
-                            for (int f = 0; f < dataType.get(typePosition).getList().size(); f++) {
-                                // If no source of the matched type has this fId, only the type
-                                // label, firstName and firstId change. dataSecond and the table
-                                // keep the previous type's content.
-                                if (dataType.get(typePosition).getList().get(f).getId().equals(fId)) {
+                            for (int f = 0; f < dataType.get(i).getList().size(); f++) {
+                                // If no source of the matched type has this fId, nothing is
+                                // changed.
+                                if (dataType.get(i).getList().get(f).getId().equals(fId)) {
+                                    typePosition = i;
+                                    firstName = dataType.get(i).getFirstName();
+                                    firstId = dataType.get(typePosition).getId();
+                                    tvDangerousTypeContent.setText(dataType.get(typePosition).getFirstName());
                                     if (dataSecond != null) {
                                         dataSecond.clear();
                                     }
