@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -136,6 +137,7 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
     private int firstPosition, secondPosition, thirdPosition;
 
     private GlobalHandler handler;
+    private Subscription busSubscription, solidSubscription;
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter;
     private AdsClickStatisticalPresenter adsClickStatisticalPresenter;
 
@@ -143,7 +145,7 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
     protected void initFm(View view) {
         initRec();
         // Event 42 with position 2 asks this page to jump to a given entry.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -181,17 +183,20 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
 
     /**
      * Turns the event ids into indexes. There is no break, so if an id occurs more than once the
-     * last match wins. A level whose id is null or not found keeps its earlier index; it is not
-     * reset to 0.
+     * last match wins. If the category id is null or not found, all indexes are kept; once a level
+     * matches, each lower level whose id is null or not found falls back to 0.
      */
     private void setUpDataRxbus() {
         for (int i = 0; i < dataList.size(); i++) {
             if (id != null && id.equals(dataList.get(i).getId())) {
                 firstPosition = i;
+                secondPosition = 0;
+                thirdPosition = 0;
                 if (fId != null) {
                     for (int j = 0; j < dataList.get(i).getList().size(); j++) {
                         if (fId.equals(dataList.get(i).getList().get(j).getId())) {
                             secondPosition = j;
+                            thirdPosition = 0;
                             Log.e("111", "setUpDataRxbus: " + secondPosition);
                             if (fxId != null) {
                                 // The third index counts within the first-level kind's list,
@@ -449,7 +454,7 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
             case 0:
                 // The request runs on the io scheduler and its results come back on the main
                 // thread, where the views are touched.
-                ApiClient.service.getSolidList()
+                solidSubscription = ApiClient.service.getSolidList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<SolidCodeBean>() {
@@ -613,5 +618,16 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
+        if (solidSubscription != null) {
+            solidSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
