@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
     private GlobalHandler handler;
     private List<SolidCodeSearchBean.DataBean> mData = new ArrayList<>();
     private CommonAdapter<SolidCodeSearchBean.DataBean> mAdapter;
+    private Subscription eventSubscription, searchSubscription;
 
     @Override
     protected int layoutResId() {
@@ -58,7 +60,7 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
         initRec();
         handler = new GlobalHandler();
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -79,6 +81,17 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -201,7 +214,7 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
         // Only message 0 runs a search. It uses whatever key is stored when the message is
         // handled.
         if (msg.what == 0) {
-            ApiClient.service.getSolidSearch(key)
+            searchSubscription = ApiClient.service.getSolidSearch(key)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<SolidCodeSearchBean>() {
