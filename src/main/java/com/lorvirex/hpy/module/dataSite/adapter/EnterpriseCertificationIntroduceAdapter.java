@@ -108,6 +108,9 @@ public class EnterpriseCertificationIntroduceAdapter extends RecyclerView.Adapte
                     // value.
                     int photoHeight = sendListBean.getPhotoHeight();
                     ((RecyclerView) viewHolder.getView(R.id.recyclerViews)).setLayoutManager(new GridLayoutManager(mContext, 1, GridLayoutManager.HORIZONTAL, false));
+                    while (((RecyclerView) viewHolder.getView(R.id.recyclerViews)).getItemDecorationCount() > 0) {
+                        ((RecyclerView) viewHolder.getView(R.id.recyclerViews)).removeItemDecorationAt(0);
+                    }
                     // The first send item spaces its photos 18dp apart; every later item uses 8dp.
                     if (position == 0) {
                         SpaceItemDecoration mSpaceItemDecoration = new SpaceItemDecoration.Builder()
