@@ -28,6 +28,7 @@ public class SoilPoltDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         if (viewType == HEAD_VIEW) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.polt_detail_headview, null);
             return new HeadViewHolder(view);
