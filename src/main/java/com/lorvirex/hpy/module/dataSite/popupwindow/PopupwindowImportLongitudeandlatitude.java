@@ -163,8 +163,8 @@ public class PopupwindowImportLongitudeandlatitude extends PopupWindow implement
                         return;
                     }
                     // Text such as "-" or "1.2" passes the empty checks but makes parseDouble
-                    // throw. The exception is caught, and then no toast is shown and the listener
-                    // is not called.
+                    // throw. The exception is caught, a toast is shown and the listener is not
+                    // called.
                     try {
                         //经度
                         double longitude = Utils.DegreeToDecimal(Double.parseDouble(etLongitudeDfmDu.getText().toString().trim()),
@@ -177,7 +177,7 @@ public class PopupwindowImportLongitudeandlatitude extends PopupWindow implement
                         //确定按钮监听回调
                         listener.onClickListenerConfirm(longitude, latitude, etLatitudeDfmMiao);
                     } catch (Exception e) {
-
+                        Toast.makeText(context, "经纬度输入格式不正确", Toast.LENGTH_SHORT).show();
                     }
                 }
                 //十进制
@@ -202,7 +202,7 @@ public class PopupwindowImportLongitudeandlatitude extends PopupWindow implement
                         //确定按钮监听回调
                         listener.onClickListenerConfirm(longitude, latitude, etLatitudeSjz);
                     } catch (Exception e) {
-
+                        Toast.makeText(context, "经纬度输入格式不正确", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
