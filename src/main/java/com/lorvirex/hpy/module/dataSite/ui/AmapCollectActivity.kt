@@ -68,7 +68,7 @@ class AmapCollectActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener
         handler?.setHandlerMsgListener(this)
         handler.sendEmptyMessage(0)
         // Refresh the per-tab counts whenever an event is posted
-        RxBus.getInstance().toObserverable(Event::class.java)
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
 
                 override fun onError(e: Throwable) {}
@@ -79,7 +79,7 @@ class AmapCollectActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener
                 override fun onNext(t: Event?) {
                     handler.sendEmptyMessage(0)
                 }
-            })
+            }))
     }
 
     private fun initTablayout() {
