@@ -106,7 +106,8 @@ public class DataExplainActivity extends BaseActivity {
             }
         });
 
-        synCookies(DataExplainActivity.this, sp.getString("cook", ""));
+        cookies = sp.getString("cook", "");
+        synCookies(DataExplainActivity.this, getIntent().getStringExtra(WEB_URL));
 
         mCustomWebView.loadUrl(getIntent().getStringExtra(WEB_URL));
         mCustomWebView.setWebChromeClient(new WebChromeClient() {
@@ -127,7 +128,9 @@ public class DataExplainActivity extends BaseActivity {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();//获取cookie管理器
         cookieManager.setAcceptCookie(true);//设置WebView允许保存cookie
-        cookieManager.setCookie(url, cookies);
+        for (String cookie : cookies.split(";")) {
+            cookieManager.setCookie(url, cookie.trim());
+        }
         CookieSyncManager.getInstance().sync();//同步cookie
     }
 
