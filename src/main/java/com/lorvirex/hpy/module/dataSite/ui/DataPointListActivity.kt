@@ -195,10 +195,9 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                     val type = markerInfo["source"]
                     val isIfSpecial = markerInfo["isIfSpecial"].toBoolean()
                     addMarker(type!!.toInt(), isIfSpecial, currentMarker!!)
-                    // Page 0 never moves the camera. When onDataPointLoaded calls
-                    // onPageSelected(0), this leaves its bounds animation free to frame all
-                    // markers instead of zooming onto the first one.
-                    if (position > 0 && aMap != null) aMap!!.animateCamera(
+                    // When onDataPointLoaded selects page 0, its bounds animation runs
+                    // afterwards and replaces this move, so all markers are still framed.
+                    if (aMap != null) aMap!!.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             currentMarker!!.position,
                             aMap?.cameraPosition?.zoom!!
@@ -231,6 +230,21 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
         // 在activity执行onCreate时执行mapView.onCreate(savedInstanceState)，实现地图生命周期管理
         mapView?.onCreate(savedInstanceState)
         initMap()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
     }
 
 
@@ -477,7 +491,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
         } else {
             tvlocation!!.text = intent.getStringExtra("city")
         }
-        RxBus.getInstance().toObserverable(Event::class.java)
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event?>() {
                 override fun onError(e: Throwable) {}
                 override fun onCompleted() {}
@@ -512,7 +526,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                         }
                     }
                 }
-            })
+            }))
         initLocation()
 
         // 提示需要用到 定位功能
@@ -890,10 +904,12 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
     }
 
     /**
-     * Each call builds a new location client and replaces the field, then starts locating with the
-     * default options and the shared listener.
+     * Each call releases the previous location client, builds a new one and replaces the field,
+     * then starts locating with the default options and the shared listener.
      */
     private fun initLocation() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         //初始化定位
         try {
             // The client constructor can throw a checked Exception, which is why it is wrapped
@@ -1151,6 +1167,20 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                     3 -> {
                         drawRes = R.mipmap.icon_pin_mgd_big
                     }
+
+                    4 -> drawRes = if (site.ifSpecial) {
+                        R.mipmap.icon_map_ins_hp_big_on
+                    } else R.mipmap.icon_map_ins_hp_big_off
+                    5 -> drawRes = if (site.ifSpecial) {
+                        R.mipmap.icon_map_ins_wf_big_on
+                    } else R.mipmap.icon_map_ins_wf_big_off
+                    6 -> drawRes = if (site.ifSpecial) {
+                        R.mipmap.icon_map_ins_other_big_on
+                    } else R.mipmap.icon_map_ins_other_big_off
+                    7 -> drawRes = if (site.ifSpecial) {
+                        R.mipmap.icon_map_ins_st_big_on
+                    } else R.mipmap.icon_map_ins_st_big_off
+                    else -> drawRes = null
                 }
 
                 val options = MarkerOptions()
@@ -1187,9 +1217,13 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                 builder.include(LatLng(site.latitude, site.longitude))
             }
         }
-        // Called directly so the first marker is enlarged and gets its overlay even when the pager
-        // is already on page 0, where no page change would be reported.
-        onPageChangeCallback.onPageSelected(0)
+        // The pager is moved back to page 0. When it is already there no page change would be
+        // reported, so the callback is called directly to enlarge the first marker.
+        if (viewPager2.currentItem != 0) {
+            viewPager2.setCurrentItem(0, false)
+        } else {
+            onPageChangeCallback.onPageSelected(0)
+        }
         // The early return for an empty list means the builder always holds at least one point
         // here.
         val bounds = builder.build()
