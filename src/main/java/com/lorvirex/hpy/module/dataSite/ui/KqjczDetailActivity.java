@@ -216,7 +216,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
         initRecYearData();
         initRecDataResource();
         // Events 1 and 3 both trigger a full reload of the details.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -240,7 +240,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
 
                 }
             }
-        });
+        }));
     }
 
     private void initRecDataResource() {
@@ -299,11 +299,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
         yearDataAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // The year and position are stored before the access check. A locked chip still
-                // changes them, and the shared link uses that year, while the highlight and
-                // figures stay on the previous year.
-                year = yearDataList.get(position).getYear();
-                selectedYearPosition = position;
+                // The year and position are stored only after the access check passes.
                 boolean ifAllowWatch = yearDataList.get(position).isIfAllowWatch();
                 // A locked year opens the membership prompt and leaves the selection unchanged.
                 // Only years the user may view get highlighted and shown.
@@ -320,6 +316,8 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                         yearDataList.get(position).setSelect(true);
                     }
                     yearDataAdapter.notifyDataSetChanged();
+                    year = yearDataList.get(position).getYear();
+                    selectedYearPosition = position;
                     setYearData(yearDataList.get(position));
                 }
 
@@ -381,9 +379,9 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
         // The clickable span only reacts to taps with LinkMovementMethod set.
         tvChatMarker.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(msg);
-        if (blueMsg != null) {
-            // blueMsg must occur in msg, otherwise indexOf returns -1 and the span range is
-            // invalid. Only its first occurrence becomes the tappable, coloured QQ link.
+        if (blueMsg != null && msg.indexOf(blueMsg) >= 0) {
+            // A blueMsg that does not occur in msg is skipped and msg is shown plain. Only its
+            // first occurrence becomes the tappable, coloured QQ link.
             spannableString.setSpan(clickableSpan, msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1678FF")), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -412,6 +410,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                 // On a network failure the content is hidden but keeps its layout
                                 // space.
                                 scrollView.setVisibility(View.INVISIBLE);
+                                ll_loading_error.setVisibility(View.VISIBLE);
                                 Log.e("TAG", "onError: " +e.getMessage() );
                             }
 
@@ -423,6 +422,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                 // visibility.
                                 if (jczBean.getCode() == 200) {
                                     scrollView.setVisibility(View.VISIBLE);
+                                    ll_loading_error.setVisibility(View.GONE);
                                     tvKjczName.setText(jczBean.getData().getBaseInfo().getTitle());
                                     tvTitle.setText(jczBean.getData().getBaseInfo().getTitle()+"（监测站）信息");
                                     tvJudgmentReachCity.setText("达标区判定（" + jczBean.getData().getBaseInfo().getCity() + "）" );
@@ -542,9 +542,9 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
     private void setReark(String msg, String blueMsg) {
         tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(msg);
-        if (blueMsg != null) {
-            // As in initChatMarke, blueMsg must occur in msg. Its first occurrence becomes a bold,
-            // coloured link that opens the dialer.
+        if (blueMsg != null && msg.indexOf(blueMsg) >= 0) {
+            // As in initChatMarke, a blueMsg missing from msg is skipped. Its first occurrence
+            // becomes a bold, coloured link that opens the dialer.
             spannableString.setSpan(clickableTelSpan, msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1678FF")), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -737,8 +737,8 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                     file.getParentFile().mkdirs();
                                 }
                                 //判断指定文件路径文件夹下是否存在文件
-                                if (new File(getCacheDir().getAbsolutePath() + name).exists()) {
-                                    openFile(getCacheDir().getAbsolutePath() + name, name);
+                                if (new File(getCacheDir().getAbsolutePath() + File.separator + name).exists()) {
+                                    openFile(getCacheDir().getAbsolutePath() + File.separator + name, name);
                                     return;
                                 } else {
                                     downloadFile(url, name);
@@ -781,7 +781,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
     private void downloadFile(String url, final String name) {
         downloadTask = FileDownloader.getImpl().create(url)
                 .setAutoRetryTimes(2000)
-                .setPath(getCacheDir().getAbsolutePath() + name, false)
+                .setPath(getCacheDir().getAbsolutePath() + File.separator + name, false)
                 .setListener(new FileDownloadListener() {
 
                     @Override
@@ -869,7 +869,10 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
     protected void onDestroy() {
         super.onDestroy();
         if (globalHandler != null) {
-            globalHandler.removeCallbacks(null);
+            globalHandler.removeMessages(0);
+        }
+        if (downloadTask != null) {
+            downloadTask.pause();
         }
     }
 
