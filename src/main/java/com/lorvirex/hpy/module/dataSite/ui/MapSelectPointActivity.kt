@@ -883,6 +883,7 @@ class MapSelectPointActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
      * 位置定位配置
      */
     private fun initLocation() {
+        locationClient?.onDestroy()
         try {
             locationClient = AMapLocationClient(this)
         } catch (e: Exception) {
