@@ -185,13 +185,15 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
             when (msg.what) {
                 // 加载敏感点详情
                 0 -> {
-                    dismissLoading()
                     ApiClient.service.getMgdDetails(intent.getStringExtra(Constants.MGD_ID))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Subscriber<MgdDetailsBean>() {
-                            override fun onCompleted() {}
+                            override fun onCompleted() {
+                                dismissLoading()
+                            }
                             override fun onError(e: Throwable) {
+                                dismissLoading()
                                 ToastUtils.show("e" + e.message)
                             }
 
