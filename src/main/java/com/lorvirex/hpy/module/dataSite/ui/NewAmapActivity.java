@@ -319,7 +319,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
         // Events from other screens. Code 105 carries the new collect state of the shown marker.
         // Code 106 carries an organisation id (getKey) and a value stored as its click count
         // (getKeyType), so the matching recommendation row refreshes without a reload.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onNext(Event eventBean) {
 
@@ -357,7 +357,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
             public void onError(Throwable e) {
             }
 
-        });
+        }));
 
     }
 
@@ -540,7 +540,8 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
             public void run() {
                 if (qxzMarker != null && qxzMarker.size() > 0) {
                     for (Marker marker : new ArrayList<>(qxzMarker)) {
-                        marker.setIcon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_pin_qxz_big, marker.getTitle(), "2", isEnlarge, isShowInfoWindow)));
+                        boolean isIfSpecial = Boolean.parseBoolean(MapUtils.mapStringToMap(marker.getSnippet()).get("isIfSpecial"));
+                        marker.setIcon(BitmapDescriptorFactory.fromView(fromMarkerView(isIfSpecial ? R.mipmap.icon_pin_qxz_big_on : R.mipmap.icon_pin_qxz_big, marker.getTitle(), "2", isEnlarge, isShowInfoWindow)));
                     }
                 }
             }
@@ -844,7 +845,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         }
                         break;
                     case "3":
-                        marker.setIcon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_pin_mgd, marker.getTitle(), map.get("source"), false, isShowInfoWindow)));
+                        marker.setIcon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_pin_mgd_big, marker.getTitle(), map.get("source"), false, isShowInfoWindow)));
                         break;
                     case "4":
                         marker.setIcon(BitmapDescriptorFactory.fromView(fromMarkerView(R.mipmap.icon_map_ins_hp_big_on, marker.getTitle(), map.get("source"), false, isShowInfoWindow)));
@@ -1188,6 +1189,10 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         ((AppCompatCheckBox) inflate.findViewById(R.id.cbox_ins_zz)).setChecked(isChecked);
 
                     }
+                    if (!SettingUtility.getMapInsSt()) {
+                        ((AppCompatCheckBox) inflate.findViewById(R.id.cbox_ins_st)).setChecked(isChecked);
+
+                    }
                 }
             } else {
                 claerInsMarker();
@@ -1211,6 +1216,9 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
     private void initLocation() {
         // Each call builds a new client, binds the listener and starts locating. checkPermissions
         // calls it again after permission is granted.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         try {
             //初始化定位
             locationClient = new AMapLocationClient(this);
@@ -2007,7 +2015,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         startActivity(new Intent(this, QXZDetailsActivity.class).putExtra("qxz_id", markerId));
                         break;
                     case "3":
-                        startActivity(new Intent(this, MgdDetailsActivity.class).putExtra("mgd_id", markerId).putExtra("mgd_name", markerId));
+                        startActivity(new Intent(this, MgdDetailsActivity.class).putExtra("mgd_id", markerId).putExtra("mgd_name", markerTitle));
                         break;
                     default:
                         startActivity(new Intent(this, InsDetailsActivity.class).putExtra("ins_id", markerId));
@@ -2438,6 +2446,11 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
 
                             @Override
                             public void onError(Throwable e) {
+                                llcDetail.setVisibility(View.GONE);
+                                showViewWithAnimation(rightActions);
+                                bottom_sheet.setVisibility(View.VISIBLE);
+                                behavior.setState(6);//中间位置
+                                resetMarkerIcon(bigMarkerList, zoom > 11);
                             }
 
                             @Override
