@@ -152,7 +152,7 @@ class OrganizationListActivity:BaseActivityKt() {
         }else{
             tvlocation.text = SettingUtility.getInsLocationCity()
         }
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
             override fun onCompleted() {}
 
             override fun onError(e: Throwable) {}
@@ -165,7 +165,7 @@ class OrganizationListActivity:BaseActivityKt() {
                     SettingUtility.setInsLocationCity(event.key)
                 }
             }
-        })
+        }))
         initLocation()
         val style = SpannableStringUtils().remindLocation("以下为屏幕中心距离", "屏幕中心", null, object : SpannableStringUtils.OnClickableSpan {
             override fun onClickableSpan() {
@@ -180,10 +180,13 @@ class OrganizationListActivity:BaseActivityKt() {
     }
 
     /**
-     * Each call builds a new client and starts a new request. Every client reports to the shared
-     * locationListener. Called from initView, the span click and a granted permission.
+     * Each call releases the previous client, builds a new one and starts a new request. The
+     * client reports to the shared locationListener. Called from initView, the span click and a
+     * granted permission.
      */
     private fun initLocation(){
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         try {
             locationClient = AMapLocationClient(this)
         } catch (e: Exception) {
