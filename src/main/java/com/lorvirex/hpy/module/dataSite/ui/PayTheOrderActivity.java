@@ -202,7 +202,7 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
         radioGroupPay.setOnCheckedChangeListener(this);
         // Events 1 and 3 both move the selection back to the first price item and reload the
         // member data.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -228,7 +228,7 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
                                 break;
                         }
                     }
-                });
+                }));
 
     }
 
@@ -323,9 +323,9 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
         priceAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // The clicked item's type becomes vipType, which chooses the payment route in
-                // onViewClicked.
-                vipType = priceList.get(position).getType();
+                // The clicked item's type becomes vipType (day items use 2), which chooses the
+                // payment route in onViewClicked.
+                vipType = priceList.get(position).getType() == 1 ? 2 : priceList.get(position).getType();
                 goodsId = "" + priceList.get(position).getId();
                 tvInvoiceRemind.setVisibility(View.VISIBLE);
                 currentIndex = position;
@@ -592,10 +592,10 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
                 priceList.clear();
             }
             priceList.addAll(newMemberCenterBean.getData().getPriceList());
+            currentIndex = 0;
             priceAdapter.notifyDataSetChanged();
             // Every successful reload points goodsId, product and the button price at the first
-            // item. currentIndex is not changed here; the payment-success paths set it to 0 before
-            // reloading.
+            // item. currentIndex is set to 0 above so the highlight matches.
             goodsId = "" + newMemberCenterBean.getData().getPriceList().get(0).getId();
             product = newMemberCenterBean.getData().getPriceList().get(0).getName();//商品海报名称
             if (SettingUtility.getIsLogin()) {
@@ -639,10 +639,14 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
         // can't be opened.
         tvPayAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvPayAgreement.setText(spannableString);
-        // This relies on the price list having a first entry. A first item of any type other than
-        // 1 or 2 allows Alipay only and shows its renewal remarks. Types 1 and 2 set vipType to 2
-        // so the pay button takes the order route.
+        // Without a first price entry the payment views stay as they are. A first item of any type
+        // other than 1 or 2 allows Alipay only, sets vipType to 3 and shows its renewal remarks.
+        // Types 1 and 2 set vipType to 2 so the pay button takes the order route.
+        if (newMemberCenterBean.getData().getPriceList() == null || newMemberCenterBean.getData().getPriceList().isEmpty()) {
+            return;
+        }
         if (newMemberCenterBean.getData().getPriceList().get(0).getType() != 1 && newMemberCenterBean.getData().getPriceList().get(0).getType() != 2) {
+            vipType = 3;
             radioBtnAliPay.setChecked(true);
             radioBtnWechat.setChecked(false);
             radioBtnWechat.setVisibility(View.GONE);
