@@ -335,7 +335,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
-                            if (!isWithinDataDir(getCacheDir().getAbsolutePath() + title)) {
+                            if (!isWithinDataDir(getCacheDir().getAbsolutePath() + File.separator + title)) {
                                 ToastUtils.show("下载错误，稍后重试");
                                 return;
                             }
@@ -348,11 +348,11 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                     file.delete();
                                     file.getParentFile().mkdirs();
                                 }
-                                File file1 = new File(getCacheDir().getAbsolutePath() + title);
+                                File file1 = new File(getCacheDir().getAbsolutePath() + File.separator + title);
                                 if (!file1.exists()) {
                                     downloadFile(url, title);
                                 } else {
-                                    openFile(getCacheDir().getAbsolutePath() + title, title);
+                                    openFile(getCacheDir().getAbsolutePath() + File.separator + title, title);
                                 }
                             }
                         } else {
@@ -402,7 +402,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
     private void initChatMarke(String msg, String blueMsg) {
         tvChatMarker.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder textSpan = new SpannableStringBuilder(msg);
-        if (blueMsg != null) {
+        if (blueMsg != null && msg.indexOf(blueMsg) >= 0) {
             //点击操作的文字
             textSpan.setSpan(clickableSpan, msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1678FF")), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -435,7 +435,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
     private void downloadFile(String url, String fileName) {
         downloadTask = FileDownloader.getImpl().create(url)
                 .setAutoRetryTimes(2000)
-                .setPath(getCacheDir().getAbsolutePath() + fileName, false)
+                .setPath(getCacheDir().getAbsolutePath() + File.separator + fileName, false)
                 .setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -570,6 +570,14 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
     @Override
     public void showFailsMsg(String msg) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
+        super.onDestroy();
     }
 
 }
