@@ -86,7 +86,7 @@ public class SeeAmpDetailsActivity extends BaseActivity implements RadioGroup.On
                         // empty list makes the share button do nothing, with no message to the
                         // user.
                         if (meteorologicalStations != null && meteorologicalStations.size() > 0) {
-                            String province = meteorologicalStations.get(0).getProvince();
+                            String stationName = meteorologicalStations.get(0).getStationName();
                             String stationCode = meteorologicalStations.get(0).getStationCode();
                             String stationType = meteorologicalStations.get(0).getStationType();
                             double distance = meteorologicalStations.get(0).getDistance();
@@ -96,7 +96,7 @@ public class SeeAmpDetailsActivity extends BaseActivity implements RadioGroup.On
                             UMWeb web = new UMWeb(QXZ_URL);
                             web.setTitle("地面气象站");//标题
                             web.setThumb(image);  //缩略图
-                            web.setDescription("名称:" + province + "; " + "编号:" + stationCode + "; " + "站点级别:" + stationType + "; " + "距离(km):" + distance);//描述
+                            web.setDescription("名称:" + stationName + "; " + "编号:" + stationCode + "; " + "站点级别:" + stationType + "; " + "距离(km):" + distance);//描述
                             new ShareAction(SeeAmpDetailsActivity.this)
                                     .withMedia(web)
                                     .withText("环评云助手")//分享内容
