@@ -309,8 +309,8 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
     private List<CityEntity> iniyGPSCityDatas(){
         List<CityEntity> cityEntities = new ArrayList<>();
         CityEntity cityEntity = new CityEntity();
-        cityEntity.setName("您当前所在位置："+ provinces);
-        cityEntity.setcName("您当前所在位置："+ provinces);
+        cityEntity.setName("您当前所在位置："+ (provinces != null ? provinces : ""));
+        cityEntity.setcName("您当前所在位置："+ (provinces != null ? provinces : ""));
         cityEntities.add(cityEntity);
         return cityEntities;
     }
@@ -349,6 +349,9 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
 
                     @Override
                     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                        if (geocodeResult == null || geocodeResult.getGeocodeAddressList() == null || geocodeResult.getGeocodeAddressList().isEmpty()) {
+                            return;
+                        }
                         LatLonPoint latLonPoint =  geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
                         // The point is passed as its string form under "cityLatLonPoint".
                         startActivity(new Intent(SelecRegionActivity.this,AmapActivity.class).putExtra("cityLatLonPoint",latLonPoint + ""));
@@ -408,6 +411,9 @@ public class SelecRegionActivity extends BaseActivity implements PoiSearch.OnPoi
 
                 @Override
                 public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                    if (geocodeResult == null || geocodeResult.getGeocodeAddressList() == null || geocodeResult.getGeocodeAddressList().isEmpty()) {
+                        return;
+                    }
                     LatLonPoint latLonPoint =  geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
                     startActivity(new Intent(SelecRegionActivity.this,AmapActivity.class).putExtra("cityLatLonPoint",latLonPoint + ""));
                 }
