@@ -34,6 +34,7 @@ import com.view.text.config.TagConfig
 import com.view.text.config.Type
 import com.view.text.view.TagTextView
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -50,6 +51,7 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
     lateinit var tvNull: TextView
 
     private val handler: GlobalHandlerKt = GlobalHandlerKt()
+    private var busSubscription: Subscription? = null
     var page = 1
     var lastPage: Boolean = false
     var loading = false
@@ -65,7 +67,7 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
     }
 
     private fun initRxBus() {
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
             override fun onNext(t: Event?) {
                 // Walk with an explicit iterator so matching entries can be removed mid-loop
                 // without a ConcurrentModificationException. Every entry whose lawid equals the
@@ -94,6 +96,12 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
     }
 
 
+    override fun onDestroyView() {
+        busSubscription?.unsubscribe()
+        busSubscription = null
+        super.onDestroyView()
+    }
+
     val mapCollectList = mutableListOf<DataCollect>()
     var mAdapter: KotlinDataAdapter<DataCollect>? = null
 
@@ -115,6 +123,7 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
                 val actvContent = itemView.findViewById<AppCompatTextView>(R.id.actv_content)
                 actvContent?.text = itemData.address
                 val rvInsStatus = itemView.findViewById<RecyclerView>(R.id.rv_ins_status)
+                rvInsStatus?.adapter = null
                 var img = 0
                 tagConfig.text = itemData.level
                 tagConfig.textSize = DisplayUtils.dpToPx(context, 10f).toFloat()
@@ -240,9 +249,9 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
                 refreshLayout.layout.postDelayed(Runnable {
                     page = 1
                     lastPage = false
-                    // The list is emptied without notifying the adapter. The view redraws only
-                    // when a response's notifyDataSetChanged runs.
+                    // The list is emptied and the adapter is notified at once.
                     mapCollectList.clear()
+                    mAdapter?.notifyDataSetChanged()
                     handler.sendEmptyMessage(0)
                 }, 100)
             }
@@ -294,6 +303,7 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
                         }
 
                         override fun onError(e: Throwable) {
+                            if (page > 1) page--
                             refreshCompleteAction()
                         }
 
@@ -307,10 +317,11 @@ class AmapCollectFragment(val tabPosition: Int) : BaseLazyFragmentKt(),
                                 // own load, and refresh and load-more drive fetching.
                                 loading = true
                                 t.data?.let {
-                                    // An empty page shows the empty view and returns early, so the
-                                    // list and adapter are left as they were.
+                                    // An empty page shows the empty view only when the list holds
+                                    // nothing, and returns early, so the list and adapter are left
+                                    // as they were.
                                     if(it.isNullOrEmpty()){
-                                        tvNull.visibility = View.VISIBLE
+                                        if (mapCollectList.isEmpty()) tvNull.visibility = View.VISIBLE
                                         return
                                     }
                                     tvNull.visibility = View.GONE
