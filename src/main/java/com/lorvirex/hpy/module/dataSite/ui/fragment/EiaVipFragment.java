@@ -250,6 +250,8 @@ public class EiaVipFragment extends BaseLazyFragment implements GlobalHandler.Ha
             } else {
                 brnConfirmPay.setText("登录");
                 tvInvoiceRemind.setVisibility(View.GONE);
+                goodsPrice = priceList.get(0).getIsDiscountsAndroid() == 0
+                        ? priceList.get(0).getPrice() : priceList.get(0).getPriceDiscountsAndroid();
             }
         }
 
