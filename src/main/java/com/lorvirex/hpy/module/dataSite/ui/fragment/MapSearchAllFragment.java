@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,6 +76,11 @@ public class MapSearchAllFragment extends BaseLazyFragment implements GlobalHand
     private String keyword;
     private int areaType, rangeType;
     private double longitude, latitude;
+
+    private Subscription searchSubscription;
+
+    public MapSearchAllFragment() {
+    }
 
 
     /**
@@ -365,7 +371,7 @@ public class MapSearchAllFragment extends BaseLazyFragment implements GlobalHand
         switch (msg.what) {
             case 0:
                 // Argument order is longitude, latitude, then keyword, areaType, rangeType.
-                ApiClient.service.getMapAllSearch(longitude, latitude, 0, keyword, areaType, rangeType, 1, 12)
+                searchSubscription = ApiClient.service.getMapAllSearch(longitude, latitude, 0, keyword, areaType, rangeType, 1, 12)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<MapSearchAllBean>() {
@@ -442,6 +448,14 @@ public class MapSearchAllFragment extends BaseLazyFragment implements GlobalHand
                 flowLayout.addView(tv);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
