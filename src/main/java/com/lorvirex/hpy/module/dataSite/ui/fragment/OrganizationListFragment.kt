@@ -29,6 +29,7 @@ import com.view.text.config.TagConfig
 import com.view.text.config.Type
 import com.view.text.view.TagTextView
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -51,6 +52,7 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
     var province = if (SettingUtility.getInsLocationCity()== "全国") "北京市" else SettingUtility.getInsLocationCity()
     var siteCount = 0
     var lastPage = false
+    private var busSubscription: Subscription? = null
     @BindView(R.id.rec_org)
     lateinit var recOrg: RecyclerView
     @BindView(R.id.tv_null)
@@ -74,7 +76,8 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
         initRefresh()
         initAdapter()
 
-        RxBus.getInstance().toObserverable(Event::class.java)
+        busSubscription?.unsubscribe()
+        busSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {
                 }
@@ -98,6 +101,12 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
 
     override fun onInvisible() {
 
+    }
+
+    override fun onDestroyView() {
+        busSubscription?.unsubscribe()
+        busSubscription = null
+        super.onDestroyView()
     }
 
     private fun initAdapter() {
@@ -167,7 +176,7 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
                         smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {
                         // The page number is raised before the request is sent, and a failed
-                        // request leaves it raised.
+                        // request lowers it again.
                         page++
                         handler.sendEmptyMessage(0)
                     }
@@ -206,6 +215,7 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<MapQuickSearchBean>() {
                     override fun onError(e: Throwable) {
+                        if (page > 1) page--
                         refreshCompleteAction()
                     }
 
@@ -247,11 +257,11 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
                                 }
                                 mapOrgtList.addAll(bean.data.siteList)
                                 mAdapter?.notifyDataSetChanged()
-                            } else {
+                            } else if (page == 1) {
                                 tvNull.text = "当前地图区域无机构信息\n换个位置试试"
                                 tvNull.visibility = View.VISIBLE
-                                // An empty page empties the whole list, even when it was not page
-                                // 1.
+                                // An empty first page empties the whole list; an empty later page
+                                // keeps it.
                                 if (mapOrgtList != null && mapOrgtList.size > 0) {
                                     mapOrgtList.clear()
                                 }
