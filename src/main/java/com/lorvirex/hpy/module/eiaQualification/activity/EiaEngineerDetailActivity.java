@@ -117,7 +117,7 @@ public class EiaEngineerDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_correctionError:
-                if (data!=null)
+                if (data!=null && data.size()>0 && data.get(position).getId()!=null)
                 startActivity(new Intent(this, CorrectionActivity.class)
                         .putExtra("id",data.get(position).getId().toString().trim())
                         .putExtra("1","4")
@@ -134,6 +134,10 @@ public class EiaEngineerDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.imagebtn_hint:
+                if (data==null || data.size()==0) {
+                    Toast.makeText(this, "请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
                         .setTitle("信息提示")
                         .setMessage(data.get(position).getDetailTwo())
@@ -146,9 +150,13 @@ public class EiaEngineerDetailActivity extends BaseActivity {
                         }).show();
                 break;
             case R.id.tv_unit:
+                if (data==null || data.size()==0) {
+                    Toast.makeText(this, "请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // A company id of "0" means there is no linked company, so no unit detail screen
                 // is opened.
-                if (data.get(position).getCompanyId().toString().equals("0")){
+                if (data.get(position).getCompanyId()==null || data.get(position).getCompanyId().toString().equals("0")){
                   Toast.makeText(this, "没找到该公司", Toast.LENGTH_SHORT).show();
               }else {
                   startActivity(new Intent(this, EiaQualificationDetailActivity.class)
