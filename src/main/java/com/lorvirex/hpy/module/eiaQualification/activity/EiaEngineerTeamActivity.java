@@ -133,7 +133,7 @@ public class EiaEngineerTeamActivity extends BaseActivity implements EiaEngineer
         initRefresh();
         // An RxBus Event with code 15 puts the filter label back in its closed style: grey text
         // and the "off" arrow.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -154,7 +154,7 @@ public class EiaEngineerTeamActivity extends BaseActivity implements EiaEngineer
                 }
 
             }
-        });
+        }));
     }
 
     private void initRefresh() {
@@ -211,8 +211,8 @@ public class EiaEngineerTeamActivity extends BaseActivity implements EiaEngineer
 
 
     /**
-     * The parameters hide the fields of the same name. Extras are read again on every call, and a
-     * new presenter is created and attached each time. In search mode acSearchEt must be non-null
+     * The parameters hide the fields of the same name. Extras are read again on every call, and each
+     * presenter is created and attached once, then reused. In search mode acSearchEt must be non-null
      * because toString() is called on it.
      */
     private void initLoadData(String RegisterType,int page) {
@@ -223,16 +223,20 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
             tvUnit.setText(unit);
             tvTitle.setText("环评工程师团队");
             if (eiaEngineerTeamId != null && !eiaEngineerTeamId.equals("")) {
-                eiaEngineerTeamPresenter = new EiaEngineerTeamPresenter();
-                eiaEngineerTeamPresenter.attachView(this);
+                if (eiaEngineerTeamPresenter == null) {
+                    eiaEngineerTeamPresenter = new EiaEngineerTeamPresenter();
+                    eiaEngineerTeamPresenter.attachView(this);
+                }
                 // Both branches ask for 15 rows per page.
                 eiaEngineerTeamPresenter.getEiaEngineerTeam(eiaEngineerTeamId,RegisterType, page, 15);
             }
         }else {
             tvUnit.setVisibility(View.GONE);
             tvTitle.setText("搜索结果");
-            searchHpEngineerInfoPresenter=new SearchHpEngineerInfoPresenter();
-            searchHpEngineerInfoPresenter.attachView(this);
+            if (searchHpEngineerInfoPresenter == null) {
+                searchHpEngineerInfoPresenter=new SearchHpEngineerInfoPresenter();
+                searchHpEngineerInfoPresenter.attachView(this);
+            }
             searchHpEngineerInfoPresenter.getSearchHpEngineerInfo(acSearchEt.toString(),page,15,RegisterType);
         }
 
@@ -276,9 +280,11 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
     @Override
     public void showEiaEngineerTeam(EiaEngineerListBean data) {
         refreshCompleteAction();
-        // An empty page shows tvNull and leaves the list and totalPage unchanged.
+        // An empty page shows tvNull and leaves totalPage unchanged. An empty page 1 also empties
+        // the list; an empty later page keeps it.
         if (data.getData().getList()!=null && data.getData().getList().size()>0) {
             totalPage = data.getTotalPage();
+            tvNull.setVisibility(View.GONE);
             // Clearing only on page 1 makes a refresh replace the list while load-more appends to
             // it.
             if (page==1 && !list.isEmpty()){
@@ -287,6 +293,10 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
             list.addAll(data.getData().getList());
             mAdapter.notifyDataSetChanged();
         }else {
+            if (page==1 && !list.isEmpty()){
+                list.clear();
+                mAdapter.notifyDataSetChanged();
+            }
             tvNull.setVisibility(View.VISIBLE);
         }
     }
@@ -297,12 +307,17 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
         // Same paging rules as showEiaEngineerTeam, applied to the search response.
         if (hpEngineer.getData().getHpEngineer().getList()!=null && hpEngineer.getData().getHpEngineer().getList().size()>0) {
             totalPage = hpEngineer.getTotalPage();
+            tvNull.setVisibility(View.GONE);
             if (page==1 && !list.isEmpty()){
                 list.clear();
             }
             list.addAll(hpEngineer.getData().getHpEngineer().getList());
             mAdapter.notifyDataSetChanged();
         }else {
+            if (page==1 && !list.isEmpty()){
+                list.clear();
+                mAdapter.notifyDataSetChanged();
+            }
             tvNull.setVisibility(View.VISIBLE);
         }
     }
@@ -311,6 +326,10 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
     public void showError() {
         if (eiaEngineerTeamRefresh != null) {
             eiaEngineerTeamRefresh.finishRefresh();
+            eiaEngineerTeamRefresh.finishLoadMore();
+        }
+        if (page > 1) {
+            page--;
         }
         dismissWaitingDialog();
 
@@ -396,6 +415,7 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
         // Clear the list before reloading so rows from the previous filter are not mixed with the
         // new results.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         initLoadData(RegisterType,page);
 
         tvSelect.setTextColor(Color.parseColor("#FF666666"));
@@ -461,6 +481,9 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
         super.onDestroy();
         if (eiaEngineerTeamPresenter != null) {
             eiaEngineerTeamPresenter.detachView();
+        }
+        if (searchHpEngineerInfoPresenter != null) {
+            searchHpEngineerInfoPresenter.detachView();
         }
     }
 
