@@ -159,9 +159,9 @@ public class EiaQualificationDetailActivity extends BaseActivity  implements Eia
                 break;
             case R.id.btn_share:
                 String path = "https://www.sample-host.example/hpy/f/hpmechanism/hpMechanism/shareHpMechanismInfo?id=";
-                // mebNumberTypes is filled only from a non-empty team list. Until that arrives,
+                // flevelName is set only once the detail response arrives. Until then,
                 // sharing shows a network toast and does nothing else.
-                if (mebNumberTypes.size() > 0 && mebNumberTypes != null) {
+                if (flevelName != null) {
                     String content = "资质等级：" + flevelName+"\n资质编号："+certificateNo+"\n有效日期："+validityDate;
                     UMUtils.UMImageShare(this,path+EiaEngineerTeamId,fname, content);
                 } else {
@@ -231,7 +231,7 @@ public class EiaQualificationDetailActivity extends BaseActivity  implements Eia
             }
             String province = bean.getProvince();
             String city = bean.getCity();
-            if (province != null && !city.equals("")){
+            if (province != null && city != null && !city.equals("")){
             tvAddr.setText(province+city);
             }
             certificateNo = bean.getCertificateNo();
@@ -300,7 +300,7 @@ public class EiaQualificationDetailActivity extends BaseActivity  implements Eia
                                             @Override
                                             public void onItemClick(Object o, int position) {
                                                 if (position == 1) {
-                                                    callPhone(phoneBean.getSeatPhone().toString());
+                                                    callPhone(areaCode.toString() + phoneBean.getSeatPhone().toString());
                                                 }
                                             }
                                         }).show();
