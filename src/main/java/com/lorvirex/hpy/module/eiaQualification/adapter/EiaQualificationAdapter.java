@@ -83,6 +83,15 @@ public class EiaQualificationAdapter extends RecyclerView.Adapter {
 		return list != null ? list.size() : 0;
 	}
 
+	/**
+	 * Rows with and without a colour use separate view types, so a row without a colour never reuses a coloured badge.
+	 */
+	@Override
+	public int getItemViewType(int position) {
+		String color = list.get(position).getColor();
+		return TextUtils.isEmpty(color) || color.trim().isEmpty() ? 0 : 1;
+	}
+
 	static class ViewHolder extends RecyclerView.ViewHolder {
 
 		ColorTextView eiaType;
