@@ -52,18 +52,20 @@ public class EiaQualificationSearchAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder viewHolder;
-		if (convertView == null) {
+		EiaQualificationSearchBean.DataBean.HpMechanismBean.ListBean bean = list.get(position);
+		boolean hasColor = !TextUtils.isEmpty(bean.getColor()) && !bean.getColor().trim().isEmpty();
+		if (convertView == null || (!hasColor && ((ViewHolder) convertView.getTag()).coloured)) {
 			convertView = layoutInflater.inflate(R.layout.item_eia_qualification, parent, false);
 			viewHolder = new ViewHolder(convertView);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		EiaQualificationSearchBean.DataBean.HpMechanismBean.ListBean bean = list.get(position);
 		viewHolder.eiaType.setmTitleText(bean.getFlevel());
 		// Hex digits without '#', as on the detail screen; a missing colour keeps the default.
-		if (!TextUtils.isEmpty(bean.getColor()) && !bean.getColor().trim().isEmpty()) {
+		if (hasColor) {
 			viewHolder.eiaType.setCtvBackgroundColor(Color.parseColor("#" + bean.getColor().trim()));
+			viewHolder.coloured = true;
 		}
 		String name = "" + bean.getFname();
 		if (TextUtils.isEmpty(searchText)) {
@@ -103,6 +105,7 @@ public class EiaQualificationSearchAdapter extends BaseAdapter {
 		TextView tvNumber;
 		TextView tvTime;
 		TextView tvEiaNumber;
+		boolean coloured;
 
 		public ViewHolder(View itemView) {
 			eiaType = itemView.findViewById(R.id.eia_type);
