@@ -107,8 +107,10 @@ public class EiaEngineerFragment extends BaseFragment implements EiaEngineerCont
     }
 
     private void initLoadData(int page) {
-        eiaEngineerPresenter = new EiaEngineerPresenter();
-        eiaEngineerPresenter.attachView(this);
+        if (eiaEngineerPresenter == null) {
+            eiaEngineerPresenter = new EiaEngineerPresenter();
+            eiaEngineerPresenter.attachView(this);
+        }
         eiaEngineerPresenter.getEiaEngineerList(page, 10, "", "");
     }
 
@@ -124,6 +126,7 @@ public class EiaEngineerFragment extends BaseFragment implements EiaEngineerCont
             if (page == 1) {
                 if (!data.isEmpty()) {
                     data.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -155,6 +158,10 @@ public class EiaEngineerFragment extends BaseFragment implements EiaEngineerCont
 
     @Override
     public void showError() {
+        refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         dismissWaitingDialog();
         tvNull.setVisibility(View.VISIBLE);
     }
@@ -183,6 +190,14 @@ public class EiaEngineerFragment extends BaseFragment implements EiaEngineerCont
         if (isFirstLoad && isVisibleToUser) {
             initViews();
             isFirstLoad = false;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (eiaEngineerPresenter != null) {
+            eiaEngineerPresenter.detachView();
         }
     }
 
