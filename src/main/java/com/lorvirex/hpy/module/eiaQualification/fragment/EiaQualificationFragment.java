@@ -171,6 +171,11 @@ public class EiaQualificationFragment extends BaseFragment implements RecyclerAd
                 mAdapter.notifyDataSetChanged();
             }
         } else {
+            if (page == 1) {
+                totalPage = bean.getTotalPage();
+                data.clear();
+                mAdapter.notifyDataSetChanged();
+            }
             tvNull.setText("数据在路上... ");
             tvNull.setVisibility(View.VISIBLE);
         }
@@ -193,6 +198,10 @@ public class EiaQualificationFragment extends BaseFragment implements RecyclerAd
 
     @Override
     public void showError() {
+        refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         dismissWaitingDialog();
         tvNull.setVisibility(View.VISIBLE);
     }
