@@ -163,8 +163,11 @@ public final class FileAiMonitorChatClient {
         if (LOG_STREAM) {
             Log.i(TAG, "lawChat send start");
         }
-        activeCall = ApiClient.serviceAI.lawChat(body);
-        activeCall.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> newCall = ApiClient.serviceAI.lawChat(body);
+        synchronized (this) {
+            activeCall = newCall;
+        }
+        newCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A call canceled by cancel() or a newer send() must not report anything to the
@@ -222,7 +225,7 @@ public final class FileAiMonitorChatClient {
                                 return;
                             }
                             if (!dispatchPayload(json, listener)) {
-                                postError(listener, json);
+                                mainHandler.post(listener::onComplete);
                             }
                         } catch (Exception e) {
                             if (!call.isCanceled()) {
@@ -231,8 +234,10 @@ public final class FileAiMonitorChatClient {
                         } finally {
                             // Only clears the field if it still holds this call, so the call of a
                             // newer send() is not lost.
-                            if (activeCall == call) {
-                                activeCall = null;
+                            synchronized (FileAiMonitorChatClient.this) {
+                                if (activeCall == call) {
+                                    activeCall = null;
+                                }
                             }
                         }
                     });
@@ -422,8 +427,10 @@ public final class FileAiMonitorChatClient {
         } finally {
             // Always closes the body, including on cancel and on quota termination.
             body.close();
-            if (activeCall == call) {
-                activeCall = null;
+            synchronized (this) {
+                if (activeCall == call) {
+                    activeCall = null;
+                }
             }
         }
     }
