@@ -212,6 +212,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
                     } else {
                         holder1.tvLawNumber.setText("");
                     }
+                } else {
+                    holder1.tvLawNumber.setText("");
                 }
 
                 if (lawList.get(position1).getArea() != null) {
@@ -230,7 +232,13 @@ public class SearchAdapter extends RecyclerView.Adapter {
                     } else {
                         holder1.tvIsVaild.setText("适用区域: ");
                     }
+                } else {
+                    holder1.tvIsVaild.setText("");
                 }
+            } else {
+                holder1.itemSearchTitle.setText("");
+                holder1.tvLawNumber.setText("");
+                holder1.tvIsVaild.setText("");
             }
 
             holder1.itemSearchTime.setText("发布日期: " + lawList.get(position1).getPubDate());
