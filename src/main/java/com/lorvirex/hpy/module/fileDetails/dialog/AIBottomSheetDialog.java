@@ -17,6 +17,9 @@ public class AIBottomSheetDialog extends BottomSheetDialog {
         super(context);
         // 向下移动时消费触摸事件
         mContentView.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                mLastY = event.getY();
+            }
             return event.getAction() == MotionEvent.ACTION_MOVE && event.getY() - mLastY > 0;
         });
     }
