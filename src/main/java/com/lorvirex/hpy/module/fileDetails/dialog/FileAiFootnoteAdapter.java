@@ -154,12 +154,17 @@ public class FileAiFootnoteAdapter extends RecyclerView.Adapter<FileAiFootnoteAd
      * 稳定化 + 表格预览行数安全阀；结果按 slice 缓存。
      */
     private String stabilizedOf(String slice) {
-        String cached = stabilizedCache.get(slice);
+        String cached;
+        synchronized (stabilizedCache) {
+            cached = stabilizedCache.get(slice);
+        }
         if (cached != null) {
             return cached;
         }
         String md = limitTableBodyRows(AiMdStreamingStabilizer.stabilize(slice), FOOTNOTE_TABLE_MAX_BODY_ROWS);
-        stabilizedCache.put(slice, md);
+        synchronized (stabilizedCache) {
+            stabilizedCache.put(slice, md);
+        }
         return md;
     }
 
@@ -321,7 +326,10 @@ public class FileAiFootnoteAdapter extends RecyclerView.Adapter<FileAiFootnoteAd
             rvSlice.setVisibility(View.VISIBLE);
 
             Object boundTag = rvSlice.getTag(R.id.tag_file_ai_md_content);
-            String cached = stabilizedCache.get(slice);
+            String cached;
+            synchronized (stabilizedCache) {
+                cached = stabilizedCache.get(slice);
+            }
             // The same stabilized Markdown is already shown, so nothing is rendered.
             if (cached != null && cached.equals(boundTag)) {
                 return;
