@@ -379,6 +379,10 @@ public class FileAiQaBottomSheetDialog extends BottomSheetDialog {
                 int index = answerHolder.getAdapterPosition();
                 String question = questionBefore(index);
                 if (question != null && !chatClient.isActive()) {
+                    String retryChatId = messages.get(index).getChatId();
+                    if (!TextUtils.isEmpty(retryChatId)) {
+                        chatId = retryChatId;
+                    }
                     messages.remove(index);
                     notifyItemRemoved(index);
                     send(question, true);
