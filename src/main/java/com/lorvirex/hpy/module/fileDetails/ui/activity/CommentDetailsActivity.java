@@ -229,8 +229,8 @@ public class CommentDetailsActivity extends BaseActivity
         bottomDialog.SetmOnTextSendListener(new BottomDialog.OnCopyAndReportListener() {
             @Override
             public void onCopy() {
-                // dataBeanList is filled only when the comment has replies, so copy does nothing
-                // otherwise.
+                // dataBeanList is empty until the details have loaded, so copy does nothing before
+                // that.
                 if (dataBeanList != null && !dataBeanList.isEmpty()) {
                     String buffer = "";
                     // No childId means the more button on the top comment was used, so the top
@@ -265,6 +265,7 @@ public class CommentDetailsActivity extends BaseActivity
                 // order then leaves the list empty instead of showing stale rows.
                 if (dataBeanList.size() > 0) dataBeanList.clear();
                 if (appLawCommentListBeans.size() > 0) appLawCommentListBeans.clear();
+                adapter.notifyDataSetChanged();
                 showWaitingDialog();
                 switch (i) {
                     case R.id.radioBtn_earliest:
@@ -469,22 +470,22 @@ public class CommentDetailsActivity extends BaseActivity
         coordinatorLayout.setVisibility(View.VISIBLE);
         // A null result keeps whatever the views already show. Only the waiting dialog is closed.
         if (dataBean != null) {
-            // The lists are replaced only when there are replies, so dataBeanList stays empty for
-            // a comment without replies.
+            // The reply list is replaced only when there are replies. dataBeanList always holds
+            // the latest comment.
+            if (dataBeanList != null) {
+                dataBeanList.clear();
+            }
+            dataBeanList.add(dataBean);
             if (EmptyUtils.isNotEmpty(dataBean.getAppLawCommentList())) {
                 if (appLawCommentListBeans != null) {
                     appLawCommentListBeans.clear();
                 }
                 appLawCommentListBeans.addAll(dataBean.getAppLawCommentList());
-                if (dataBeanList != null) {
-                    dataBeanList.clear();
-                }
-                dataBeanList.add(dataBean);
                 adapter.notifyDataSetChanged();
             }
             tvComments.setText(dataBean.getComment() != null ? dataBean.getComment() : "");
-            // An empty nickname falls back to the user name, the same rule the reply rows use.
-            tvName.setText(Utils.settingphone(dataBean.getNickName().isEmpty() ? dataBean.getUserName() : dataBean.getNickName()));
+            // An empty or null nickname falls back to the user name, the same rule the reply rows use.
+            tvName.setText(Utils.settingphone(dataBean.getNickName() == null || dataBean.getNickName().isEmpty() ? dataBean.getUserName() : dataBean.getNickName()));
             tvTime.setText(dataBean.getCreateTime() != null ? dataBean.getCreateTime() : "");
             imageIsPlacedTop.setVisibility(dataBean.getIfTop() == 1 ? View.VISIBLE : View.GONE);
             //等级
@@ -506,7 +507,7 @@ public class CommentDetailsActivity extends BaseActivity
                 iamgeUserHeadPortrait.setImageResource(R.mipmap.icon_anonymous);
             }
 
-            tvBottom.setText("回复给：" + (dataBean.getNickName().isEmpty() ? Utils.settingphone(dataBean.getUserName()) : Utils.settingphone(dataBean.getNickName())));
+            tvBottom.setText("回复给：" + (dataBean.getNickName() == null || dataBean.getNickName().isEmpty() ? Utils.settingphone(dataBean.getUserName()) : Utils.settingphone(dataBean.getNickName())));
 
             // Role 1 and role 8 each get their own status icon. Every other role gets the default
             // icon.
@@ -529,12 +530,13 @@ public class CommentDetailsActivity extends BaseActivity
             imageGiveLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Same optimistic update as the reply rows. It does not set childId, so the
-                    // like request uses the last value set.
+                    // Same optimistic update as the reply rows. It clears childId, so the like
+                    // request targets the top comment.
                     if (dataBean.getLikeStatus() == 0) {
                         tvGiveLike.setText(dataBean.getLikeCountStatus() + 1 + "");
                         tvGiveLike.setTextColor(getResources().getColor(R.color.theme));//已点赞
                         imageGiveLike.setImageResource(R.drawable.ic_bbs_give_like_on);
+                        childId = null;
                         handler.sendEmptyMessage(1);
                     } else {
                         Toast.makeText(CommentDetailsActivity.this, "您已经点过赞了", Toast.LENGTH_SHORT).show();
