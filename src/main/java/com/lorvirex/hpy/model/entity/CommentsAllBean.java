@@ -103,6 +103,10 @@ public class CommentsAllBean {
             return likeStatus;
         }
 
+        public void setLikeStatus(int likeStatus) {
+            this.likeStatus = likeStatus;
+        }
+
         public static class AppLawCommentListBean {
 
             private String comment;
@@ -144,6 +148,10 @@ public class CommentsAllBean {
 
             public int getLikeStatus() {
                 return likeStatus;
+            }
+
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
             }
         }
     }

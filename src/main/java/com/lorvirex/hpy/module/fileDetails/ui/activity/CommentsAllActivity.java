@@ -446,6 +446,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
 
                 } else {
                     ((CircleImageView) holder.getView(R.id.iamge_user_headPortrait)).setImageResource(R.mipmap.icon_anonymous);
+                    holder.getView(R.id.ff_image).setOnClickListener(null);
                 }
 
                 // 会员头像框
@@ -491,7 +492,9 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                             ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
                             // anInt must be set before the message is sent, because handleMsg
                             // reads it.
+                            dataBean.setLikeStatus(1);
                             anInt = mPosition;
+                            childId = "";
                             handler.sendEmptyMessage(2);
                         } else {
                             Toast.makeText(mContext, "您已经点过赞了", Toast.LENGTH_SHORT).show();
@@ -517,8 +520,10 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                     //二级目录的布局样式
                     recyclerViewReply.setLayoutManager(new GridLayoutManager(CommentsAllActivity.this, 1,1,false));
                     Drawable drawable = ContextCompat.getDrawable(CommentsAllActivity.this,R.drawable.comment_reply_divider);
-                    recyclerViewReply.addItemDecoration(new SimpleDividerItemDecoration(CommentsAllActivity.this,
-                            drawable, 2,1));
+                    if (recyclerViewReply.getItemDecorationCount() == 0) {
+                        recyclerViewReply.addItemDecoration(new SimpleDividerItemDecoration(CommentsAllActivity.this,
+                                drawable, 2,1));
+                    }
                     final List<CommentsAllBean.DataBean.AppLawCommentListBean> appLawCommentList;
                     appLawCommentList = dataList.get(mPosition).getAppLawCommentList();
                     recyclerViewReply.setAdapter(new CommonAdapter<CommentsAllBean.DataBean.AppLawCommentListBean>(CommentsAllActivity.this, R.layout.reply_item, appLawCommentList) {
@@ -581,6 +586,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                                         ((TextView) holder.getView(R.id.tv_reply_give_like)).setText(appLawCommentListBean.getLikeCountStatus() + 1 + "");
                                         ((TextView) holder.getView(R.id.tv_reply_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                                         ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
+                                        appLawCommentListBean.setLikeStatus(1);
                                         anInt = mPosition;
                                         childId = appLawCommentListBean.getId();
                                         handler.sendEmptyMessage(2);
@@ -684,8 +690,8 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
 
     @Override
     public void showPublishedComments(lawCommentsGiveLikeBean lawCommentsGiveLikeBean) {
-        // Requests the current page and sort again. Only when page is 1 does this replace the
-        // list; on later pages the response is appended.
+        // Requests page 1 again with the current sort, so the response replaces the list.
+        page = 1;
         handler.sendEmptyMessage(0);
         final InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(this, R.style.InsBaseDialog, null, lawCommentsGiveLikeBean.getMsg(), "知道了", null, false);
         insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
