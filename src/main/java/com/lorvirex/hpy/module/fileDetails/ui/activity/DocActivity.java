@@ -142,6 +142,7 @@ public class DocActivity extends BaseActivity {
             }
             try (InputStream in = zip.getInputStream(entry)) {
                 XmlPullParser parser = Xml.newPullParser();
+                parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
                 parser.setInput(in, "utf-8");
                 StringBuilder paragraph = new StringBuilder();
                 boolean bold = false;
