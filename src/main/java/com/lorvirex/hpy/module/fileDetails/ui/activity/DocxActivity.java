@@ -116,13 +116,15 @@ public class DocxActivity extends BaseActivity implements TbsReaderView.ReaderCa
         // cache directory and points path at the copy.
         if (path == null) {
             if (name != null && name.equals("中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf")) {
-                AssetsUtils.copy(this, "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf", "/data/user/0/com.lorvirex.hpy/cache", "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf");
-                path = "/data/user/0/com.lorvirex.hpy/cache" + "/" + "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf";
+                AssetsUtils.copy(this, "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf", getCacheDir().getPath(), "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf");
+                path = getCacheDir().getPath() + "/" + "中央和国家机关工作人员赴地方差旅住宿费标准明细表" + ".pdf";
             } else if (name != null && name.equals("中央和国家机关差旅费管理办法" + ".pdf")) {
-                AssetsUtils.copy(this, "中央和国家机关差旅费管理办法" + ".pdf", "/data/user/0/com.lorvirex.hpy/cache", "中央和国家机关差旅费管理办法" + ".pdf");
-                path = "/data/user/0/com.lorvirex.hpy/cache" + "/" + "中央和国家机关差旅费管理办法" + ".pdf";
+                AssetsUtils.copy(this, "中央和国家机关差旅费管理办法" + ".pdf", getCacheDir().getPath(), "中央和国家机关差旅费管理办法" + ".pdf");
+                path = getCacheDir().getPath() + "/" + "中央和国家机关差旅费管理办法" + ".pdf";
             }
-            displayFile(path);
+            if (path != null) {
+                displayFile(path);
+            }
         }
 
     }
