@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
      */
     private int totalPage = -1, page = 1;
     private GlobalHandler handler;
+    private Subscription searchSubscription;
     /**
      * isFirstLoad is set after any search response and cleared only by obtainSearchKeyWord, so
      * data() fetches once per keyword instead of on every visibility change.
@@ -143,6 +145,7 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
         // Nothing is requested while the keyword is null or empty, or while the current keyword
         // has already been loaded.
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
+            page = 1;
             showWaitingDialog();
             if (tvNull != null) {
                 tvNull.setVisibility(View.GONE);
@@ -191,6 +194,7 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
                         .load(publishListBeans.getIconUrl())
                         .error(R.mipmap.module_banner_error)
                         .into((ImageView) holder.getView(R.id.icon_image));
+                key.clear();
                 if (dataBeanList.get(position).getKeySet() != null) {
                     key.addAll(dataBeanList.get(position).getKeySet());//关键字提取
                     if (key != null && key.size() > 0) {
@@ -206,6 +210,8 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
 
                     }
 
+                } else {
+                    holder.<TextView>getView(R.id.tv_title).setText(publishListBeans.getTitle());
                 }
                 //分类关键字标注
                 StringBuffer stringBuffer = new StringBuffer("");
@@ -379,7 +385,7 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
                 break;
             case 1:
                 // 12 results per page. A filter value of 0 is sent until the user picks an option.
-                ApiClient.service.getEiaPublicSearch(keys, page, 12, type_value, national_value, periodTime_value)
+                searchSubscription = ApiClient.service.getEiaPublicSearch(keys, page, 12, type_value, national_value, periodTime_value)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<EiaPublicSearchBean>() {
@@ -390,6 +396,10 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
 
                             @Override
                             public void onError(Throwable e) {
+                                if (islaodMore && page > 1) {
+                                    --page;
+                                }
+                                refreshCompleteAction();
                                 dismissWaitingDialog();
                             }
 
@@ -414,6 +424,10 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
                                     dataBeanList.addAll(searchBean.getData());
                                     commonAdapter.notifyDataSetChanged();
                                 } else {
+                                    if (page == 1) {
+                                        dataBeanList.clear();
+                                        commonAdapter.notifyDataSetChanged();
+                                    }
 
                                     if (tvNull == null) {
                                         return;
@@ -500,6 +514,15 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
         outState.putInt(KEY_POSITION1, mPosition1);
         outState.putInt(KEY_POSITION2, mPosition2);
         outState.putInt(KEY_POSITION3, mPosition3);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+            isFirstLoad = false;
+        }
+        super.onDestroyView();
     }
 
     /**
