@@ -349,7 +349,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
         updateFileAiQaVisibility();
         // Events 1, 3 and 22 all reload the details and the share permission after 100 ms, under a
         // waiting dialog. Any other event code is ignored here.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -392,7 +392,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initRv() {
@@ -460,13 +460,13 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.toString()) {
                     case "查看原文":
-                        // With several PDFs a picker opens. With one PDF, or before details load,
-                        // attachment 0 is requested.
+                        // With several PDFs a picker opens. With one PDF that PDF is requested;
+                        // before details load, attachment 0 is requested.
                         if (datas != null && pdfFile.size() > 0) {
                             if (pdfFile.size() > 1) {
                                 popupwindowAccessory.showAsDropDown(toolbar);
                             } else {
-                                itemPublicClick(0);
+                                itemPublicClick(attachmentIndexOfPdf(0));
                             }
                         } else {
                             itemPublicClick(0);
@@ -775,7 +775,11 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
 
                             break;
                         case 2:
-                            if (attachmentBeen.size() == 1) {
+                            if (attachmentBeen.size() == 1 && !new File(this.getCacheDir().getAbsolutePath() + attachmentBeen.get(0).getId() + ".pdf").exists()) {
+                                // No cached PDF: open through the regular attachment path, which downloads when needed.
+                                mFilePosition = 0;
+                                openPublicFile(0);
+                            } else if (attachmentBeen.size() == 1) {
                                 //打开office文档
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setAction(Intent.ACTION_VIEW);
@@ -1077,7 +1081,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                     fileDetailsAdapter.notifyDataSetChanged();
                 }
 
-                if (data != null && data.getAttachment().size() > 0) {
+                if (data != null && EmptyUtils.isNotEmpty(data.getAttachment())) {
                     //收集pdf附件，供"查看原文"选择
                     if (pdfFile.isEmpty()) {
                         // This runs only while pdfFile is empty. Later reloads keep the first set
@@ -1099,6 +1103,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                 downCount = data.getProfileDownCount();
             }
         } else {
+            dismissWaitingDialog();
             llNull.setVisibility(View.VISIBLE);
             toolbar.getMenu().clear();
             //移除菜单
@@ -1336,6 +1341,8 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
             nameType = fileId + ".png";
         } else if (fileName.endsWith("jpg")) {
             nameType = fileId + ".jpg";
+        } else {
+            nameType = fileId + (fileName.lastIndexOf('.') >= 0 ? fileName.substring(fileName.lastIndexOf('.')) : "");
         }
         return nameType;
     }
@@ -1504,6 +1511,10 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
      * both checks. Otherwise a cached copy is opened once storage permission is granted.
      */
     private void openPublicFile(int position) {
+        if (datas == null) {
+            Toast.makeText(this, "请检查您的网络链接", Toast.LENGTH_SHORT).show();
+            return;
+        }
         //游客登录
         if (TextUtils.isEmpty(SettingUtility.getUserName()) && datas.getRole() == 0 && !datas.getAttachment().get(position).getFileName().endsWith(".pdf")) {
             startActivity(new Intent(this, LoginActivity.class));
@@ -1584,17 +1595,28 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
 
     @Override
     public void onClickItemAccessory(int position) {
-        mFilePosition = position;
+        mFilePosition = attachmentIndexOfPdf(position);
         if (popupwindowAccessory.isShowing()) {
             popupwindowAccessory.dismiss();
         }
-        itemPublicClick(position);
+        itemPublicClick(mFilePosition);
+    }
+
+    private int attachmentIndexOfPdf(int pdfPosition) {
+        List<LawDetailsBean.DataBean.AttachmentBean> list = datas.getAttachment();
+        String pdfId = pdfFile.get(pdfPosition).getId();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (TextUtils.equals(list.get(i).getId(), pdfId)) {
+                return i;
+            }
+        }
+        return pdfPosition;
     }
 
     public void itemClick(int position) {
         filename = datas.getAttachment().get(position).getFileName();
-        // Any parse failure, null date or bad index ends in the empty catch below. Nothing opens
-        // and no message is shown.
+        // Any parse failure, null date or bad index ends in the catch below. Nothing opens
+        // and a failure message is shown.
         try {
             String creatTime = datas.getAttachment().get(position).getCreateDate();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -1622,6 +1644,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                 }
             }
         } catch (Exception e) {
+            Toast.makeText(this, "附件打开失败", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1647,6 +1670,8 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                     offLineID = beanList.get(position).getId() + ".png";
                 } else if (fileName.endsWith("jpg")) {
                     offLineID = beanList.get(position).getId() + ".jpg";
+                } else {
+                    offLineID = beanList.get(position).getId() + (fileName.lastIndexOf('.') >= 0 ? fileName.substring(fileName.lastIndexOf('.')) : "");
                 }
                 File file = new File(getCacheDir().getAbsolutePath() + offLineID);
                 if (!file.exists()) {
@@ -2406,9 +2431,9 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                             fileDetailShareDialog.dismiss();
                         } else {
                             openBrowser(FileDetailsActivity.this, DOMAIN_NAME + "/downloadRemoteOSSFile.doRandom?url=" + attachmentBeen.get(position).getFilePath());
+                            isLoaidngAndShear = 1;
+                            handler.sendEmptyMessage(1);
                         }
-                        isLoaidngAndShear = 1;
-                        handler.sendEmptyMessage(1);
                         break;
                     case 1:
                         if (TextUtils.isEmpty(SettingUtility.getUserName()) && datas.getRole() == 0 && !datas.getAttachment().get(position).getFileName().endsWith(".pdf")) {
