@@ -107,6 +107,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +199,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
     private SharedPreferences sp;
     private int isAnonymous =1;
     private int isShareFile = 1;//1能分享，2不能分享
-    private static SaveSharePresenter saveSharePresenter;
+    private SaveSharePresenter saveSharePresenter;
     private int temp;
     private BaseDownloadTask downloadTask;
     private int ifOpen;
@@ -223,7 +224,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
         initAdapter();
         showWaitingDialog();
         handler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -246,7 +247,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                     }
                 }
             }
-        });
+        }));
     }
 
     private void initAd() {
@@ -357,7 +358,8 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
                             @Override
                             public void onError(Throwable e) {
-                                if (mList == null) {
+                                dismissWaitingDialog();
+                                if (mList.isEmpty()) {
                                     llNull.setVisibility(View.VISIBLE);
                                 }
 
@@ -455,7 +457,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissWaitingDialog();
                             }
 
                             @Override
@@ -533,7 +535,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                                                     // For images, dataUrl holds a Base64 path. It is
                                                     // decoded and appended to the image host before the
                                                     // preview opens.
-                                                    localMedia.setPath("https://cdntest.docshare.example/" + new String(Base64.decode(dataUrl, Base64.DEFAULT), Base64.DEFAULT));
+                                                    localMedia.setPath("https://cdntest.docshare.example/" + new String(Base64.decode(dataUrl, Base64.DEFAULT), StandardCharsets.UTF_8));
                                                     localList.add(localMedia);
                                                     PictureSelector.create(SharedDataDetailsActivity.this)
                                                             .themeStyle(R.style.picture_default_style)
@@ -730,11 +732,13 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
-                        ToastUtils.show(baseBean.getMsg());
-                        mList.get(0).getShareLawStandard().setFocusType(0);
-                        detailsAdapter.notifyItemChanged(0);
-                        RxBus.getInstance().post(new Event(82, focusUserId, 0));
+                        if (baseBean.getCode() == 200) {
+                            ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
+                            ToastUtils.show(baseBean.getMsg());
+                            mList.get(0).getShareLawStandard().setFocusType(0);
+                            detailsAdapter.notifyItemChanged(0);
+                            RxBus.getInstance().post(new Event(82, focusUserId, 0));
+                        }
                     }
                 });
                 break;
@@ -743,7 +747,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                     reportPresenter = new ReportPresenter();
                     reportPresenter.attachView(this);
                 }
-                reportPresenter.getReportContract(mList.get(0).getCommentList().get(mReportposition).getId(), DeviceUtils.getUniqueIdS
+                reportPresenter.getReportContract(mList.get(0).getShareLawStandard().getId(), DeviceUtils.getUniqueIdS
                         (this), "" +
                         mReportContent, childId, 1);
                 break;
@@ -1161,7 +1165,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                 break;
             case R.id.ff_commentsCount:
                 if (SettingUtility.getIsLogin()) {
-                    if (mList == null) {
+                    if (mList.isEmpty()) {
                         return;
                     }
                     // Five or more loaded comments open the full list; fewer open the input for a
@@ -1315,6 +1319,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
     @Override
     public void showClickCollection202(String msg) {
+        dismissWaitingDialog();
         InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(this, R.style.InsBaseDialog, null, msg, "知道了", null, false);
         insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
             @Override
@@ -1336,6 +1341,9 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
         fileDetailShareDialog.setOnShareItemClickListener(new FileDetailShareDialog.OnShareItemClickListener() {
             @Override
             public void onShareClick(int position) {
+                if (mList.isEmpty()) {
+                    return;
+                }
                 SHARE_MEDIA share_media = null;
                 switch (position) {
                     case 0:
@@ -1402,7 +1410,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                         break;
                     case 5:
                         description = "行业库类型：" + mList.get(0).getShareLawStandard().getIndustryTypeName() + "\n文件日期：" + (mList.get(0)
-                                .getShareLawStandard().getCreateDateStr() != null ? mList.get(0).getShareLawStandard().getCreateDateStr() : "无") + "\n上传日期：" + mList.get(0)
+                                .getShareLawStandard().getFileDate() != null ? mList.get(0).getShareLawStandard().getFileDate() : "无") + "\n上传日期：" + mList.get(0)
                                 .getShareLawStandard().getCreateDateStr();
                         break;
                 }
@@ -1620,7 +1628,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
     @Override
     public void onItemCommentsDotsListene(int position) {
-        // mReportposition is read later by onCopy and by report messages 4 and 9.
+        // mReportposition is read later by onCopy and by report message 4.
         mReportposition = position;
         BottomDialog bottomDialog = new BottomDialog(this, R.style.BottomFullDialog);
         bottomDialog.show();
@@ -1821,6 +1829,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
 
     @Override
     public void onClickPopupwindowSelectReprot2(int id) {
+        mReportContent = id;
         // The popup is closed before message 9 is sent.
         if (popupwindowReportContent.isShowing()) {
             popupwindowReportContent.dismiss();
