@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.fileDetails.ui.activity.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public class DownloadFileAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         ItemHolder viewholder = (ItemHolder) holder;
         // The `+ ""` turns a null name or size into the text "null" instead of throwing.
-        String filename = list.get(i).getFileName() + "";
+        String filename = TextUtils.htmlEncode(list.get(i).getFileName() + "");
         String size = list.get(i).getSize() + "";
         String s = "<font color='#3572ce'>" + filename + "</font>" + "<font color='#979797'>" + "<small>" + "(大小:" + size + ")" + "</small>" + "</font>";
         // The filter runs on the whole markup. Tags are untouched because only full-width
