@@ -172,17 +172,16 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             } else {//没有广告位
                 if (firstSize > 0 && secondSzie > 0 && threeSize > 0) {//存在三类
-                    result = countIndex1 + 4 + firstSize + secondSzie + threeSize;
+                    result = countIndex1 + 3 + firstSize + secondSzie + threeSize;
                 } else if (firstSize > 0 && secondSzie > 0 && threeSize == 0) {//存在两类
-                    result = countIndex1 + 3 + firstSize + secondSzie;
+                    result = countIndex1 + 2 + firstSize + secondSzie;
                 } else if (firstSize > 0 && secondSzie == 0 && threeSize > 0) {
-                    result = countIndex1 + 3 + firstSize + threeSize;
+                    result = countIndex1 + 2 + firstSize + threeSize;
                 } else if (firstSize > 0 && secondSzie == 0 && threeSize == 0) {//存在一类
                     result = countIndex1 + 1 + firstSize;
                 } else {
-                    // With no ads and no attachments the count is 0, so not even the head row is
-                    // shown.
-                    result = countIndex1;//没有文本内容
+                    // With no ads and no attachments only the head row is shown.
+                    result = countIndex1 + 1;//没有文本内容
                 }
             }
 
@@ -469,7 +468,7 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // getClassificationOne is dereferenced without a null check. A null value throws
                 // and is swallowed by the catch in onBindViewHolder.
                 if (lawBean.get(pos).getClassificationOne().equals("标准导则")) {
-                    tvSunRating.setText(lawBean.get(pos).getApplicableBusiness() != null ? lawBean.get(pos).getEffectivenessLevel()
+                    tvSunRating.setText(lawBean.get(pos).getEffectivenessLevel() != null ? lawBean.get(pos).getEffectivenessLevel()
                             : "");
                 } else {
                     tvSunRating.setVisibility(View.GONE);
@@ -482,7 +481,7 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void bindViewFirstList(int pos) {
             // Position 1 is the first attachment, so pos - 1 is the index into firstList.
-            String fileName = firstList.get(pos - 1).getFileName();
+            String fileName = Html.escapeHtml(firstList.get(pos - 1).getFileName());
             String fileSize = firstList.get(pos - 1).getSize() + "";
             // Role comes from the first lawBean entry, and the SUNVIP check reads the first
             // attachment, so every attachment row gets the same icon choice.
