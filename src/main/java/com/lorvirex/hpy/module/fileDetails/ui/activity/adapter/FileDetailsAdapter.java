@@ -345,7 +345,7 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (headViewHolder.tvFileRegion.getText().length() <= 0) {
                 headViewHolder.reaLayout.setVisibility(View.GONE);
             }
-            headViewHolder.tvSunRating.setText(lawBean.get(position).getApplicableBusiness() != null ? lawBean.get(position).getEffectivenessLevel() : "");
+            headViewHolder.tvSunRating.setText(lawBean.get(position).getEffectivenessLevel() != null ? lawBean.get(position).getEffectivenessLevel() : "");
 
             // picList is the very list picAdapter was built on, so it is cleared and refilled in
             // place. Assigning a new list would leave the adapter showing the old contents.
@@ -403,7 +403,7 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 attachmentBeanCommonAdapter = new CommonAdapter<LawDetailsBean.DataBean.AttachmentBean>(mContext, R.layout.list_item_first_list, originalAttachmentBean) {
                     @Override
                     protected int convert(ViewHolder holder, LawDetailsBean.DataBean.AttachmentBean attachmentBean, int pos) {
-                        String fileName = attachmentBean.getFileName();
+                        String fileName = Html.escapeHtml(attachmentBean.getFileName());
                         String size = "" + attachmentBean.getSize();
 
 
@@ -980,23 +980,26 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     GlideUtils.loadImageView(mContext, rcmCompanyListBean.getBgPicUrl(), adsListHolder.acimgBg);
 
                     List<LawDetailsBean.DataBean.RcmCompanyListBean.TypeList> typeList = rcmCompanyListBean.getTypeList();
+                    boolean hasProvince = false;
 
                     if (typeList == null) {
                         typeList = new ArrayList<>();
                     } else {
-                        // A tag whose title equals the province ends the bind here, before the
-                        // chips are rebuilt and before the click handlers below are set. Titles
-                        // must not be null for equals.
+                        // A tag whose title equals the province means it is already in the list,
+                        // so it is not added again. Titles must not be null for equals.
                         for (LawDetailsBean.DataBean.RcmCompanyListBean.TypeList itemTypeList : typeList) {
                             if (itemTypeList.getTitle().equals(rcmCompanyListBean.getProvince())) {
-                                return;
+                                hasProvince = true;
+                                break;
                             }
                         }
                     }
 
                     // The province goes in first, with its icon flag true, so it is the chip that
                     // gets the location icon.
-                    typeList.add(0, new LawDetailsBean.DataBean.RcmCompanyListBean.TypeList(rcmCompanyListBean.getProvince(), null, true));
+                    if (!hasProvince) {
+                        typeList.add(0, new LawDetailsBean.DataBean.RcmCompanyListBean.TypeList(rcmCompanyListBean.getProvince(), null, true));
+                    }
                     // The holder is reused, so old chips are removed first; otherwise chips from
                     // the last bind would pile up.
                     adsListHolder.flowlayout.removeAllViews();
@@ -1824,10 +1827,13 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     VipUtils.loadVipRole(mContext, appLawCommentList.getRole(), (ImageView) holder.getView(R.id.iamge_user_status));
 
                     ((TextView) holder.getView(R.id.tv_give_like)).setText("" + appLawCommentList.getLikeCountStatus());
-                    // Only the liked state is applied here.
+                    // Both the liked and the unliked state are applied here.
                     if (appLawCommentList.getLikeStatus() == 1) {
                         ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                         ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
+                    } else {
+                        ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.color_88));
+                        ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_off);
                     }
                     //  点击 更多
                     holder.getView(R.id.image_more).setOnClickListener(new View.OnClickListener() {
