@@ -371,7 +371,7 @@ public class FmSearchClassifyAdapter extends RecyclerView.Adapter {
                             } else if (appointBean.keySet != null) {
                                 item_search_number.setText(Html.fromHtml(MarkedRedUtils.readList(appointBean.documentNum, appointBean.keySet).toString()));
                             } else {
-                                item_search_number.setText(appointBean.namecn);
+                                item_search_number.setText(appointBean.documentNum);
                             }
 
                             now_pgMethod_search_source.setText("");
@@ -388,7 +388,7 @@ public class FmSearchClassifyAdapter extends RecyclerView.Adapter {
                                 item_search_time2.setText("实施日期：" + appointBean.implDate);
                             }else{
 
-                                if(appointBean.implDateNull.trim() != null){
+                                if(appointBean.implDateNull != null && !appointBean.implDateNull.trim().isEmpty()){
                                     item_search_time2.setText(""+appointBean.implDateNull);
                                 }else{
                                     item_search_time2.setText("实施日期：" + appointBean.implDateNull);
@@ -534,7 +534,7 @@ public class FmSearchClassifyAdapter extends RecyclerView.Adapter {
                                 item_search_time2.setText("实施日期：" + appointBean.implDate);
                             }else{
 
-                                if(appointBean.implDateNull.trim() != null){
+                                if(appointBean.implDateNull != null && !appointBean.implDateNull.trim().isEmpty()){
                                     item_search_time2.setText(appointBean.implDateNull);
                                 }else{
                                     item_search_time2.setText("实施日期：" + appointBean.implDateNull);
