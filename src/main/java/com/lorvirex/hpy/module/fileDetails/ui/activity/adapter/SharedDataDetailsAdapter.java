@@ -225,7 +225,7 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Avoids repeating the city when the province name already contains it.
                     // Province "北京市" with city "北京" shows "北京市"; province "广东省" with city "深圳市"
                     // shows "广东省深圳市".
-                    holdHeadView.tvFileArea.setText(mList.get(0).getShareLawStandard().getProvince().contains(mList.get(0).getShareLawStandard().getCity())
+                    holdHeadView.tvFileArea.setText(mList.get(0).getShareLawStandard().getCity() == null || mList.get(0).getShareLawStandard().getProvince().contains(mList.get(0).getShareLawStandard().getCity())
                             ? mList.get(0).getShareLawStandard().getProvince() :
                             mList.get(0).getShareLawStandard().getProvince()
                                     + mList.get(0).getShareLawStandard().getCity());
@@ -244,7 +244,7 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         holdHeadView.tvFileArea.setText(mList.get(0).getShareLawStandard().getCity());
                     }
 
-                    holdHeadView.tvFileArea.setText(mList.get(0).getShareLawStandard().getProvince().contains(mList.get(0).getShareLawStandard().getCity())
+                    holdHeadView.tvFileArea.setText(mList.get(0).getShareLawStandard().getCity() == null || mList.get(0).getShareLawStandard().getProvince().contains(mList.get(0).getShareLawStandard().getCity())
                             ? mList.get(0).getShareLawStandard().getProvince() :
                             mList.get(0).getShareLawStandard().getProvince() + mList.get(0).getShareLawStandard().getCity());
                     holdHeadView.tvEffectiveGrade.setText(mList.get(0).getShareLawStandard().getEffectLevelName());
@@ -351,7 +351,9 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         .setLeftEdge(DisplayUtils.dpToPx((mContext), 14))
                         .setRightEdge(DisplayUtils.dpToPx((mContext), 14))
                         .build();
-                holdHeadView.recGiveLikePic.addItemDecoration(spaceItemDecoration);
+                if (holdHeadView.recGiveLikePic.getItemDecorationCount() == 0) {
+                    holdHeadView.recGiveLikePic.addItemDecoration(spaceItemDecoration);
+                }
                 holdHeadView.recGiveLikePic.setAdapter(new CommonAdapter<String>(mContext, R.layout.give_like_head_portrait, list) {
                     @Override
                     protected int convert(ViewHolder holder, String o, int i) {
@@ -372,7 +374,7 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
             if (mList.get(0).getShareLawStandard().getAttachment() != null) {
                 // Shows the file name in blue, then the readable size in smaller grey text, e.g.
                 // "report.pdf  (大小:1.2M)".
-                String htmlString = "<font color='#1678FF'>" + mList.get(0).getShareLawStandard().getAttachment().getFileName() + "</font>" +
+                String htmlString = "<font color='#1678FF'>" + Html.escapeHtml(mList.get(0).getShareLawStandard().getAttachment().getFileName()) + "</font>" +
                         "<font color='#979797'><small>" + "  (大小:" + mList.get(0).getShareLawStandard().getAttachment().getReadableSize() + ")</small></font>";
                 holdHeadView.tvFileUrl.setText(Html.fromHtml(htmlString, new Html.ImageGetter() {
                     @Override
@@ -483,6 +485,9 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             holdCommentsListView.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
+            if (holdCommentsListView.recyclerView.getItemDecorationCount() > 0) {
+                holdCommentsListView.recyclerView.removeItemDecorationAt(0);
+            }
             if (mList.get(0).getCommentList().size() > 0) {
                 holdCommentsListView.recyclerView.addItemDecoration(new SimpleDividerItemDecoration(mContext, ContextCompat.getDrawable(mContext, R.drawable.custom_divider), 3, 0));
             } else {
