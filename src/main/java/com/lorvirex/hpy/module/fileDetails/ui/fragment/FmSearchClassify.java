@@ -205,13 +205,12 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
             Log.d(TAG, "data: " + SettingUtility.getSearchAITextLength());
 
-            // While an AI request or its typing animation is running, the whole refresh is
-            // skipped, including the law search. isFirstLoad stays false, so a later call retries.
+            // While an AI request or its typing animation is running, only the AI request is
+            // skipped. The law search below still runs for the new keyword.
             if (isLoading) {
-                return;
-            }
-            // 查询AI推荐列表
-            if (keys.length() >= SettingUtility.getSearchAITextLength()) {
+                Log.d(TAG, "data: AI recommendation still running, AI request skipped");
+            } else if (keys.length() >= SettingUtility.getSearchAITextLength()) {
+                // 查询AI推荐列表
                 llAiRecommend.setVisibility(View.VISIBLE);
                 // Results from the previous keyword are cleared and the skeleton is shown before
                 // the new request, so old text is not shown under a new search.
@@ -374,7 +373,7 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         newDiffResult.dispatchUpdatesTo(clientAdapter);
         llAiRecommend.setVisibility(View.VISIBLE);
         // The AI block is marked as no longer loading only here, at the end of the typing
-        // animation, so data() keeps returning early until both text runs have finished.
+        // animation, so data() skips the AI request until both text runs have finished.
         isLoading = false;
     }
 
@@ -394,7 +393,7 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         List<LawSearchAllBean.DataBean.LawApplistBean> lawApplist = data.getLawApplist();
         //政策文件
         List<LawSearchAllBean.DataBean.LawstandardApplistBean> lawstandardApplist = data.getLawstandardApplist();
-        Log.e(TAG, "getLawSearchAll: " + lawstandardApplist.toString());
+        Log.e(TAG, "getLawSearchAll: " + lawstandardApplist);
 
         //问答列表
         List<LawSearchAllBean.DataBean.HqaListBean> hqaList = data.getHqaList();
@@ -588,9 +587,9 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
                 startActivity(new Intent(getContext(), PubWebActivity.class).putExtra(PubWebActivity.ASDURL, "https://ai.searchhelper.example/"));
                 break;
             case R.id.ll_recommend_result:
-                if (EmptyUtils.isEmpty(showResultsList)) return;
+                if (EmptyUtils.isEmpty(allResults)) return;
                 // Index 0 is the headline entry, not part of showResultsList. The check above only
-                // stops the tap when no AI results are listed.
+                // stops the tap when there are no AI results at all.
                 startActivity(new Intent(getActivity(), FileDetailsActivity.class).putExtra("id", allResults.get(0).getFileId()));
                 break;
             case R.id.btn_rec_num:
@@ -725,8 +724,8 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
 
 
     /**
-     * Only the keyword and the two flags are saved. The result lists are not, so a restored
-     * isFirstLoad of true keeps data() from querying again until a new keyword arrives.
+     * Only the keyword and the two flags are saved. The result lists are not, so isFirstLoad is
+     * saved as false and data() queries the restored keyword again.
      */
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -734,7 +733,7 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         if (keys != null) {
             outState.putString(KEY_SEARCH_KEYS, keys);
         }
-        outState.putBoolean(KEY_IS_FIRST_LOAD, isFirstLoad);
+        outState.putBoolean(KEY_IS_FIRST_LOAD, false);
         outState.putBoolean(KEY_IS_EXPANDED, isExpanded);
     }
 
