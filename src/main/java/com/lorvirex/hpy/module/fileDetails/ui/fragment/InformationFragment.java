@@ -157,6 +157,7 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
                 if (searchInformationBean != null && searchInformationBean.size() > 0) {
                     searchInformationBean.clear();
                 }
+                searchInformationAdapter.notifyDataSetChanged();
                 loadData(page, numberSort, sStartTime, sEndTime, pitchOnSource);
                 if (drawerLayout != null) {
                     drawerLayout.closeDrawers();
@@ -172,6 +173,7 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
                 if (searchInformationBean != null && searchInformationBean.size() > 0) {
                     searchInformationBean.clear();
                 }
+                searchInformationAdapter.notifyDataSetChanged();
                 loadData(page, numberSort, sStartTime, sEndTime, pitchOnSource);
                 if (drawerLayout != null) {
                     drawerLayout.closeDrawers();
@@ -207,16 +209,22 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
                 }
                 showWaitingDialog();
                 // Filters changed, so paging restarts at 1 with an empty list.
+                smartRefreshLayout.setNoMoreData(false);
                 page = 1;
                 if (searchInformationBean.size() > 0) {
                     searchInformationBean.clear();
                 }
+                searchInformationAdapter.notifyDataSetChanged();
                 loadData(page, numberSort, sStartTime, sEndTime, pitchOnSource);
                 drawerLayout.closeDrawers();
                 break;
             case R.id.btn_reset:
                 btnSelect.setTextColor(ContextCompat.getColor(getContext(), R.color.color_33));
                 reset();
+                smartRefreshLayout.setNoMoreData(false);
+                page = 1;
+                searchInformationBean.clear();
+                searchInformationAdapter.notifyDataSetChanged();
                 loadData(page, numberSort, sStartTime, sEndTime, pitchOnSource);
                 break;
             case R.id.tv_startTime:
@@ -365,6 +373,7 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
      */
     public void obtainSearchKeyWord(String keyword) {
         keys = keyword;
+        page = 1;
         isFirstLoad = false;
         if (isPrepared$Visible()) {
             data();
@@ -495,12 +504,14 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
         // 仅当尚未加载过且关键字不为空时才进行数据加载操作
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
             showWaitingDialog();
+            page = 1;
             tvNull.setVisibility(View.GONE);
             // isFirstLoad is set only on success, so a failed search is retried the next time
             // data() runs.
             if (!searchInformationBean.isEmpty()) {
                 searchInformationBean.clear();
             }
+            searchInformationAdapter.notifyDataSetChanged();
             handler.sendEmptyMessage(1);
         }
     }
@@ -583,8 +594,9 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
      */
     @Override
     public void showRearchInformationSourceList(SearchDictPageBean sourceData) {
-        // Appends to the list backing sourceAdapter without clearing it first.
+        // Replaces the contents of the list backing sourceAdapter.
         if (sourceData != null) {
+            searchDictPageBean.clear();
             for (SearchDictPageBean.DataBean dataBean : sourceData.getData()) {
                 searchDictPageBean.add(dataBean);
             }
