@@ -228,6 +228,7 @@ public class LawFragment extends BaseLazyFragment implements SortView.notifyOuts
         if (!orgData.isEmpty()) {
             orgData.clear();
         }
+        adapter.notifyDataSetChanged();
         loadData(page, mPosition);
     }
 
@@ -350,9 +351,9 @@ public class LawFragment extends BaseLazyFragment implements SortView.notifyOuts
                 textViewNullMsg.setVisibility(View.GONE);
                 smartRefreshLayout.setVisibility(View.VISIBLE);
             } else {
-                // The empty message shows only when both lists are empty. Organisations alone keep
-                // the list visible.
-                if (orgData.size() == 0) {
+                // The empty message shows only when page 1 leaves both lists empty. Organisations
+                // alone, or earlier pages, keep the list visible.
+                if (orgData.size() == 0 && page == 1) {
                     textViewNullMsg.setVisibility(View.VISIBLE);
                     smartRefreshLayout.setVisibility(View.GONE);
                 }
