@@ -149,6 +149,7 @@ public class QuestionAndAnswerFragment extends BaseLazyFragment implements Globa
         // obtainSearchKeyWord, so showing the fragment again does not repeat the request.
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
             showWaitingDialog();
+            page = 1;
             tvNull.setVisibility(View.GONE);
             handler.sendEmptyMessageDelayed(1, 100);
         }
