@@ -355,6 +355,9 @@ public class SharedDataSearchFragment extends BaseLazyFragment
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 refreshCompleteAction();
                             }
 
@@ -373,9 +376,9 @@ public class SharedDataSearchFragment extends BaseLazyFragment
                                         mList.addAll(seaAreaBean.getData().getShareLabelList());
                                         shareType = seaAreaBean.getData().getShareLabelList().get(0).getId();
                                     }
-                                    // An empty result clears the whole list and shows the empty
-                                    // message, even when it answers a later page.
-                                    if (seaAreaBean.getData().getSearchList().isEmpty()) {
+                                    // An empty first page clears the list and shows the empty
+                                    // message; an empty later page keeps the loaded items.
+                                    if (seaAreaBean.getData().getSearchList().isEmpty() && page == 1) {
                                         textViewNullMsg.setVisibility(View.VISIBLE);
                                         if (EmptyUtils.isNotEmpty(mSearchList)) {
                                             mSearchList.clear();
@@ -407,7 +410,8 @@ public class SharedDataSearchFragment extends BaseLazyFragment
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissWaitingDialog();
+                                ToastUtils.show("筛选条件加载失败，请稍后重试");
                             }
 
                             @Override
@@ -471,8 +475,9 @@ public class SharedDataSearchFragment extends BaseLazyFragment
     public void btnConfirm(List<SharedDataSearchSelectBean.DataBean> data) {
         // Each option with isHidden() true becomes a map entry under its group's parameKey. Within
         // one group the last such option wins: if options a and b are both set, only b's id is
-        // kept. Keys from earlier confirms stay in map.
+        // kept. Keys of groups not in data stay in map.
         for (int i = 0; i < data.size(); i++) {
+            map.remove(data.get(i).getParameKey());
             for (int j = 0; j < data.get(i).getDataX().size(); j++) {
                 if (data.get(i).getDataX().get(j).isHidden()) {
                     map.put(data.get(i).getParameKey(), data.get(i).getDataX().get(j).getId());
