@@ -141,7 +141,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         this.presenter = new SearchPresenter();
         this.presenter.attachView(this);
         this.handler = GlobalHandler.getInstance();
-        // Messages with what == 0 from the shared handler reload the current page with the current
+        // Messages with what == 0 from the shared handler reload from page 1 with the current
         // sort.
         this.handler.setHandlerMsgListener(this);
         initAdapter();
@@ -158,6 +158,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         // lists are cleared before the request so old results are not mixed in.
         if (!this.isFirstLoad && !TextUtils.isEmpty(this.keys)) {
             showWaitingDialog();
+            this.page = 1;
             this.textViewNullMsg.setVisibility(8);
             if (!this.mData.isEmpty()) {
                 this.mData.clear();
@@ -173,12 +174,14 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
     @Override
     public void handleMsg(Message msg) {
         if (msg.what == 0) {
+            this.page = 1;
             if (!this.mData.isEmpty()) {
                 this.mData.clear();
             }
             if (!this.orgData.isEmpty()) {
                 this.orgData.clear();
             }
+            this.adapter.notifyDataSetChanged();
             loadData(this.page, this.mPosition);
         }
     }
@@ -187,7 +190,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
      * These parameters shadow the fields of the same name; callers pass the field values.
      */
     private void loadData(int page, int mPosition) {
-        this.presenter.lawList(this.keys, "10", "" + page, "12", mPosition, this.industryLibrary);
+        this.presenter.lawList(this.keys, "10", "" + page, "15", mPosition, this.industryLibrary);
     }
 
     private void initAdapter() {
@@ -255,6 +258,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
             this.adapter.setViewType(2);
         }
         this.isFirstLoad = false;
+        this.page = 1;
         if (isPrepared$Visible()) {
             data();
         }
@@ -287,6 +291,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         if (!this.orgData.isEmpty()) {
             this.orgData.clear();
         }
+        this.adapter.notifyDataSetChanged();
         loadData(this.page, this.mPosition);
     }
 
@@ -321,14 +326,14 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
                 }
                 this.orgData.addAll(bean.getData().getRcmOrgList());
             }
-            // Law entries are appended page by page. The empty message appears only when this page
-            // has no laws and there are no organisations. If organisations exist but there are no
-            // laws, visibility is left as it was.
+            // Law entries are appended page by page. The empty message appears only when page 1
+            // has no laws and there are no organisations. If organisations exist, or a later page
+            // has no laws, visibility is left as it was.
             if (!NullUtils.isNullOrEmpty(bean.getData().getLawList())) {
                 this.mData.addAll(bean.getData().getLawList());
                 this.textViewNullMsg.setVisibility(8);
                 this.smartRefreshLayout.setVisibility(0);
-            } else if (this.orgData.size() == 0) {
+            } else if (this.orgData.size() == 0 && this.page == 1) {
                 this.textViewNullMsg.setVisibility(0);
                 this.smartRefreshLayout.setVisibility(8);
             }
