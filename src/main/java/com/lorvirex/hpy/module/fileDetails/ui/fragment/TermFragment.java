@@ -99,6 +99,15 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_SEARCH_KEYS, keys);
+        outState.putInt(KEY_PAGE, page);
+        outState.putInt(KEY_POSITION, mPosition);
+        outState.putInt(KEY_C_POSITION, cPosition);
+    }
+
     /**
      * 初始化刷新控件
      */
@@ -229,6 +238,7 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
         // returning to the fragment does not repeat the request.
         if(!isFirstLoad && !TextUtils.isEmpty(keys)){
             showWaitingDialog();
+            page = 1;
             tvNull.setVisibility(View.GONE);
             if(!mList.isEmpty()){
                 mList.clear();
@@ -329,11 +339,13 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
 
         // Changing the sort restarts from page 1 with an empty list and scrolls to the top.
         page = 1;
+        islaodMore = false;
         showWaitingDialog();
         mRecyclerView.scrollToPosition(0);//选择排序置顶
         if(!mList.isEmpty()){
             mList.clear();
         }
+        mJargonListAdapter.notifyDataSetChanged();
         loadData(page, mPosition);
     }
 
@@ -382,8 +394,10 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
         if(!mList.isEmpty()){
             mList.clear();
         }
+        mJargonListAdapter.notifyDataSetChanged();
         //切换分类后从第一页重新加载
         page = 1;
+        islaodMore = false;
         // position equals cPosition at this point.
         mJargonSearchPresenter.getJargonSearch(keys,page,15,position,mPosition);//术语搜索
     }
@@ -404,10 +418,12 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
                 mList.addAll(data);
                 if(!islaodMore){
                     mJargonListAdapter.notifyDataSetChanged();
+                }else {
+                    mJargonListAdapter.notifyDataSetChanged();
                 }
             }
 
-        }else {
+        }else if(page == 1){
             tvNull.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         }
