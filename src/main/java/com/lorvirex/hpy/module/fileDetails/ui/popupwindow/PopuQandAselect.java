@@ -112,6 +112,8 @@ public class PopuQandAselect extends PopupWindow {
                         if (mPosition2 == position) {
                             ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
 
+                        } else {
+                            ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.color_33));
                         }
                         return position;
                     }
@@ -139,6 +141,8 @@ public class PopuQandAselect extends PopupWindow {
                         ((TextView) holder.getView(R.id.tv_title)).setText(listBean.getBusinessClassificationName());
                         if (mPosition3 == position) {
                             ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
+                        } else {
+                            ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.color_33));
                         }
                         return position;
                     }
@@ -223,13 +227,13 @@ public class PopuQandAselect extends PopupWindow {
         // Same API threshold as the one-argument overload, written as >= 24.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor must belong to an Activity context, otherwise this cast throws on API 24
             // and above.
             Activity activity = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            setHeight(outRect1.height() - rect.bottom);
+            setHeight(outRect1.bottom - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }
