@@ -225,11 +225,11 @@ public class PopupwindowDropDown extends PopupWindow {
         // to Activity, so the anchor must sit in an Activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity context = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             context.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int height = outRect.height() - visibleFrame.bottom;
+            int height = outRect.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
