@@ -239,15 +239,15 @@ public class PopupwindowReportContent extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // Same sizing, measured from visible display frames. The anchor's context must be an
-        // Activity or the cast throws.
+        // Same sizing, measured from the anchor's bottom to the bottom of the visible display
+        // frame. The anchor's context must be an Activity or the cast throws.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int height = outRect.height() - visibleFrame.bottom;
+            int height = outRect.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
