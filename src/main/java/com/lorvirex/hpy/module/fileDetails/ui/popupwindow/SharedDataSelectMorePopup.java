@@ -202,14 +202,14 @@ public class SharedDataSelectMorePopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // Same sizing using visible display frames. The anchor's context must be an Activity.
+        // Same sizing, bounded by the visible display frame. The anchor's context must be an Activity.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int height = outRect.height() - visibleFrame.bottom;
+            int height = outRect.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
