@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.fileDetails.ui.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -53,8 +54,14 @@ public class SharedDataTypePopup extends PopupWindow {
                 ((TextView) holder.getView(R.id.tv_title)).setText(s.getTitle());
                 // Only the row at slelectPosition is recoloured. Other rows keep the layout's own
                 // text colour.
+                TextView title = (TextView) holder.getView(R.id.tv_title);
+                if (title.getTag(R.id.tv_title) == null) {
+                    title.setTag(R.id.tv_title, title.getTextColors());
+                }
                 if (slelectPosition == position){
-                    ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
+                    title.setTextColor(context.getResources().getColor(R.color.theme));
+                } else {
+                    title.setTextColor((ColorStateList) title.getTag(R.id.tv_title));
                 }
                 return position;
             }
@@ -138,15 +145,15 @@ public class SharedDataTypePopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // Same sizing via display frames. The anchor must belong to an Activity or the cast
-        // throws.
+        // Same sizing, bounded by the visible display frame. The anchor must belong to an
+        // Activity or the cast throws.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            int height = outRect.height() - visibleFrame.bottom;
+            int height = outRect.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
