@@ -97,12 +97,17 @@ public class ExistingDotNumberAdapter extends RecyclerView.Adapter {
         }
         if (list.get( position ).getProjectname( ) != null && !list.get( position ).getProjectname( ).equals( "" )) {
             mItemHolder.tvDotName.setText( list.get( position ).getProjectname( ) );
+        } else {
+            mItemHolder.tvDotName.setText( "" );
         }
         // The date is set only when the create time is positive.
         if (list.get( position ).getCreatetime( )> 0) {
             mItemHolder.tvDotTime.setText( Utils.transferLongToDate( "yyyy-MM-dd", list.get( position ).getCreatetime( ) ) );
+        } else {
+            mItemHolder.tvDotTime.setText( "" );
         }
         //根据类型查找所属项目或点位类型的名称
+        mItemHolder.tvProjectName.setText( "" );
         if (type == 1) {
             if (list.get( position ).getBelongprojectid( ) != null && !list.get( position ).getBelongprojectid( ).equals( "" )) {
                 ArrayList<AddProjectLsit> lists = collectionDatabase.queryGpsProject( list.get( position ).getBelongprojectid( ) );
