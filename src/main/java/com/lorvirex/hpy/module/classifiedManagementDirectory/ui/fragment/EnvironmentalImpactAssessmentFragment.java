@@ -813,13 +813,23 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                 Log.w(TAG, "No match found for fid=" + targetFid + ", using first item");
                 mposition = 0;
                 sPosition = 0;
-                id1 = data.getList().get(0).getList().get(0).getId();
                 tvStair.setText("" + data.getList().get(0).getFirstname());
-                tvSecond.setText("" + data.getList().get(0).getList().get(0).getSecondname());
-                tvBgs.setText("" + data.getList().get(0).getList().get(0).getBgs());
-                tvBgb.setText("" + data.getList().get(0).getList().get(0).getBgb());
-                tvDjb.setText("" + data.getList().get(0).getList().get(0).getDjb());
-                tvHjmgq.setText("" + data.getList().get(0).getList().get(0).getMgq());
+                if (data.getList().get(0).getList() != null && data.getList().get(0).getList().size() > 0) {
+                    id1 = data.getList().get(0).getList().get(0).getId();
+                    tvSecond.setText("" + data.getList().get(0).getList().get(0).getSecondname());
+                    tvBgs.setText("" + data.getList().get(0).getList().get(0).getBgs());
+                    tvBgb.setText("" + data.getList().get(0).getList().get(0).getBgb());
+                    tvDjb.setText("" + data.getList().get(0).getList().get(0).getDjb());
+                    tvHjmgq.setText("" + data.getList().get(0).getList().get(0).getMgq());
+                } else {
+                    id1 = 0;
+                    tvSecond.setText("");
+                    tvBgs.setText("");
+                    tvBgb.setText("");
+                    tvDjb.setText("");
+                    tvHjmgq.setText("");
+                    tvSecond.setCompoundDrawables(null, null, null, null);
+                }
             }
         } else {
             // Outside the search mode, mFid is used as a position in the first-level list, not as
@@ -849,6 +859,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
             flAd.setVisibility(View.GONE);
 
             if (mData.getEconomicClassifiedAd() != null && mData.getEconomicClassifiedAd().size() > 0) {
+                adsImage.setVisibility(View.VISIBLE);
                 // The banner keeps a 1086:348 aspect ratio over the screen width minus 28 dp. For
                 // example, a width of 1052 px gives a height of 1052 * 348 / 1086 = 337 px, since
                 // integer division truncates.
@@ -907,6 +918,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
         // Choosing a group always shows that group's first second-level item, and id1 follows it.
         // This keeps the share link pointing at what is on screen.
         mposition = position;
+        sPosition = 0;
         tvStair.setText("" + mData.getList().get(position).getFirstname());
         tvSecond.setText("" + mData.getList().get(position).getList().get(0).getSecondname());
         tvBgs.setText("" + mData.getList().get(position).getList().get(0).getBgs());
@@ -942,7 +954,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
 
 
     /**
-     * Detaches the presenters created in initFm and releases the native ad.
+     * Detaches the presenters, ends the event subscription and releases the native ad.
      */
     @Override
     public void onDestroy() {
@@ -952,6 +964,12 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
         }
         if (mObjectTypeAllPresenter != null) {
             mObjectTypeAllPresenter.detachView();
+        }
+        if (saveSharePresenter != null) {
+            saveSharePresenter.detachView();
+        }
+        if (adsClickStatisticalPresenter != null) {
+            adsClickStatisticalPresenter.detachView();
         }
         if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
             rxSubscription.unsubscribe();

@@ -147,7 +147,7 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
         dismissWaitingDialog();
         this.mData = data;
         // A null result and an empty result both show the "not found" text.
-        if (data != null && data.size() > 0) {
+        if (data != null && data.size() > 0 && recyclerView != null) {
             recyclerView.setVisibility(View.VISIBLE);
 
             // A new adapter is built for every result set, and it receives the search key along

@@ -151,7 +151,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
         // tab. If the chosen entry has no year, the empty string set there remains.
         initYearFromSelectedIndex();
         // Any event with code 5 closes this screen, whichever page is showing.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -169,7 +169,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
                             finish();
                         }
                     }
-                });
+                }));
     }
 
     /**
