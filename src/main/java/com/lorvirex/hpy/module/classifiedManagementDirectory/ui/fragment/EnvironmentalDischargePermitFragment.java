@@ -820,11 +820,15 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
                 Log.w("EnvironmentalDischarge", "No match found for fid=" + targetFid + ", using first item");
                 mposition = 0;
                 sPosition = 0;
-                // The fallback assumes the first first-level entry has a non-empty second-level
-                // list, otherwise get(0) throws.
-                id2 = dataBean.getList().get(0).getList().get(0).getId();
                 tvStair.setText("" + dataBean.getList().get(0).getFirstname());
-                tvSecond.setText("" + dataBean.getList().get(0).getList().get(0).getSecondname());
+                if (dataBean.getList().get(0).getList() != null && dataBean.getList().get(0).getList().size() > 0) {
+                    id2 = dataBean.getList().get(0).getList().get(0).getId();
+                    tvSecond.setText("" + dataBean.getList().get(0).getList().get(0).getSecondname());
+                } else {
+                    id2 = 0;
+                    tvSecond.setText("");
+                    tvSecond.setCompoundDrawables(null, null, null, null);
+                }
                 permitAdapter.setMposition(mposition);
                 permitAdapter.setHposition(sPosition);
                 permitAdapter.notifyDataSetChanged();

@@ -116,7 +116,7 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
         }
         dismissWaitingDialog();
         mData = data;
-        if (data != null && data.size() > 0) {
+        if (data != null && data.size() > 0 && recyclerView != null) {
             recyclerView.setVisibility(View.VISIBLE);
             // The adapter is rebuilt with key as the highlight term and type 1, so rows show the
             // 重点/简化/登记管理 fields.
