@@ -189,6 +189,7 @@ public class CreditPlatformSearchActivity extends BaseActivity implements Global
                     showWaitingDialog();
                     // A history tap starts a new query from page 1.
                     page = 1;
+                    isLoadermore = false;
                     handler.sendEmptyMessage(0);
                 }
             });
@@ -365,6 +366,8 @@ public class CreditPlatformSearchActivity extends BaseActivity implements Global
             // History is rebuilt before the request, so the new entry shows at once.
             initHistory();
             Utils.hideSoftInput(this, baseClearEdittext);
+            page = 1;
+            isLoadermore = false;
             handler.sendEmptyMessage(0);
         }
     }
@@ -403,6 +406,10 @@ public class CreditPlatformSearchActivity extends BaseActivity implements Global
 
     @Override
     public void showError() {
+        if (isLoadermore) {
+            page--;
+            isLoadermore = false;
+        }
         // Finishing the refresh here keeps the header, footer and waiting dialog from staying up
         // after a failure.
         creditPlatformSearchAdapter.setSearchText(baseClearEdittext.getText().toString().trim());

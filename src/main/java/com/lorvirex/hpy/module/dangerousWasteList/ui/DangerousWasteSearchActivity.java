@@ -100,7 +100,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
         initTab();
         // Code 5 closes this screen. ImmunitySearchFragment posts it right after code 42 when a
         // result row is tapped, so tapping a result leaves the search screen.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -117,7 +117,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
                     finish();
                 }
             }
-        });
+        }));
     }
 
     private void initToolbar() {
@@ -179,7 +179,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
         } else {
             String ac = fuckTabLayout.getTabAt(getIntent().getIntExtra(TAB_TYPE, 0)).getText().toString();
             SpannableString whiteSpanString = new SpannableString(ac);
-            whiteSpanString.setSpan(new StyleSpan(Typeface.NORMAL), 0, ac.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            whiteSpanString.setSpan(new StyleSpan(Typeface.BOLD), 0, ac.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             fuckTabLayout.getTabAt(getIntent().getIntExtra(TAB_TYPE, 0)).setText(whiteSpanString);
         }
         // Selection is shown by rebuilding the tab text as a span, bold when selected and normal
