@@ -148,6 +148,8 @@ public class CreditPlatformSearchAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 }
 
+            } else {
+                moduleItemHolder.tvUnitNamecn.setText("");
             }
 
             moduleItemHolder.tvRegistrationTime.setText(dataBeans.get(position - 1).getCreateTime());

@@ -200,7 +200,7 @@ public class CompileUnitsDetailActivity extends BaseActivity implements CompileU
 
         initCopy();
 
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -218,7 +218,7 @@ public class CompileUnitsDetailActivity extends BaseActivity implements CompileU
                             handler.sendEmptyMessage(0);
                         }
                     }
-                });
+                }));
     }
 
     /**

@@ -332,6 +332,10 @@ public class  ReportFormActivity extends BaseActivity implements GlobalHandler.H
 
     @Override
     public void showError() {
+        // Every other request starts at page 1, so a page above 1 means a load-more failed.
+        if (page > 1) {
+            page--;
+        }
         tvNullMessage.setVisibility(View.VISIBLE);
         refreshCompleteAction();
     }

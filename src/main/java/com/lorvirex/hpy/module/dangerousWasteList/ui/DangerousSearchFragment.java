@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows search results for one year. A search starts from a bus event with code 27, not from input
@@ -44,6 +45,7 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
     private DangerousSearchAdapter adapter;
     private DangerousWasteSearchPresenter dangerousWasteSearchPresenter;
     private String year;
+    private Subscription eventSubscription;
 
     /**
      * The no-arg constructor leaves year null, and that null is sent as the year of every search.
@@ -67,7 +69,7 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
         dangerousWasteSearchPresenter.attachView(this);
         handler = new GlobalHandler();
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -91,6 +93,17 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        if (dangerousWasteSearchPresenter != null) {
+            dangerousWasteSearchPresenter.detachView();
+        }
+        super.onDestroyView();
     }
 
     private void initAdapter() {

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Search tab for the immunity list. It reacts to code 27 from DangerousWasteSearchActivity and
@@ -42,6 +43,7 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
     private DangerousSearchAdapter adapter;
     private List<DangerousSearchBean.DataBean> dataBeans = new ArrayList<>();
     private String year;
+    private Subscription eventSubscription;
 
     /**
      * When this constructor is used, year stays null and the search is sent with no year.
@@ -73,7 +75,7 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
         handler.setHandlerMsgListener(this);
         // The key is stored before message 0 is sent, so handleMsg always reads the query of the
         // latest code 27.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -94,6 +96,17 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        if (dangerousWasteSearchPresenter != null) {
+            dangerousWasteSearchPresenter.detachView();
+        }
+        super.onDestroyView();
     }
 
     private void initAdapter() {
