@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.countryEconomic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -22,6 +24,7 @@ import com.tlz.fucktablayout.FuckTabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 57: industry codes and the two industry directories: tabs, year, search. */
@@ -47,6 +50,18 @@ public class CountryEconomicCodeActivityTest extends ScreenTest {
         tabs.getTabAt(2).select();
         settle();
         assertEquals("第一类 鼓励类(2019) / 一、农林业(2019)", shown(page(a, IndustryDirectoryFragment.class), R.id.tv_directory));
+    }
+
+    @Test
+    public void aMediumClassWithoutSmallClassesShowsNoSmallClass() {
+        CountryEconomicCodeActivity a = open(CountryEconomicCodeActivity.class, null);
+        View codes = page(a, CountryEconomicCodeFragment.class);
+        tap(codes.findViewById(R.id.reaLayoutMediumClass));
+        RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_IndustryType);
+        tap(rows(choices).get(1).findViewById(R.id.tv_title));
+        assertEquals("012豆类种植", shown(codes, R.id.tv_content_medium_class));
+        assertEquals(View.GONE, codes.findViewById(R.id.reaLayoutDetailSmallClass).getVisibility());
     }
 
     @Test

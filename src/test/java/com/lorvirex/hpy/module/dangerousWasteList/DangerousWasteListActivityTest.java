@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.dangerousWasteList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -12,6 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.utils.RxBus;
+import com.lorvirex.hpy.model.entity.Event;
+import com.lorvirex.hpy.model.entity.HasBean;
 import com.lorvirex.hpy.module.dangerousWasteList.ui.DangerousFragment;
 import com.lorvirex.hpy.module.dangerousWasteList.ui.DangerousSearchFragment;
 import com.lorvirex.hpy.module.dangerousWasteList.ui.DangerousWasteListActivity;
@@ -22,6 +26,8 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import com.tlz.fucktablayout.FuckTabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 58: the hazardous waste list: three tabs, the year switch, search. */
 public class DangerousWasteListActivityTest extends ScreenTest {
@@ -68,5 +74,18 @@ public class DangerousWasteListActivityTest extends ScreenTest {
         View waste = page(a, DangerousFragment.class);
         assertEquals("HW02 医药废物", ((TextView) waste.findViewById(R.id.tv_dangerous_type_content)).getText().toString());
         assertEquals("271-001-02", firstRow(waste, R.id.recyclerView, R.id.tv_waste_code));
+    }
+
+    @Test
+    public void aHitPostedAfterTheListIsClosedIsIgnored() {
+        ActivityController<DangerousWasteListActivity> c = Robolectric.buildActivity(DangerousWasteListActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", DangerousWasteListActivity.class.getName())).setup();
+        settle();
+        c.pause().stop().destroy();
+        HasBean hit = new HasBean();
+        hit.setId("t2");
+        hit.setfId("s2");
+        RxBus.getInstance().post(new Event(42, hit));
+        settle();
     }
 }
