@@ -170,15 +170,14 @@ public class CityPopupwindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             // This cast requires the anchor's context to be an Activity, or it throws
             // ClassCastException.
             Activity activity = ((Activity) anchor.getContext());
             Rect outRect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect);
-            // The height is the decor view's visible frame height minus the bottom of the anchor's
-            // visible frame.
-            int h = outRect.height() - visibleFrame.bottom;
+            // The height runs from the anchor's bottom to the bottom of the decor's visible frame.
+            int h = outRect.bottom - visibleFrame.bottom;
             setHeight(h);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -236,16 +236,15 @@ public class SeaAreaPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
 
             // The anchor's context must be an Activity, or this cast throws.
             Activity activity = (Activity) anchor.getContext();
             Rect outRect2 = new Rect();
             // 获取内容显示区域(除去标题栏后显示内容的区域)
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect2);
-            // Height is the decor's visible frame height minus the bottom of the anchor's visible
-            // frame.
-            int height = outRect2.height() - visibleFrame.bottom;
+            // The height runs from the anchor's bottom to the bottom of the decor's visible frame.
+            int height = outRect2.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);

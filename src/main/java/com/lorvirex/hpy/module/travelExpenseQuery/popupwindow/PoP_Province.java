@@ -130,11 +130,11 @@ public class PoP_Province extends PopupWindow implements ProvinceAdapter.OnItemC
         // the same API 24 threshold as the one-argument overload.
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) anchor.getContext();
             Rect outRect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            int heightRect = outRect1.height();
+            int heightRect = outRect1.bottom;
             int height = heightRect - visibleFrame.bottom;
             setHeight(height);
         }

@@ -149,14 +149,13 @@ public class BaseSelectPop  extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
                 Rect visibleFrame = new Rect();
-                anchor.getWindowVisibleDisplayFrame(visibleFrame);
+                anchor.getGlobalVisibleRect(visibleFrame);
                 // The anchor's context must be an Activity, or this cast throws.
                 Activity activity = (Activity) anchor.getContext();
                 Rect outRect1 = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-                // The height is the decor's visible frame height minus the bottom of the anchor's
-                // visible frame.
-                int heightMinusStatusBarHeight = outRect1.height() - visibleFrame.bottom;
+                // The height runs from the anchor's bottom to the bottom of the decor's visible frame.
+                int heightMinusStatusBarHeight = outRect1.bottom - visibleFrame.bottom;
                 setHeight(heightMinusStatusBarHeight);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -140,12 +140,12 @@ public class InsPopSelect extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // Requires an Activity context on the anchor, or the cast throws.
             Activity activity = (Activity) anchor.getContext();
             Rect rect2 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect2);
-            setHeight(rect2.height() - rect.bottom);
+            setHeight(rect2.bottom - rect.bottom);
         }
         super.showAsDropDown(anchor, xoff, yoff);
     }

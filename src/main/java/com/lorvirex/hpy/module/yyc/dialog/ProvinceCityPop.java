@@ -250,13 +250,13 @@ public class ProvinceCityPop extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            anchor.getWindowVisibleDisplayFrame(rect);
+            anchor.getGlobalVisibleRect(rect);
             // The anchor must be hosted directly in an Activity context, or this cast throws
             // ClassCastException.
             Activity activity = (Activity) anchor.getContext();
             Rect rect2 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect2);
-            int h2 = rect2.height() - rect.bottom;
+            int h2 = rect2.bottom - rect.bottom;
             setHeight(h2);
         }
         super.showAsDropDown(anchor, xoff, yoff);

@@ -150,11 +150,11 @@ public class MoreTabBasePopupwindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         if (Build.VERSION.SDK_INT >= 24) {
             Rect visibleFrame = new Rect();
-            anchor.getWindowVisibleDisplayFrame(visibleFrame);
+            anchor.getGlobalVisibleRect(visibleFrame);
             Activity activity = (Activity) (anchor.getContext());
             Rect outRect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(outRect1);
-            int height = outRect1.height() - visibleFrame.bottom;
+            int height = outRect1.bottom - visibleFrame.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
