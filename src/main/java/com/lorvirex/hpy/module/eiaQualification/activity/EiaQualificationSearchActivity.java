@@ -168,7 +168,7 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
         initRefresh();
         initAdapter();
         initSearchHistory();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -196,7 +196,7 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initSearchHistory() {
@@ -599,6 +599,9 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
         if (eiaQualificationSearchPresenter != null) {
             eiaQualificationSearchPresenter.detachView();
         }
+        if (areaPresenter != null) {
+            areaPresenter.detachView();
+        }
         //收起输入法
         Utils.hideSoftInput(this, acSearchEt);
         // This Timer was handed to EditTextUtils.OpenEditText. Cancelling it here keeps a pending
@@ -658,6 +661,7 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
                 //请求置顶，清空适配器
                 if (!mData.isEmpty()) {
                     mData.clear();
+                    eiaEngineerAdapter.notifyDataSetChanged();
                 }
             }
             if (list != null && list.size() > 0) {
@@ -695,6 +699,10 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
 
     @Override
     public void showError() {
+        refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         textViewNullMsg.setText("数据获取失败,请稍后再试");
         dismissWaitingDialog();
     }
@@ -858,16 +866,24 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
             aEvaluate = type;
             mData.clear();
             page = 1;
-            eiaQualificationSearchPresenter.getEiaQualificationSearch(acSearchEt.getText().toString().trim(), page, 15, certificateNo, aEvaluate, city, SettingUtility.getLongitude(), SettingUtility.getLatitude());
+            if (!isReset) {
+                eiaQualificationSearchPresenter.getEiaQualificationSearch(acSearchEt.getText().toString().trim(), page, 15, certificateNo, aEvaluate, city, SettingUtility.getLongitude(), SettingUtility.getLatitude());
+            }
 
         } else {
-            // With nothing ticked, the type filter and the label go back to the default, but no
-            // new search is made here.
+            // With nothing ticked, the type filter and the label go back to the default. A search
+            // is made only when a type filter was applied before.
+            boolean hadTypeFilter = !TextUtils.isEmpty(aEvaluate);
             aEvaluate = "";
             checkBoxTeyp = 0;
             select2.setText("资质类别");
             mAdapter.initCheckBox(0);
             mAdapter.initCheckBox2(0);
+            if (hadTypeFilter && !isReset) {
+                mData.clear();
+                page = 1;
+                eiaQualificationSearchPresenter.getEiaQualificationSearch(acSearchEt.getText().toString().trim(), page, 15, certificateNo, aEvaluate, city, SettingUtility.getLongitude(), SettingUtility.getLatitude());
+            }
         }
         // isReset is set by ClickListener2 when a type filter was active. This block runs after
         // the one above and overrides it: it clears the type filter and searches again from page

@@ -183,7 +183,7 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
         draOff = getResources().getDrawable(R.mipmap.icon_drop_down_off);
         // When an event with code 15 arrives, all three filter headers go back to the idle arrow
         // and grey text.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -206,7 +206,7 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
                     select3.setTextColor(Color.parseColor("#FF666666"));
                 }
             }
-        });
+        }));
         // Order matters here. initDataSelect creates the presenter, and the adapter is built next,
         // before initListData uses both of them.
         initDb();
@@ -587,14 +587,22 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
             aEvaluate = strData;
             eiaQualificationList.clear();
             page = 1;
-            initListData(page, certificateNo, aEvaluate, city, true, acSearchEt.getText().toString().trim());
+            if (!isReset) {
+                initListData(page, certificateNo, aEvaluate, city, true, acSearchEt.getText().toString().trim());
+            }
 
         } else {
+            boolean hadTypeFilter = !TextUtils.isEmpty(aEvaluate);
             aEvaluate = "";
             select2.setText("资质类别");
             mAdapter.initCheckBox(0);
             mAdapter.initCheckBox2(0);
             checkBoxTeyp = 0;
+            if (hadTypeFilter && !isReset) {
+                eiaQualificationList.clear();
+                page = 1;
+                initListData(page, certificateNo, aEvaluate, city, true, acSearchEt.getText().toString().trim());
+            }
         }
 
         // This runs after the branch above. A pending reset overrides any ticks just confirmed and
@@ -686,11 +694,12 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
             views.setVisibility(View.VISIBLE);
             Utils.hideSoftInput(this, acSearchEt);
             eiaQualificationAdapter.setSearchText(acSearchEt.getText().toString().trim());
-            // Page 1 replaces the rows and any later page appends. An empty page shows the
+            // Page 1 replaces the rows and any later page appends. An empty later page shows the
             // empty-state text but keeps the rows already shown.
             if (page == 1) {
                 if (!eiaQualificationList.isEmpty())
                     eiaQualificationList.clear();
+                mAdapter.notifyDataSetChanged();
             }
             if (data.getList() != null && data.getList().size() > 0) {
                 eiaQualificationList.addAll(data.getList());
@@ -727,6 +736,10 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
 
     @Override
     public void showError() {
+        refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         dismissWaitingDialog();
         tvNull.setText("获取失败，请稍后再试");
         tvNull.setVisibility(View.VISIBLE);
@@ -923,6 +936,9 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
         }
         if (presenter != null) {
             presenter.detachView();
+        }
+        if (areaPresenter != null) {
+            areaPresenter.detachView();
         }
         Utils.hideSoftInput(this, acSearchEt);
         super.onDestroy();

@@ -213,7 +213,7 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
 
         eiaEngineerPresenter = new EiaEngineerPresenter();
         eiaEngineerPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -238,7 +238,7 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
                 }
             }
 
-        });
+        }));
     }
 
     private void initAdapter() {
@@ -483,14 +483,18 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
 
 
     /**
-     * Only the refresh indicator is finished here; tvNull keeps whatever text it last had.
+     * The refresh and load-more indicators are finished here; tvNull keeps whatever text it last had.
      */
     @Override
     public void showError() {
 
         dismissWaitingDialog();
+        if (page > 1) {
+            page -= 1;
+        }
         tvNull.setVisibility(View.VISIBLE);
         eiaEngineerRefresh.finishRefresh();
+        eiaEngineerRefresh.finishLoadMore();
     }
 
     @Override
@@ -590,7 +594,7 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
     @Override
     protected void onDestroy() {
 
-        // The database is closed and the list presenter detached before the activity is torn down.
+        // The database is closed and the presenters detached before the activity is torn down.
         if (database != null) {
 
             database.destroy();  //关闭数据库游标及连接
@@ -598,6 +602,9 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
         if (eiaEngineerPresenter != null) {
 
             eiaEngineerPresenter.detachView();
+        }
+        if (eiaEngineerCategoriesPresenter != null) {
+            eiaEngineerCategoriesPresenter.detachView();
         }
         Utils.hideSoftInput(FilterEngineerActivity.this, acSearchEt);
         super.onDestroy();
