@@ -113,12 +113,17 @@ public class GPSListAdapter extends RecyclerView.Adapter {
                 // place of the name.
                 StringBuffer project_location_name = MarkedRedUtils.addChild(list.get(position).getProjectname() + "", lists, stringBuffer);
                 mItemHolder.tvDotName.setText(Html.fromHtml(project_location_name.toString()));
+            } else {
+                mItemHolder.tvDotName.setText( "" );
             }
         }
 
         if (list.get( position ).getCreatetime( ) > 0) {
             mItemHolder.tvDotTime.setText( Utils.transferLongToDate( "yyyy-MM-dd", list.get( position ).getAmendtime( ) ) );
+        } else {
+            mItemHolder.tvDotTime.setText( "" );
         }
+        mItemHolder.tvProjectName.setText( "" );
         // The project lookup runs only for a non-null id.
         if (list.get( position ).getBelongprojectid( ) != null) {
             ArrayList<AddProjectLsit> lists = collectionDatabase.queryGpsProject( list.get( position ).getBelongprojectid( ) );

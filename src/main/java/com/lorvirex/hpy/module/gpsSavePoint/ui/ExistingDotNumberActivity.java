@@ -138,7 +138,7 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
      * delete.
      */
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -161,7 +161,7 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
 
                 }
             }
-        });
+        }));
     }
 
     private void initAdapter() {

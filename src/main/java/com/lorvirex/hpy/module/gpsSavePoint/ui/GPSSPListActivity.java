@@ -163,7 +163,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
      * 注册RxBus监听事件
      */
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -210,7 +210,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                                 break;
                         }
                     }
-                });
+                }));
     }
 
     /**

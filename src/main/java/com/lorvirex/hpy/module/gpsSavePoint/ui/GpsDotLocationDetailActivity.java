@@ -118,7 +118,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
     }
 
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -139,7 +139,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                                 break;
                         }
                     }
-                });
+                }));
     }
 
     private void initData() {

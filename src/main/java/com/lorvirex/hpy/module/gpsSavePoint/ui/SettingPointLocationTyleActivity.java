@@ -153,7 +153,7 @@ public class SettingPointLocationTyleActivity
      * Only Event code 18 triggers a reload, newest edit first. Other codes are ignored.
      */
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -171,7 +171,7 @@ public class SettingPointLocationTyleActivity
                             loadData(" emendtime DESC");
                         }
                     }
-                });
+                }));
     }
 
     /**

@@ -76,7 +76,7 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
         gpsDotTypeDeletePresenter.attachView(this);
         mId = getIntent().getStringExtra(ID);
         initData();
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -94,7 +94,7 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
                             initData();
                         }
                     }
-                });
+                }));
     }
 
     private void initData() {

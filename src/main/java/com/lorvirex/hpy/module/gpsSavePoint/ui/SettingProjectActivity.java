@@ -85,7 +85,7 @@ public class SettingProjectActivity extends BaseActivity implements RecyclerAdap
         initAdapter();
         initDb();
         //rxbus 接收项目改变事件，重新加载列表
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -103,7 +103,7 @@ public class SettingProjectActivity extends BaseActivity implements RecyclerAdap
                     loadData(" emendtime DESC");
                 }
             }
-        });
+        }));
 
 
     }

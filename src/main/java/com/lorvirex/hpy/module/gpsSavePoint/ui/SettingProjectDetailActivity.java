@@ -86,7 +86,7 @@ public class SettingProjectDetailActivity extends BaseActivity implements GPSPro
         initData();
         // Any Event with code 17 re-runs initData. That includes the event this screen posts
         // itself just before finishing after a delete.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -105,7 +105,7 @@ public class SettingProjectDetailActivity extends BaseActivity implements GPSPro
                             initData();
                         }
                     }
-                });
+                }));
     }
 
     private void initRequest() {
