@@ -2,9 +2,13 @@ package com.lorvirex.hpy.module.eiaQualification.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,8 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 42: EIA organisations are listed and opened; the engineers tab lists engineers; the filter opens from the list. */
 public class EiaQualificationActivityTest extends ScreenTest {
@@ -36,5 +42,23 @@ public class EiaQualificationActivityTest extends ScreenTest {
         tap(e.findViewById(R.id.btnFilter));
         assertEquals(FilterEngineerActivity.class.getName(), started(e).getComponent().getClassName());
         assertTrue(StubServer.requests().toString().contains("GET /hpy/f/hpengineer/hpEngineer/getHpEngineer"));
+    }
+
+    @Test
+    public void anOrganisationWithoutACityIsStillShown() {
+        Activity detail = open(EiaQualificationDetailActivity.class, new Intent().putExtra("id", "m2"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout).getVisibility());
+        assertEquals("国环评证乙字第2号", shown(detail, R.id.tv_code));
+    }
+
+    @Test
+    public void aPhoneWithAnAreaCodeIsDialledWithIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity detail = open(EiaQualificationDetailActivity.class, new Intent().putExtra("id", "m1"));
+        tap(byText(detail.findViewById(R.id.phone_flowLayout), "010-12345678"));
+        // the title "拨号提示" holds "拨号" too, so the entry is taken beside "取消"
+        ViewGroup entries = (ViewGroup) byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").getParent();
+        tap(entries.getChildAt(1));
+        assertEquals("tel:01012345678", started(detail).getDataString());
     }
 }
