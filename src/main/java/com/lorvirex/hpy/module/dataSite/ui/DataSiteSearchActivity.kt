@@ -22,6 +22,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnLongClickListener
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -318,12 +319,11 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                     aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(currentMarker!!.position, aMap?.cameraPosition?.zoom!!))
                 }
                 // Every page change resets the position and region to the intent extras, replacing
-                // any fix from locationListener. A missing extra becomes 0.0 for coordinates and
-                // "" for province or city.
-                latitude = intent.getDoubleExtra("latitude", 0.0)
-                longitude = intent.getDoubleExtra("longitude", 0.0)
-                province = intent.getStringExtra("province") ?: ""
-                city = intent.getStringExtra("city") ?: ""
+                // any fix from locationListener. A missing extra keeps the current value.
+                latitude = intent.getDoubleExtra("latitude", latitude)
+                longitude = intent.getDoubleExtra("longitude", longitude)
+                province = intent.getStringExtra("province") ?: province
+                city = intent.getStringExtra("city") ?: city
             }
         }
 
@@ -416,7 +416,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
         }
         bbsShareDialog = BbsShareDialog(this, R.style.BottomFullDialog, null)
 
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
 
             override fun onCompleted() {}
             // Errors are dropped silently; under RxJava 1 an error still ends this subscription,
@@ -454,7 +454,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                 }
             }
 
-        })
+        }))
         handler.sendEmptyMessage(0)
     }
 
@@ -647,7 +647,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
         // listener, options and start, so no fixes arrive, but the blue-dot style is still
         // applied.
         try {
-            locationClient = AMapLocationClient(this)
+            if (locationClient == null) locationClient = AMapLocationClient(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1012,7 +1012,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
             keyList!!.add(cetSearch.text.toString())
             if (bean.source == 1) {
                 // Only source 1 appends explain to the "distance | address" line.
-                val buffer = readListAndStr(bean.distance + " | " + bean.address+bean.explain, keyList)
+                val buffer = readListAndStr(bean.distance + " | " + bean.address + " | " + bean.explain, keyList)
                 val tvInsTel = contentView.findViewById<TextView>(R.id.tv_ins_addr)
                 tvInsTel.text = Html.fromHtml(buffer.toString())
             } else {
@@ -1363,7 +1363,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
             keyList?.clear()
             keyList!!.add(cetSearch.text.toString())
             if (bean.source == 1) {
-                val buffer = readListAndStr(bean.distance + " | " + bean.address+bean.explain, keyList)
+                val buffer = readListAndStr(bean.distance + " | " + bean.address + " | " + bean.explain, keyList)
                 val tvInsTel = contentView.findViewById<TextView>(R.id.tv_ins_addr)
                 tvInsTel.text = Html.fromHtml(buffer.toString())
             } else {
@@ -1582,7 +1582,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
 
     private fun initEdit(){
         cetSearch.setOnEditorActionListener { v, actionId, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 parseActionSearch()
                 return@setOnEditorActionListener true
             }
