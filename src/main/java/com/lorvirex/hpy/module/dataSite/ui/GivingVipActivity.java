@@ -140,7 +140,7 @@ public class GivingVipActivity extends BaseActivity implements GlobalHandler.Han
         initData();
         initRadioGroup();
         initGiveRemark();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -167,7 +167,7 @@ public class GivingVipActivity extends BaseActivity implements GlobalHandler.Han
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initGiveRemark() {

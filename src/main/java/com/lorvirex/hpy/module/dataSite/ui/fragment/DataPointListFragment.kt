@@ -47,6 +47,7 @@ import com.view.text.config.TagConfig
 import com.view.text.config.Type
 import com.view.text.view.TagTextView
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -58,6 +59,7 @@ import rx.schedulers.Schedulers
 class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:Double,var moveProvince:String,var moveCity: String) : BaseLazyFragmentKt(), HandlerMsgListener {
 
     var page = 1
+    private var busSubscription: Subscription? = null
     private val siteList: MutableList<Site> = ArrayList()
     var siteAdapter: KotlinDataAdapter<Site>? = null
 
@@ -130,7 +132,7 @@ class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:
         initRefresh()
         initAdapter()
         //判断搜索范围
-        RxBus.getInstance().toObserverable(Event::class.java)
+        busSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onNext(event: Event?) {
                     // Event 107 only stores the tab index. Event 60 switches the city: page goes
@@ -430,6 +432,7 @@ class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:
                     }
 
                     override fun onError(e: Throwable) {
+                        if (page > 1) page--
                         refreshCompleteAction()
                     }
 
@@ -457,7 +460,7 @@ class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:
                                 siteAdapter?.notifyDataSetChanged()
                                 // The host gets the whole accumulated list, not just the new page.
                                 mListener?.onDataPointLoaded(siteList,orgType)
-                            }else{
+                            }else if(siteList.isEmpty()){
                                 tvNull.text = "当前城市无数据，可切换城市"
                                 tvNull.visibility = View.VISIBLE
                                 siteAdapter?.notifyDataSetChanged()
@@ -530,6 +533,11 @@ class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:
         }
     }
     override fun onInvisible() {
+    }
+    override fun onDestroyView() {
+        busSubscription?.unsubscribe()
+        busSubscription = null
+        super.onDestroyView()
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -404,8 +404,10 @@ public class MapSearchOrgFragment extends BaseLazyFragment implements GlobalHand
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure the list, page and lastPage are left unchanged; only the
-                            // dialog and the refresh/load-more state are ended.
+                            // On failure the list and lastPage are left unchanged and a failed
+                            // load-more page is stepped back; the dialog and the refresh/load-more
+                            // state are ended.
+                            if (page > 1) page--;
                             refreshCompleteAction();
                         }
 
@@ -428,9 +430,10 @@ public class MapSearchOrgFragment extends BaseLazyFragment implements GlobalHand
                                     if (mListener != null) {
                                         mListener.onDataList(searchList);
                                     }
-                                } else {
-                                    // An empty page, even after the first, clears the whole list
-                                    // and reports null to the listener rather than an empty list.
+                                } else if (page == 1) {
+                                    // An empty first page clears the whole list and reports null
+                                    // to the listener rather than an empty list. An empty later
+                                    // page keeps the list.
                                     tvNull.setVisibility(View.VISIBLE);
                                     if (searchList != null) {
                                         searchList.clear();
