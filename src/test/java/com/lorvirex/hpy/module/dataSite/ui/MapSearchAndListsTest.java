@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,5 +74,18 @@ public class MapSearchAndListsTest extends ScreenTest {
         Intent next = started(a);
         assertEquals(InsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("ins_id"));
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearches() {
+        NewAmapActivity map = open(NewAmapActivity.class, null);
+        tap(map.findViewById(R.id.cv_search));
+        DataSiteSearchActivity a = follow(map);
+        EditText field = a.findViewById(R.id.cet_search);
+        field.setText("小学");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream()
+                .anyMatch(r -> r.contains("f/map/data/search {") && r.contains("\"keyword\":\"小学\"")));
     }
 }

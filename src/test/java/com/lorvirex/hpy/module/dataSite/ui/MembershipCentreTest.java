@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,8 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The membership centre's plans; paying stays unpaid (no payment app, orders refused); exchange codes; gift cards. */
 public class MembershipCentreTest extends ScreenTest {
@@ -60,5 +64,23 @@ public class MembershipCentreTest extends ScreenTest {
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.startsWith("GET /hpy/f/iOSIap/iOSPayment/getPaymentOrder")
                 && r.contains("\"priceId\":\"21\"") && r.contains("\"type\":\"memberSend\",\"buyNum\":\"2\"")));
         assertNull(shadowOf(gift).getNextStartedActivity());
+    }
+
+    @Test
+    public void comingBackHighlightsThePlanThatThePayButtonCharges() {
+        login("13800000001", "hpy123456");
+        ActivityController<PayTheOrderActivity> screen = Robolectric.buildActivity(PayTheOrderActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", PayTheOrderActivity.class.getName())
+                        .putExtra(PayTheOrderActivity.VIP_DATE, "")).setup();
+        settle();
+        PayTheOrderActivity centre = screen.get();
+        RecyclerView plans = centre.findViewById(R.id.rv_price_list);
+        tap(row(plans, "年度会员"));
+        assertEquals("立即支付 198 元", shown(centre, R.id.btn_confirmPay));
+        // the user leaves for another app and comes back, and the plans are loaded again
+        screen.pause().resume();
+        settle();
+        assertEquals("立即支付 30 元", shown(centre, R.id.btn_confirmPay));
+        assertEquals(Color.WHITE, ((TextView) row(plans, "月度会员").findViewById(R.id.tv_indate)).getCurrentTextColor());
     }
 }
