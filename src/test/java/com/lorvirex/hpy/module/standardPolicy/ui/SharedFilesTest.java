@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.tree.bean.Node;
+import com.lorvirex.hpy.module.fileDetails.ui.activity.SharedDataDetailsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -40,5 +42,12 @@ public class SharedFilesTest extends ScreenTest {
         rows(file.findViewById(R.id.recyclerView));
         assertNotNull(byText(file.findViewById(R.id.recyclerView), "水环境报告模板"));
         assertEquals("7", text(file.findViewById(R.id.tv_readCount)));
+    }
+
+    @Test
+    public void nationwideStandardShowsItsProvinceAsArea() {
+        Activity file = open(SharedDataDetailsActivity.class, new Intent().putExtra(SharedDataDetailsActivity.SHARED_DATA_ID, "S2"));
+        rows(file.findViewById(R.id.recyclerView));
+        assertEquals("全国", shown(file, R.id.tv_file_area));
     }
 }
