@@ -480,6 +480,9 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
                         Toast.makeText(SearchActivity.this, "请输入有效字段", Toast.LENGTH_SHORT).show();
                     } else {
                         //隐藏键盘，刷新页面
+                        page = 1;
+                        beanList.clear();
+                        smartRefreshLayout.setNoMoreData(false);
                         handler.sendEmptyMessage(0);
                         // Saves the keyword to history, hides the keyboard and rebuilds the
                         // history chips.
@@ -553,6 +556,9 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
                         //隐藏键盘，刷新页面
                         ralRecord.setVisibility(View.VISIBLE);
                         appBarLayout.setVisibility(View.VISIBLE);
+                        page = 1;
+                        beanList.clear();
+                        smartRefreshLayout.setNoMoreData(false);
                         handler.sendEmptyMessage(0);
                         queryData();
                     }

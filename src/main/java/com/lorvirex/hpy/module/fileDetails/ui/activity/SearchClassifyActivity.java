@@ -1096,9 +1096,11 @@ public class SearchClassifyActivity extends BaseActivity implements HotWordContr
             ralHotWordsRecommend.setVisibility(View.VISIBLE);
             List<String> data;
 
-            // The page jumps to the tab that matches type. For example, type 3 selects index 3 and
-            // shows its hot-word list. Any value outside 1..7 selects index 0.
-            switch (type) {
+            // On a fresh screen still on the first page, the page jumps to the tab that matches
+            // type. For example, type 3 selects index 3 and shows its hot-word list. Any value
+            // outside 1..7 selects index 0. Otherwise the current page is kept.
+            int tab = (viewPager == null || (!restoredFromState && viewPager.getCurrentItem() == 0)) ? type : viewPager.getCurrentItem();
+            switch (tab) {
                 case 1:
                     if (viewPager != null) {
                         viewPager.setCurrentItem(1);
