@@ -241,7 +241,7 @@ public class FileDetailShareDialog extends Dialog {
 
             @Override
             protected int convert(ViewHolder holder, LawDetailsBean.DataBean.AttachmentBean attachmentBean, int position) {
-                String name = attachmentBean.getFileName();
+                String name = Html.escapeHtml(attachmentBean.getFileName());
                 String size = attachmentBean.getSize();
 
                 // The markup depends on role, whether the name ends in .pdf, and sunRole. sunRole
