@@ -3,10 +3,12 @@ package com.lorvirex.hpy.module.fileDetails.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,13 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class FileDetailsActivityTest extends ScreenTest {
 
@@ -72,5 +80,19 @@ public class FileDetailsActivityTest extends ScreenTest {
         tap(first.findViewById(R.id.tv_ai_qa));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("大气污染防治法", text(sheet.findViewById(R.id.tv_standard_name)));
+    }
+
+    @Test
+    public void aWordAttachmentPreviewShowsItsText() throws Exception {
+        File word = new File(Files.createTempDirectory("doc").toFile(), "全文.docx");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(word))) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write(("<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                    + "<w:p><w:r><w:t>Article 1 protects the environment</w:t></w:r></w:p></w:body></w:document>").getBytes(StandardCharsets.UTF_8));
+        }
+        DocActivity doc = open(DocActivity.class, new Intent().putExtra("path", word.getPath()));
+        WebView page = doc.findViewById(R.id.wv_view);
+        String shown = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("Article 1 protects the environment"));
     }
 }

@@ -54,6 +54,17 @@ public class SearchActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aNewKeywordReplacesTheEarlierResults() {
+        SearchActivity search = open(SearchActivity.class, new Intent().putExtra(SearchActivity.MODE_SUN, 1));
+        search(search, "大气");
+        search(search, "水法");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        rows(list);
+        assertNotNull(byText(list, "水法"));
+        assertNull(byText(list, "大气污染防治法"));
+    }
+
+    @Test
     public void blankKeywordAsksForOne() {
         SearchActivity search = open(SearchActivity.class, null);
         search(search, "  ");
