@@ -79,6 +79,10 @@ public class CommentDetailsBean {
             return likeStatus;
         }
 
+        public void setLikeStatus(int likeStatus) {
+            this.likeStatus = likeStatus;
+        }
+
         public String getChildCount() {
             return childCount;
         }
@@ -149,6 +153,10 @@ public class CommentDetailsBean {
 
             public int getLikeStatus() {
                 return likeStatus;
+            }
+
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
             }
         }
     }

@@ -400,12 +400,12 @@ public class CommentDetailsActivity extends BaseActivity
                             return;
                         }
                         // The row shows count + 1 and the liked look before the server answers.
-                        // For example, 4 likes show as 5 right away. The bean itself is not
-                        // changed.
+                        // For example, 4 likes show as 5 right away, and the bean is marked liked.
                         if (dataBean.getLikeStatus() == 0) {
                             ((TextView) holder.getView(R.id.tv_give_like)).setText("" + (dataBean.getLikeCountStatus() + 1));
                             ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));//已点赞
                             ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
+                            dataBean.setLikeStatus(1);
                             // Makes this reply the target of the like request in message 1.
                             childId = dataBean.getId();
                             handler.sendEmptyMessage(1);
@@ -536,6 +536,7 @@ public class CommentDetailsActivity extends BaseActivity
                         tvGiveLike.setText(dataBean.getLikeCountStatus() + 1 + "");
                         tvGiveLike.setTextColor(getResources().getColor(R.color.theme));//已点赞
                         imageGiveLike.setImageResource(R.drawable.ic_bbs_give_like_on);
+                        dataBean.setLikeStatus(1);
                         childId = null;
                         handler.sendEmptyMessage(1);
                     } else {
