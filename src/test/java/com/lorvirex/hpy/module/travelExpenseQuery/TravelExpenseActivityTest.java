@@ -28,10 +28,11 @@ import java.nio.file.Files;
 public class TravelExpenseActivityTest extends ScreenTest {
 
     private final File db = new File("/data/data/com.lorvirex.hpy/databases/travelexpenses1.db");
-    private final File pdf = new File("/data/user/0/com.lorvirex.hpy/cache/中央和国家机关差旅费管理办法.pdf");
+    private File pdf;
 
     @Before
     public void freshCopies() {
+        pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "中央和国家机关差旅费管理办法.pdf");
         db.getParentFile().mkdirs();
         pdf.getParentFile().mkdirs();
         db.delete();

@@ -277,8 +277,8 @@ public class TravelExpenseActivity extends BaseActivity implements PoP_Province.
                 } else {
                     // PDFViewActivity takes a file path, not an asset name, so the asset is copied
                     // out first. filePath must equal the copy's directory plus the file name.
-                    AssetsUtils.copy(this, "中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf", "/data/user/0/com.lorvirex.hpy/cache", "中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf");
-                    filePath = "/data/user/0/com.lorvirex.hpy/cache/中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf";
+                    AssetsUtils.copy(this, "中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf", getCacheDir().getPath(), "中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf");
+                    filePath = getCacheDir().getPath() + "/中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf";
                     startActivity(new Intent(TravelExpenseActivity.this, PDFViewActivity.class).putExtra("FILE_PATH", filePath).putExtra("FILE_NAME", "中央和国家机关工作人员赴地方差旅住宿费标准明细表.pdf"));
                 }
                 break;
@@ -287,8 +287,8 @@ public class TravelExpenseActivity extends BaseActivity implements PoP_Province.
                     startActivity(new Intent(TravelExpenseActivity.this, DocxActivity.class)
                             .putExtra("FileName", "中央和国家机关差旅费管理办法.pdf"));
                 } else {
-                    AssetsUtils.copy(this, "中央和国家机关差旅费管理办法.pdf", "/data/user/0/com.lorvirex.hpy/cache", "中央和国家机关差旅费管理办法.pdf");
-                    filePath = "/data/user/0/com.lorvirex.hpy/cache/中央和国家机关差旅费管理办法.pdf";
+                    AssetsUtils.copy(this, "中央和国家机关差旅费管理办法.pdf", getCacheDir().getPath(), "中央和国家机关差旅费管理办法.pdf");
+                    filePath = getCacheDir().getPath() + "/中央和国家机关差旅费管理办法.pdf";
                     startActivity(new Intent(TravelExpenseActivity.this, PDFViewActivity.class).putExtra("FILE_PATH", filePath).putExtra("FILE_NAME", "中央和国家机关差旅费管理办法.pdf"));
                 }
                 break;
