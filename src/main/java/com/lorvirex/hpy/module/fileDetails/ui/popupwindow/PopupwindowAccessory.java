@@ -59,8 +59,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                     // branch.
                     if (!fileName.endsWith(".pdf")) {//不是pdf
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>"+fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>"  + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ") </small>" + "</font><img src='2131689665'>";
+                                "<font color='#1678FF'>"+Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>"  + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ") </small>" + "</font><img src='2131689665'>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
@@ -79,8 +79,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                         }, null));
                     } else { //pdf格式
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>"+ "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
+                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>"+ "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
@@ -97,8 +97,8 @@ public class PopupwindowAccessory  extends PopupWindow {
 
                     if (!fileName.endsWith(".pdf")) {//不是pdf
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>"+fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#888888'>"  + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689665'>";
+                                "<font color='#1678FF'>"+Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#888888'>"  + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689665'>";
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
                             public Drawable getDrawable(String source) {
@@ -110,8 +110,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                         }, null));
                     } else { //pdf格式
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
+                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
