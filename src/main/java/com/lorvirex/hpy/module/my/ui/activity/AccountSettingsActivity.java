@@ -101,7 +101,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
             bvSelectTelDotRed.setVisibility(View.GONE);
         }
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -160,7 +160,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                         break;
                 }
             }
-        });
+        }));
     }
 
     @OnClick({R.id.tv_accountCancellation, R.id.tv_change_account, R.id.tv_change_password, R.id.tv_setting_email, R.id.tv_renew_management,R.id.tv_setting_wechat, R.id.tv_wechat_banding_type})

@@ -87,7 +87,7 @@ public class EIACloudRecommendedActivity extends BaseActivity {
     }
 
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -108,7 +108,7 @@ public class EIACloudRecommendedActivity extends BaseActivity {
                     initTab();
                 }
             }
-        });
+        }));
     }
 
     /**

@@ -96,7 +96,7 @@ public class MyMessageActivity extends BaseActivity
         handler.sendEmptyMessage(0);
 
         // Event code 108 from anywhere in the app closes this screen.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override public void onCompleted() {
 
             }
@@ -110,7 +110,7 @@ public class MyMessageActivity extends BaseActivity
                     finish();
                 }
             }
-        });
+        }));
 
     }
 

@@ -133,7 +133,7 @@ public class MyOrdeDetailsActivity extends BaseActivity implements GlobalHandler
 
         initRecOrder();
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -150,7 +150,7 @@ public class MyOrdeDetailsActivity extends BaseActivity implements GlobalHandler
                     handler.sendEmptyMessage(0);
                 }
             }
-        });
+        }));
         handler.sendEmptyMessage(0);
     }
 

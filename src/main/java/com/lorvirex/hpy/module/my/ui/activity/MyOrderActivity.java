@@ -115,7 +115,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
         handler.setHandlerMsgListener(this);
         initAdapter();
         initData();
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onError(Throwable e) {
@@ -138,7 +138,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
 
                         }
                     }
-                });
+                }));
     }
 
     private void initAdapter() {

@@ -90,7 +90,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 super.onPageFinished(view, url);
             }
         });
-        synCookies(this, sp.getString("cook", ""));
+        cookies = sp.getString("cook", "");
+        synCookies(this, getIntent().getStringExtra(URL));
         provacyPolocyWebview.loadUrl(getIntent().getStringExtra(URL));
         //使用WebChromeClient监听进度
         provacyPolocyWebview.setWebChromeClient(new WebChromeClient() {
@@ -116,7 +117,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
         CookieSyncManager.createInstance(context);
         CookieManager manager = CookieManager.getInstance();
         manager.setAcceptCookie(true);
-        manager.setCookie(url, cookies);
+        for (String cookie : cookies.split(";")) {
+            manager.setCookie(url, cookie.trim());
+        }
         CookieSyncManager.getInstance().sync();
     }
 

@@ -300,7 +300,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
 
         // Event 1 closes the screen and Event 3 does the same. Event 2 only switches the button
         // back to the login text.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -327,7 +327,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                         break;
                 }
             }
-        });
+        }));
 
         // The red dot shows only while the setting flag is true. onDestroy clears the flag, so the
         // dot disappears after the screen is left once.

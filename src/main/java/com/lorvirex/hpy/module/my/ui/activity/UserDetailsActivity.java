@@ -176,7 +176,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
         uploadingHeadPicPresenter.attachView(this);
         personalInformationPresenter = new PersonalInformationPresenter();
         personalInformationPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -215,7 +215,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                         break;
                 }
             }
-        });
+        }));
 
         String user_name = "" + SettingUtility.getUserName();
         if (user_name != null && !user_name.equals("")) {

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -112,6 +113,8 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
         return R.layout.activity_apply_for_invoice_fragment;
     }
 
+    private Subscription eventSubscription;
+
     /**
      * The invoice bar with select-all, total and open button appears only on the "申请开票" tab.
      */
@@ -129,7 +132,7 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
         // Event code 59 reloads the list. On the apply tab it first drops every selection and
         // zeroes the total, count and picked orders, so no stale picks survive the reload. Other
         // tabs ignore it.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -158,6 +161,14 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists every browse record from the local database and keeps it in step with the information-only
@@ -70,6 +71,8 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
         return R.layout.fragment_browse_all;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
@@ -90,7 +93,7 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
             }
         });
         //事件监听，监听删除浏览记录
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
 
             @Override
             public void onCompleted() {
@@ -118,6 +121,14 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows only information browse records (type "9"). It reloads on event 74 and on 76 when the
@@ -54,12 +55,14 @@ public class BrowseInformationFragment extends BaseLazyFragment {
         return R.layout.fragment_browse_information;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
         initRec();
         //事件监听，监听删除浏览记录
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
 
             @Override
             public void onCompleted() {
@@ -89,6 +92,14 @@ public class BrowseInformationFragment extends BaseLazyFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

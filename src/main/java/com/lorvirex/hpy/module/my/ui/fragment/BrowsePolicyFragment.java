@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * @Description 浏览历史政策文件
@@ -66,6 +67,8 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
         return R.layout.fragment_browse_policy;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
@@ -74,7 +77,7 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
 
         // Code 74 always forces a reload. Code 76 forces one only when its status is 1, the same
         // browse type that data() queries.
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -102,6 +105,14 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

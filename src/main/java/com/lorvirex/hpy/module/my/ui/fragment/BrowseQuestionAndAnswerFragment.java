@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * @Description 浏览历史法规问答
@@ -69,6 +70,8 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
         return R.layout.fragment_browse_question_and_answer;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
@@ -78,7 +81,7 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
 
         // Code 74 always forces a reload. Code 76 forces one only with status 8, the same browse
         // type that data() queries.
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -105,6 +108,14 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

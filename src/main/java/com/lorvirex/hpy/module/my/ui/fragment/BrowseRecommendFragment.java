@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 浏览 -- 推荐云课堂
@@ -39,6 +40,8 @@ public class BrowseRecommendFragment extends BaseFragment implements BrowseRecom
         return R.layout.fragment_browse_recommend;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initViews() {
         browseRecommendPresenter = new BrowseRecommendPresenter();
@@ -54,7 +57,7 @@ public class BrowseRecommendFragment extends BaseFragment implements BrowseRecom
         // The waiting dialog opened above is closed by showBrowseRecimmend, showError or
         // showFailsMsg, whichever the presenter calls.
         browseRecommendPresenter.getBrowseRecimmend(SettingUtility.getUserName(), "");
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -73,6 +76,14 @@ public class BrowseRecommendFragment extends BaseFragment implements BrowseRecom
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 浏览 -- 分享数据
@@ -63,11 +64,13 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
 
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         database = new CollectionDatabase(getContext());
         initRec();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -96,6 +99,14 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class BrowseStandardFragment extends BaseLazyFragment {
     private final static String TAG = "BrowseStandardFragment";
@@ -50,13 +51,15 @@ public class BrowseStandardFragment extends BaseLazyFragment {
     @BindView(R.id.rec_browse)
     RecyclerView recBrowse;
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
         initRec();
         // The bus events that clear the load guard and force a reload. Event 74 always reloads.
         // Event 76 reloads only when its status is 2, the same browse type this tab queries.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -81,6 +84,14 @@ public class BrowseStandardFragment extends BaseLazyFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class BrowseTermFragment extends BaseLazyFragment {
     private final static String TAG = "BrowseTermFragment";
@@ -45,11 +46,13 @@ public class BrowseTermFragment extends BaseLazyFragment {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         database = new CollectionDatabase(getContext());
         initRec();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -76,6 +79,14 @@ public class BrowseTermFragment extends BaseLazyFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

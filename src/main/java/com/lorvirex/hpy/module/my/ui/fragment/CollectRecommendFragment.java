@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * @File CollectRecommendFragment
@@ -48,8 +49,10 @@ public class CollectRecommendFragment extends BaseFragment implements CollectRec
         initRxBus();
     }
 
+    private Subscription eventSubscription;
+
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -70,6 +73,14 @@ public class CollectRecommendFragment extends BaseFragment implements CollectRec
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initView() {

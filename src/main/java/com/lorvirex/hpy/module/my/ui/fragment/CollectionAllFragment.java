@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 功能描述：    收藏-全部
@@ -79,6 +80,8 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         return R.layout.fragment_collection_all;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View root) {
         globalHandler = new GlobalHandler();
@@ -88,7 +91,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         // Adapter and refresh setup are queued here as message 0, so they run before any message 1
         // request sent later through the same handler.
         globalHandler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -149,6 +152,14 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

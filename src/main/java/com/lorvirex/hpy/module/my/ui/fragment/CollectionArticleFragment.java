@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists collected articles in pages. The list supports pull-to-refresh, load-more, keyword search
@@ -73,6 +74,8 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         return R.layout.fragment_collection_article;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         globalHandler = new GlobalHandler();
@@ -86,7 +89,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         // queued after it as message 1 then finds commonAdapter already built, and showCollect
         // depends on that.
         globalHandler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -303,6 +306,9 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

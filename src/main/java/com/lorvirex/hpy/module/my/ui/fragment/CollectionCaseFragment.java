@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the user's saved cases as a paged list with pull-to-refresh, load-more, keyword search and
@@ -73,6 +74,8 @@ public class CollectionCaseFragment extends BaseLazyFragment
         return R.layout.fragment_collection_case;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View v) {
         globalHandler = new GlobalHandler();
@@ -84,7 +87,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
         collectListPresenters.attachView(this);
         clickCollectionPresenter = new ClickCollectionPresenter();
         clickCollectionPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -319,6 +322,9 @@ public class CollectionCaseFragment extends BaseLazyFragment
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

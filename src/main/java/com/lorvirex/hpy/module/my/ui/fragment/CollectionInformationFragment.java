@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the user's collected information items as a paged list with keyword search,
@@ -72,6 +73,8 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
     private String keyword;
     private boolean isFirstLoad = false;
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         globalHandler = new GlobalHandler();
@@ -82,7 +85,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         clickCollectionPresenter.attachView(this);
         //初始化List
         globalHandler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -330,6 +333,9 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Collected-policy list page. It loads pages through CollectListPresenters and removes entries
@@ -72,6 +73,8 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
     private List<CollectionBaseBean.DataBean> collectionPolicyData = new ArrayList<>();
 
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         globalHandler = new GlobalHandler();
@@ -84,7 +87,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         // RxBus cases below call commonAdapter, so they rely on that having happened first.
         globalHandler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -363,6 +366,9 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

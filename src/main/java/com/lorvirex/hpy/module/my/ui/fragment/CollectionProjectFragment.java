@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 收藏项目
@@ -67,6 +68,8 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         return R.layout.fragment_collection_project;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         globalHandler = new GlobalHandler();
@@ -79,7 +82,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         collectListPresenters.attachView(this);
         clickCollectionPresenter = new ClickCollectionPresenter();
         clickCollectionPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -308,6 +311,9 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  *收藏-问答
@@ -74,6 +75,8 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         return R.layout.fragment_collection_question_and_answer;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         globalHandler = new GlobalHandler();
@@ -84,7 +87,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         collectListPresenters.attachView(this);
         clickCollectionPresenter = new ClickCollectionPresenter();
         clickCollectionPresenter.attachView(this);
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -393,6 +396,9 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
          if (collectListPresenters != null) {
              collectListPresenters.detachView();

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists the user's collected items of all kinds, with paging, keyword search and delete on long
@@ -93,6 +94,8 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         return R.layout.fragment_collection_recent;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         globalHandler = new GlobalHandler();
@@ -102,7 +105,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         // Adapter and refresh setup run as message 0, queued ahead of the first list load that
         // data() sends.
         globalHandler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
 
                     @Override
@@ -164,6 +167,14 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

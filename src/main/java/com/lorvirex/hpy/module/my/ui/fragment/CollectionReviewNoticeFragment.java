@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lazily loaded list of collected review notices. Deleting an entry removes it locally only after
@@ -80,6 +81,8 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
      */
     private boolean isFirstLoad = false;
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         globalHandler = new GlobalHandler();
@@ -94,7 +97,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         // first result arrives and is bound.
         globalHandler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -327,6 +330,9 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * @Description: 分享资料
@@ -71,6 +72,8 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         return R.layout.fragment_collection_shared_data;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View view) {
         globalHandler = new GlobalHandler();
@@ -84,7 +87,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
 
         globalHandler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -374,6 +377,9 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();//解绑

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 收藏标准
@@ -74,6 +75,8 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         return R.layout.fragment_collection_standard;
     }
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm(View rootView) {
         globalHandler = new GlobalHandler();
@@ -86,7 +89,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         // they run on a later turn of the handler's loop, after initFm has returned.
         globalHandler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -386,6 +389,9 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null)
             collectListPresenters.detachView();

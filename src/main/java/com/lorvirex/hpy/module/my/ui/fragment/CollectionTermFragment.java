@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists the user's collected terms, paged 15 at a time, with an optional keyword that is
@@ -77,6 +78,8 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
     }
 
 
+    private Subscription eventSubscription;
+
     @Override
     protected void initFm( View root) {
         globalHandler = new GlobalHandler();
@@ -90,7 +93,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
         clickCollectionPresenter.attachView(this);
         // Other screens drive this list through the bus. Both handled codes assume initAdapter has
         // already run, because they use commonAdapter.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -310,6 +313,9 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
 
     @Override
     public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
         super.onDestroyView();
         if (collectListPresenters != null)
             collectListPresenters.detachView();
