@@ -420,7 +420,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
      * 数据响应
      */
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -442,7 +442,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initHistoryAccessCity() {

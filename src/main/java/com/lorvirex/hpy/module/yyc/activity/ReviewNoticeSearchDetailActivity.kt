@@ -53,6 +53,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -85,6 +86,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
     var appShareDialog: AppShareDialog? = null
 
     private var clickCollectionPresenter: ClickCollectionPresenter? = null
+    private var eventSubscription: Subscription? = null
     override fun createBinding(): ActivityReviewNoticeSearchDetailBinding {
         return ActivityReviewNoticeSearchDetailBinding.inflate(layoutInflater)
     }
@@ -106,7 +108,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
         // onError dismiss it.
         showDialog()
         handler.sendEmptyMessage(0)
-        RxBus.getInstance().toObserverable(Event::class.java)
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java)
                 .subscribe(object : Subscriber<Event?>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable) {}
@@ -118,6 +120,12 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                         }
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        eventSubscription?.unsubscribe()
+        eventSubscription = null
+        super.onDestroy()
     }
 
     /**

@@ -106,7 +106,7 @@ public class SupervisionDynamicActivity extends BaseActivity implements GlobalHa
         showWaitingDialog();
         // First load, with page still 1.
         handler.sendEmptyMessage(0x0);
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() { }
@@ -133,7 +133,7 @@ public class SupervisionDynamicActivity extends BaseActivity implements GlobalHa
                             }
                         }
                     }
-                });
+                }));
     }
 
     private void initRec() {

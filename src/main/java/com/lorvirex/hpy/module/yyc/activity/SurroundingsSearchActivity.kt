@@ -170,7 +170,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
 
         // Event codes 3 and 1, and code 71 when its key is "surroundings_loading_200", all reload
         // the home data through message 0.
-        RxBus.getInstance()
+        addSubscription(RxBus.getInstance()
             .toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {
@@ -194,7 +194,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                         }
                     }
                 }
-            })
+            }))
 
     }
 

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ import rx.schedulers.Schedulers;
  * supplies one.
  */
 public class CertificationInsFragment extends BaseLazyFragment {
+    private Subscription busSubscription;
 
     private static final String TAG = "CertificationInsFragmen";
     @BindView(R.id.smartRefreshLayout)
@@ -81,7 +83,7 @@ public class CertificationInsFragment extends BaseLazyFragment {
         // Event 97 with status 0 scrolls to the top and starts a pull-to-refresh. Event 60
         // switches the city and reloads from page 1. Event 64 reloads only when the key is the
         // "机构认证" tab label.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -331,6 +333,14 @@ public class CertificationInsFragment extends BaseLazyFragment {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -48,10 +48,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class InsDetailsIndependentInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
 
     private static final String COMPANY_ID = "companyId";
     private static final String COMPANY_NAME = "companyName";
@@ -131,7 +133,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
         handler.setHandlerMsgListener(this);
         // Set before the RxBus subscription. The tag value is stored on the root view only.
         view.setTag(1);
-        RxBus.getInstance().toObserverable(Event.class)
+        busSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -165,6 +167,14 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initAdapterQyry() {

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ import rx.schedulers.Schedulers;
  * events.
  */
 public class InsEiaPublicFragment extends BaseLazyFragment {
+    private Subscription busSubscription;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.smartRefreshLayout)
@@ -87,7 +89,7 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
         initAdapter();
         initRefresh();
         //订阅
-        RxBus.getInstance().toObserverable(Event.class).subscribe(
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(
                 new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -300,6 +302,14 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ import rx.schedulers.Schedulers;
  * except right after events 60 and 97.
  */
 public class InsInformationFragment extends BaseLazyFragment{
+    private Subscription busSubscription;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -87,7 +89,7 @@ public class InsInformationFragment extends BaseLazyFragment{
         initView();
         initRefresh();
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -135,6 +137,14 @@ public class InsInformationFragment extends BaseLazyFragment{
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ import rx.schedulers.Schedulers;
  * response is appended.
  */
 public class InsManagementBasisInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
     @BindView(R.id.image_propaganda)
     RoundedImageView imagePropaganda;
     @BindView(R.id.recyclerView)
@@ -84,7 +86,7 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
         // Starts the first load; handleMsg acts only on what == 0.
         handler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -108,6 +110,14 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
         });
 
         initRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 

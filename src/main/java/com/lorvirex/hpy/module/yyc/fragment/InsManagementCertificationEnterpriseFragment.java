@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ import rx.schedulers.Schedulers;
  */
 
 public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener{
+    private Subscription busSubscription;
 
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -86,7 +88,7 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
         handler = new GlobalHandler();
         handler.setHandlerMsgListener(this);
         initAdapter();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
 
             @Override
             public void onCompleted() {
@@ -110,6 +112,14 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initAdapter() {

@@ -70,10 +70,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class InsManagementPromotionPublicityFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener, InsManagementIndependentInformationPop.OnInsSelectCompany {
+    private Subscription busSubscription;
     @BindView(R.id.scrollView_org)
     NestedScrollView scrollView_org;
     @BindView(R.id.rl_yunbei)
@@ -197,7 +199,7 @@ public class InsManagementPromotionPublicityFragment extends BaseLazyFragment im
         initDialog();
         handler.setHandlerMsgListener(this);
         initPushCount();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -217,6 +219,14 @@ public class InsManagementPromotionPublicityFragment extends BaseLazyFragment im
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initPushCount() {

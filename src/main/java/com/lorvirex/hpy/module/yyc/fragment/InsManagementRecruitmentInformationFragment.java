@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ import rx.schedulers.Schedulers;
  * @Description 招聘信息
  */
 public class InsManagementRecruitmentInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
     private static final String TAG = "InsManagementRecruitmen";
     @BindView(R.id.rl_null)
     RelativeLayout rlNull;
@@ -96,7 +98,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
         // a job, and 3 publishes a job. Codes 1 to 3 carry the job id in the bundle under "id".
         handler = new GlobalHandler();
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -127,6 +129,14 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {

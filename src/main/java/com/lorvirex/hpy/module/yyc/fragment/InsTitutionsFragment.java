@@ -120,10 +120,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class InsTitutionsFragment extends BaseLazyFragment implements BannerClickContract.View {
+    private Subscription busSubscription;
 
     private static final String TAG = "InstitutionsFragment";
     @BindView(R.id.smartRefreshLayout)
@@ -854,7 +856,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
         // 60: a city was chosen, so set the label, persist it and reload. 61: a located city
         // arrives in key2; it is applied directly after event 66, otherwise the user is asked
         // first. 66: location was enabled, so start the location service.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -1531,6 +1533,14 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -121,6 +121,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -130,6 +131,7 @@ import rx.schedulers.Schedulers;
  * and reacts to RxBus events 60, 61, 66 and 128.
  */
 public class ServiceFragment extends BaseLazyFragment implements BannerClickContract.View {
+    private Subscription busSubscription;
     private static final String TAG = "InstitutionsFragment";
     @BindView(R.id.viewpager_ins)
     ViewPager viewPager;
@@ -806,7 +808,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
         // Event codes: 60 means a city was chosen (city in key), 66 turns on automatic switching
         // and starts the location service, 61 carries a located city in key2, and 128 hides the
         // location prompt.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -1436,6 +1438,14 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
         tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
         tabTextView.setScaleX(scaleValue);
         tabTextView.setScaleY(scaleValue);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

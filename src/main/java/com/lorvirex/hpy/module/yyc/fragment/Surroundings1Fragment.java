@@ -78,10 +78,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener{
+    private Subscription busSubscription;
 
     private static final String TAG = "Surroundings1Fragment";
 
@@ -165,7 +167,7 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
         initRecYearData();
         initRecDataResource();
         initRecExample();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -721,9 +723,9 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
         // Without a link movement method the clickable phone span would not react to taps.
         tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(remarks);
-        if (blueMsg != null) {
-            // blueMsg must occur inside remarks. Otherwise indexOf returns -1 and setSpan throws.
-            // Only the first occurrence is made clickable, bold and blue.
+        if (blueMsg != null && remarks.indexOf(blueMsg) >= 0) {
+            // A blueMsg missing from remarks is skipped and remarks is shown plain. Only the
+            // first occurrence is made clickable, bold and blue.
             spannableString.setSpan(clickableTelSpan, remarks.indexOf(blueMsg), remarks.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), remarks.indexOf(blueMsg), remarks.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1678FF")), remarks.indexOf(blueMsg), remarks.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -740,9 +742,9 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
         // A link movement method lets the QQ span receive taps.
         tvChatMarker.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(msg);
-        if (blueMsg != null) {
-            // blueMsg must occur inside msg, or indexOf gives -1 and setSpan throws. Only its
-            // first occurrence is styled. The shared clickableSpan reads QQNumber at click time.
+        if (blueMsg != null && msg.indexOf(blueMsg) >= 0) {
+            // A blueMsg missing from msg is skipped and msg is shown plain. Only its first
+            // occurrence is styled. The shared clickableSpan reads QQNumber at click time.
             spannableString.setSpan(clickableSpan, msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.NORMAL), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#1678FF")), msg.indexOf(blueMsg), msg.indexOf(blueMsg) + blueMsg.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -759,6 +761,14 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
         intent.putExtra("FILE_PATH", filePath);
         intent.putExtra("FILE_NAME", fileName);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -62,6 +62,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ import rx.schedulers.Schedulers;
  * 周边气象(城市气象)
  */
 public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener{
+    private Subscription busSubscription;
     private static final String TAG = "Surroundings2Fragment";
     @BindView(R.id.tv_project_name)
     TextView tvProjectName;
@@ -153,7 +155,7 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
 
         initTab();
         //广播
-        RxBus.getInstance().toObserverable(Event.class)
+        busSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -175,6 +177,14 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
     private  void  initTab(){
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -48,6 +48,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ import rx.schedulers.Schedulers;
  * through handler message 0.
  */
 public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
 
     private static final String TAG = "Surroundings3Fragment";
     @BindView(R.id.ll_parent)
@@ -126,7 +128,7 @@ public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHan
 
         // Event code 3 closes any open dialog and runs the search again, whatever isFirstLoad
         // holds.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -151,6 +153,14 @@ public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHan
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRecCity() {

@@ -40,6 +40,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ import rx.schedulers.Schedulers;
  * load-more. All requests go through message 0 on the handler.
  */
 public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
     private static final String TAG = "Surroundings4EiaOrganiz";
     @BindView(R.id.recyclerView)
     RecyclerView recOrganization;
@@ -78,7 +80,7 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
         // The first request is sent as soon as the view is set up. data() sends another one while
         // isFirstLoad is still false.
         handler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -100,6 +102,14 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {

@@ -47,6 +47,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ import rx.schedulers.Schedulers;
  * argument, with a header row giving the total count.
  */
 public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
     private static final String TAG = "Surroundings4EiaPersonn";
     /**
      * Every load goes through message 0, whether first load, refresh, load-more or bus event, so
@@ -99,7 +101,7 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
         // error.
         handler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class)
+        busSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -120,6 +122,14 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

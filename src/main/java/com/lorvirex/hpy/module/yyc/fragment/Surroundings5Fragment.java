@@ -51,6 +51,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ import rx.schedulers.Schedulers;
  * current tab's list page.
  */
 public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
+    private Subscription busSubscription;
     @BindView(R.id.coordinatorLayout)
     CoordinatorLayout coordinatorLayout;
     private static final String TAG = "Surroundings5Fragment";
@@ -98,7 +100,7 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
         initTab();
         initRec();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        busSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -122,6 +124,14 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busSubscription != null && !busSubscription.isUnsubscribed()) {
+            busSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {

@@ -154,7 +154,7 @@ public class PayOrderActivity extends BaseActivity implements GlobalHandler.Hand
         /**
          * 接收支付成功事件
          */
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -175,7 +175,7 @@ public class PayOrderActivity extends BaseActivity implements GlobalHandler.Hand
                     handler.sendEmptyMessageDelayed(1, 800);
                 }
             }
-        });
+        }));
     }
 
     private void initRadioGroup() {

@@ -186,7 +186,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
         // Bus events drive this page from elsewhere. Code 3 reloads now. Code 1 refreshes login
         // state and then reloads. Code 80 closes the page. Code 55 reloads after 800 ms. Code 58
         // jumps to a fixed offset. Other codes are ignored.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -221,7 +221,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
                                 break;
                         }
                     }
-                });
+                }));
     }
 
     /**

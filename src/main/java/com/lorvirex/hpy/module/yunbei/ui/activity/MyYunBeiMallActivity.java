@@ -133,7 +133,7 @@ if (!SettingUtility.getIsLogin()){
         // code 1 all share the request in handleMsg.
         handler.sendEmptyMessage(0);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -156,7 +156,7 @@ if (event.getEventCode()==1){
     handler.sendEmptyMessage(0);
 }
             }
-        });
+        }));
     }
 
     private void initRefresh() {

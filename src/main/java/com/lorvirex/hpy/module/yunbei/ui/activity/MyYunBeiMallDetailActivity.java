@@ -94,7 +94,7 @@ public static String MALL_DETAIL_IS_EXCHANGE = "mall_detail_is_exchange";
             btnExchange.setText("立即登录，兑换好礼");
         }
         initWebView();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -117,7 +117,7 @@ public static String MALL_DETAIL_IS_EXCHANGE = "mall_detail_is_exchange";
                     }
                 }
             }
-        });
+        }));
     }
     private void initWebView(){
         // Clipped from the left, so the drawable level grows with the progress value.
