@@ -152,7 +152,7 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
                 finish();
             }
         });
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -199,7 +199,7 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
                                 break;
                         }
                     }
-                });
+                }));
         // The response to message 0 is delivered on the main thread after this method returns. The
         // adapters created by the three init calls below therefore already exist when it fills the
         // lists.

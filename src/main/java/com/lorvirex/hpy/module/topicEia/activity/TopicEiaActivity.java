@@ -322,7 +322,7 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
         // Event codes 1, 71 and 100 reload the home data. Code 137 means the bank type changed, so
         // the UI and tabs are rebuilt first. Code 3 follows a successful Alipay payment and closes
         // any open daily-exercise dialog before reloading.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -360,7 +360,7 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
                                 break;
                         }
                     }
-                });
+                }));
 
     }
 

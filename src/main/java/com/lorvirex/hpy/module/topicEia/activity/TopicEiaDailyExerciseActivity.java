@@ -151,7 +151,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
         /**
          * 注册监听
          */
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -193,7 +193,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                                 break;
                         }
                     }
-                });
+                }));
         questionList.clear();
         // The launching intent must carry the ANSWER_SHEET list. getParcelableArrayListExtra
         // returns null when it is missing, and addAll(null) then throws NullPointerException.

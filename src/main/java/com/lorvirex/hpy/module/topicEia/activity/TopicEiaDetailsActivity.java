@@ -189,7 +189,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
             tvTitle2.setVisibility(View.GONE);
         }
         initViewPager();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -301,7 +301,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                     break;
                 }
             }
-        });
+        }));
     }
 
     private void initViewPager() {

@@ -127,7 +127,7 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
         initTop();
         initRec();
         initTablayout();
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -164,7 +164,7 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                             }
                     }
 
-                });
+                }));
     }
 
     private void initTablayout() {

@@ -58,6 +58,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -76,6 +77,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
     SmartRefreshLayout refresh;
 
     private final GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     private TopicEiaAdapter topicEiaAdapter;
     private final List<TopicHomeBean.DataBean.PlateListBean> vList = new ArrayList<>();
     private final List<TopicHomeBean.DataBean.UserTipsBean> userTips = new ArrayList<>();
@@ -144,7 +146,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
         handler.setHandlerMsgListener(this);
         initData();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -208,6 +210,14 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {

@@ -57,6 +57,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
 
     private static final String TAG = "TopicTypeFragment";
     private final GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     private TopicEiaTypeAdapter topicEiaAdapter;
     private final List<TopicHomeBean.DataBean.PlateListBean> vList = new ArrayList<>();
     private final List<TopicHomeBean.DataBean.UserTipsBean> userTips = new ArrayList<>();
@@ -113,7 +115,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
         initData();
         initRefresh();
         initFRadioGroup();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -165,6 +167,14 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -102,6 +103,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
      * a share, 3 toggles a like, 4 deletes.
      */
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
 
     private String userId;
     //刷新和加载更多
@@ -140,7 +142,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
         initSmartRefresh();
         handler.setHandlerMsgListener(this);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new rx.Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new rx.Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -273,6 +275,14 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
         }
 
         initRadioGroup();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRadioGroup() {

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
     private CommonAdapter<FocusUserBean.DataBean.GuessListBean> mGuessAdapter;
     private boolean lastPage = false;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
 
     /**
      * Holds the constructor value until a follow button in the followed list is tapped. From then
@@ -123,7 +125,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
         // Event 82 carries a user id as key and keyType 1 for followed or 0 for unfollowed. This
         // fragment posts it itself after a successful follow or unfollow, so both lists update
         // through this one path, together with anyone else posting it.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -182,6 +184,14 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
     private void initRefresh() {
         // Load-more only triggers once the list overflows the screen. A first page shorter than

@@ -69,6 +69,7 @@ import java.util.List;
 import me.simple.view.NineGridView;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -92,6 +93,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
   private List<BbsOsNewBean.DataBean> mlist = new ArrayList<>();
   private CommonAdapter<BbsOsNewBean.DataBean> commonAdapter;
   private GlobalHandler handler = new GlobalHandler();
+  private Subscription eventSubscription;
   private int page = 1;
   private boolean lastPage;
   private boolean isloadMore;
@@ -131,7 +133,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
     handler.sendEmptyMessage(0);
     // Events posted elsewhere keep the loaded items in step with other screens. Items are matched
     // by id, and only changed rows are notified.
-    RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+    eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
       @Override
       public void onCompleted() {
 
@@ -228,6 +230,14 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
         }
       }
     });
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+      eventSubscription.unsubscribe();
+    }
+    super.onDestroyView();
   }
 
 

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
     private List<BbsOsNewBean.DataBean> mList = new ArrayList<>();
     private boolean lastPage;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     private int page = 1;
     private boolean isloadMore;
     private boolean isloding;
@@ -102,7 +104,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
         initRec();
         initRefresh();
         initReport();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -267,6 +269,14 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initReport() {

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
     private List<BbsHotBean.DataBean> mList = new ArrayList<>();
     private CommonAdapter<BbsHotBean.DataBean> adapter;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     /**
      * Set only after a non-empty page arrives. Until then every data() call fetches again, so an
      * empty or failed first load is retried on the next lazy load.
@@ -95,7 +97,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
         initRec();
         handler.setHandlerMsgListener(this);
 
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -146,6 +148,14 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**

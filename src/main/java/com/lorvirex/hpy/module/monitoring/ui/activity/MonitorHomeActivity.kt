@@ -58,6 +58,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -86,6 +87,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
     private var boxDialog: BoxDialog? = null
     private var rxPermissionsUtils: RxPermissionsUtils? = null
     private val removeList = mutableListOf<CityDataBean>()
+    private var eventSubscription: Subscription? = null
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -120,7 +122,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
     }
 
     private fun initRxBus() {
-        RxBus.getInstance().toObserverable(
+        eventSubscription = RxBus.getInstance().toObserverable(
             Event::class.java
         ).subscribe(object : Subscriber<Event?>() {
             override fun onCompleted() {
@@ -914,6 +916,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
 
 
     override fun onDestroy() {
+        eventSubscription?.unsubscribe()
         super.onDestroy()
         // Releases the location client only if location was ever started.
         if (amapLocationUtil != null) {

@@ -23,6 +23,7 @@ import com.lorvirex.hpy.module.monitoring.interface_.WebAppInterface
 import com.lorvirex.hpy.module.monitoring.ui.popup.CitySelectPopup
 import com.lorvirex.hpy.module.monitoring.viewModel.AreaChooseViewModel
 import rx.Subscriber
+import rx.Subscription
 
 class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
 
@@ -37,6 +38,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
     private var currentUrl: String? = null
     private var type: Int = 0
     private var citySelectPopup: CitySelectPopup? = null
+    private var eventSubscription: Subscription? = null
 
     // 城市列表
     private val areaList = mutableListOf<AreaChooseBean>()
@@ -62,7 +64,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
         // 添加JavaScript接口
         binding.webView.addJavascriptInterface(WebAppInterface(this), "AndroidBridge")
 
-        RxBus.getInstance().toObserverable(Event::class.java)
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {
                 }
@@ -230,6 +232,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
     }
 
     override fun onDestroy() {
+        eventSubscription?.unsubscribe()
         if (binding.webView != null) {
             binding.webView.stopLoading()
             binding.webView.clearHistory()

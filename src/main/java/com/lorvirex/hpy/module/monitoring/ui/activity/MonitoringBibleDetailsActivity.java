@@ -98,7 +98,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity implements Basi
         });
         initFragemnt();
         initTab();
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -119,7 +119,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity implements Basi
                             tvReadCount.setText(ReadCountUtils.formatPlayCount(Integer.parseInt(event.getKey())));
                         }
                     }
-                });
+                }));
         appBarLayous.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the basic information and its law list for the id passed in the arguments under "id". The
@@ -55,6 +56,7 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
     private List<BasicInformationBean.DataBean> mListHead = new ArrayList<>();
     private PopupwindowPayPrompt popupwindowPayPrompt;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
     private FinishActivity finishActivity;
     private BasicInformationPresenter presenter;
     @OnClick(R.id.btn_reload)
@@ -121,7 +123,7 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
         handler.sendEmptyMessage(0);
         // Event 1 reloads for this fragment's own id. Event 40 reloads for the id that
         // onClickListenerPay saved before opening the payment screen.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -148,6 +150,14 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Search-results list of chemical properties. A search starts when an event with code 27 brings a
@@ -73,6 +74,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
      */
     private int sort = 1;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
     private ChemicalsNaturePresenter chemicalsNaturePresenter;
     private ClassicsHeader mClassicsHeader;
     private CommonAdapter<ChemicalsNatureBean.DataBean> commonAdapter;
@@ -99,7 +101,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
         initRefresh();
         // Only event code 27 starts a search. The key is stored before the request, so the rows
         // highlight the same words that were sent.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -119,6 +121,14 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initBasic() {

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Search results list for the monitoring bible. The search key arrives over RxBus, the sort comes
@@ -72,6 +73,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
     TextView tvNull;
 
     private GlobalHandler handler;
+    private Subscription eventSubscription;
 
     private ClassicsHeader mClassicsHeader;
 
@@ -89,7 +91,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
         initRefresh();
         // Events with code 27 replace the search key and query at the current page. The page is
         // not reset here.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -110,6 +112,14 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity  implements Bas
 
         // Only event code 39 is handled. Its key must be a decimal integer string, or
         // Integer.parseInt throws NumberFormatException.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -115,7 +115,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity  implements Bas
                                 break;
                         }
                     }
-                });
+                }));
         //动态监听Appbar 获取当前的状态和位置
         appBarLayous.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

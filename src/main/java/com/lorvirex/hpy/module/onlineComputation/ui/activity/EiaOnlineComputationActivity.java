@@ -321,7 +321,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
         // after start.
         handler.sendEmptyMessageDelayed(7, 500);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -385,7 +385,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
                     }
                 }
             }
-        });
+        }));
     }
 
     /**

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
     private List<RegulationPointBean.DataBean.ColumnsBean> mColumnsList = new ArrayList<>();
     private String projectId;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
     private boolean isLoading;
 
     @Override
@@ -75,6 +77,14 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
         showWaitingDialog();
         // The first load is posted 100 ms later instead of running inline.
         handler.sendEmptyMessageDelayed(0, 100);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {
@@ -99,7 +109,7 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
 
         // Reloads the list when another screen posts event code 71 with key
         // "create_point_success".
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
     private CommonAdapter<Map<String, String>> mCommonAdapter;
     private EmptyWrapper mEmptyWrapper;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
     /**
      * This flag is set only after a response with code 200. Once it is set, data() no longer loads
      * when the page becomes visible, and later reloads come from pull-to-refresh or the create
@@ -76,7 +78,7 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
         initRefresh();
         initRec();
         handler.sendEmptyMessage(0);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -98,6 +100,14 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRefresh() {

@@ -179,7 +179,7 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
         });
         // Bus events 22, 3 and 1 all reload the details through message 1 with the waiting dialog
         // shown. Other event codes are ignored.
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
 
                     @Override
@@ -213,7 +213,7 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
 
                         }
                     }
-                });
+                }));
     }
 
     /**

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Paged question-and-answer list fed by TablayoutListPresenter. All loads go through
@@ -59,6 +60,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
     TextView tvNull;
 
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     private CommonAdapter<TablayoutListBean.DataBean.PageListBean> commonAdapter;
     private List<TablayoutListBean.DataBean.PageListBean> dataList = new ArrayList<>();
     private TablayoutListPresenter tablayoutListPresenter = new TablayoutListPresenter();
@@ -99,7 +101,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
         handler.setHandlerMsgListener(this);
 
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -164,6 +166,14 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
             handler.sendEmptyMessage(1);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 

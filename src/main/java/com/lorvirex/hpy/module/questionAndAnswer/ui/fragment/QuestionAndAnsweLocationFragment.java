@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * This list pages through items for tab type 4. It reloads from page 1 on bus events and updates
@@ -49,6 +50,7 @@ import rx.Subscriber;
 public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener, TablayoutListContract.View {
     private static final String TAG = "QuestionAndAnsweLocatio";
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
 
     private List<TablayoutListBean.DataBean.PageListBean> dataList = new ArrayList();
 
@@ -87,7 +89,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
         tablayoutListPresenter.attachView(this);
         handler.setHandlerMsgListener(this);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -141,6 +143,14 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
 
         initRv();
         initRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

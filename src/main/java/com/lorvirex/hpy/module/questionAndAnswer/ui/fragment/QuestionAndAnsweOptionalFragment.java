@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the paged question list in province tabs. The tabs come from the first non-empty response,
@@ -67,6 +68,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
      * and events share one load path.
      */
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     /**
      * The adapter holds this same list, so clearing or appending here must be followed by
      * notifyDataSetChanged.
@@ -141,7 +143,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
         });
         mTabLayout.setTabRippleColor(ColorStateList.valueOf(getContext().getResources().getColor(R.color.transparent)));
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -195,6 +197,14 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
         });
         initRv();
         initRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Paged list of question-and-answer entries for tab type 3, 15 per page. Data is fetched by the
@@ -55,6 +56,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
     TextView tvNull;
 
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
 
     private CommonAdapter<TablayoutListBean.DataBean.PageListBean> commonAdapter;
     private List<TablayoutListBean.DataBean.PageListBean> dataList = new ArrayList<>();
@@ -83,7 +85,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
     protected void initFm(View view) {
         tablayoutListPresenter.attachView(this);
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -147,6 +149,14 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
             handler.sendEmptyMessage(1);
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the paged Q&A list for tab position 1. It starts from the offline copy of the last first
@@ -43,6 +44,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
     private static final String TAG = "QuestionAndAnsweSelectF";
 
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
     private List<TablayoutListBean.DataBean.PageListBean> pageListBeans = new ArrayList<>();
     private List<List<TablayoutListBean.DataBean.HotListBean>> hotListBeans = new ArrayList<>();
 
@@ -81,7 +83,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
     protected void initFm(View view) {
         tablayoutListPresenter.attachView(this);
         handler.setHandlerMsgListener(this);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -145,6 +147,14 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
         if (!isFirstLoad) {
             handler.sendEmptyMessageDelayed(1, 300);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
