@@ -153,7 +153,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         //初始化热门搜索词
         mMyHandler.sendEmptyMessage(2);
         //收到事件后重置筛选按钮的样式
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -175,7 +175,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                             tvSelectScreen.setTextColor(Color.parseColor("#FF666666"));
                         }
                     }
-                });
+                }));
         //搜索
         mAcSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

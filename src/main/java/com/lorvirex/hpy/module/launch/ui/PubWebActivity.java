@@ -374,7 +374,7 @@ public class PubWebActivity extends BaseActivity implements
         }
 
         handler.sendEmptyMessageDelayed(3, 500);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -450,7 +450,7 @@ public class PubWebActivity extends BaseActivity implements
                         break;
                 }
             }
-        });
+        }));
     }
 
     // Reports soft keyboard changes to the page; insets on Android 11+, layout changes below

@@ -121,7 +121,7 @@ class ChangePhoneNumberActivity : BaseActivityKt() {
             }
         }
 
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>() {
             override fun onCompleted() {
             }
 
@@ -134,7 +134,7 @@ class ChangePhoneNumberActivity : BaseActivityKt() {
                     3 -> finish()
                 }
             }
-        })
+        }))
     }
 
     override fun initData() {

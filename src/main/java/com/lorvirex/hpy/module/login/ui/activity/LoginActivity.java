@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
             }
         });
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
                     finish();
                 }
             }
-        });
+        }));
 
         initExplain();
 

@@ -113,7 +113,7 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
             acLoginUserName.setText(Utils.settingphone(SettingUtility.getRecordUserName()));
         }
         initRemind();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -132,7 +132,7 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
                     finish();
                 }
             }
-        });
+        }));
         // protocolList is initialised at its declaration, so it is not null here. Clearing it
         // keeps exactly these two entries if initViews runs again.
         if (protocolList != null) {

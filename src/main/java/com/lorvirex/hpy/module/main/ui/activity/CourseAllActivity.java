@@ -312,7 +312,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
          * 设置加减效果
          */
 
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -475,7 +475,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                 break;
                         }
                     }
-                });
+                }));
     }
 
     private void setBottomLayout() {

@@ -221,7 +221,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
         initRefresh();
         initItemDetail();
 
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -337,7 +337,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                 break;
                         }
                     }
-                });
+                }));
         showWaitingDialog();
         // Message 0 runs after the filter request from message 1 was sent. If the theme and
         // element lists are still empty when it runs, the query sends "0" for both.

@@ -357,7 +357,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
         initcourceRecommend();
 
         //添加广播事件，接收支付成功逻辑监听
-        RxBus.getInstance().toObserverable(Event.class)
+        addSubscription(RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -428,7 +428,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
                                 break;
                         }
                     }
-                });
+                }));
 
         // 当视频大小改变时回调 layoutChangeListener
         mSuperPlayerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

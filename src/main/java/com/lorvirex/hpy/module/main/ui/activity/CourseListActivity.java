@@ -82,7 +82,7 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
         // reach showCourseList, which calls notifyDataSetChanged on it.
         handler.sendEmptyMessage(0);
         handler.sendEmptyMessage(1);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -110,7 +110,7 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
                         break;
                 }
             }
-        });
+        }));
     }
 
     @Override

@@ -253,7 +253,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
         initSearchHistory();//输入框监听和热门搜索
         initRadioGroup();
 
-        RxBus.getInstance()
+        addSubscription(RxBus.getInstance()
                 .toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
@@ -370,7 +370,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                 break;
                         }
                     }
-                });
+                }));
         // Hot words are requested once, when the screen is set up.
         globalHandler.sendEmptyMessage(HOT_FLAG);//请求热搜热词
     }

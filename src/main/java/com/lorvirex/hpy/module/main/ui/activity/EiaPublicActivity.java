@@ -110,7 +110,7 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
         showWaitingDialog();
         handler.sendEmptyMessage(0);
         handler.sendEmptyMessage(1);
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -128,7 +128,7 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
                     handler.sendEmptyMessage(2);
                 }
             }
-        });
+        }));
     }
     private void initSwitch() {
         switchs.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements PersonalInformationCon
         initLiveTab();
         MobclickLink.handleUMLinkURI(this, getIntent().getData(), umlinkAdapter);
 
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements PersonalInformationCon
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void getLiveStatus() {

@@ -254,7 +254,8 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
         });
 
         // 同步cookie
-        synCookies(MallActivity.this, sp.getString("cook", ""));
+        cookies = sp.getString("cook", "");
+        synCookies(MallActivity.this, mallUrl);
         mMallWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -369,7 +370,9 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, cookies);
+        for (String cookie : cookies.split(";")) {
+            cookieManager.setCookie(url, cookie.trim());
+        }
         CookieSyncManager.getInstance().sync();
     }
 

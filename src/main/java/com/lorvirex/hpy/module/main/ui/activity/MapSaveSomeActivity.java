@@ -112,6 +112,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -160,6 +161,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
     private MapHandler mHandler = new MapHandler();
     private AMap aMap;
     private MapView mapView;
+    private Subscription eventSubscription, pointSubscription;
     private UiSettings mUiSettings;            //interface to define all the UISettings
 
     private MyLocationStyle myLocationStyle;        //class for description of location UI.
@@ -395,7 +397,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
         // Event codes: 16 re-reads the unit and closes the drawer, 18 reloads all markers, 20
         // uploads pending changes, and 21 removes markers and empties the loaded point list
         // without reloading.
-        RxBus.getInstance().toObserverable(Event.class).subscribeOn(Schedulers.io())
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Event>() {
                     @Override
@@ -455,7 +457,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
                 });
 
         //监听跳转到哪里
-        RxBus.getInstance().toObserverable(String.class).subscribeOn(Schedulers.io())
+        pointSubscription = RxBus.getInstance().toObserverable(String.class).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     // Any String posted on RxBus is treated as a point id. The map centers on that
@@ -1660,6 +1662,12 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
 
     @Override
     public void onDestroy() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        if (pointSubscription != null && !pointSubscription.isUnsubscribed()) {
+            pointSubscription.unsubscribe();
+        }
         super.onDestroy();
         // Saves the last AMap position as text for basicsSetting. Before any result this stores
         // "0.0".

@@ -224,7 +224,8 @@ public class QrCodeScanningActivity extends BaseActivity {
 
 
         });
-        synCookies(this, sp.getString("cook", ""));
+        cookies = sp.getString("cook", "");
+        synCookies(this, getIntent().getStringExtra(QR_URL));
         mMallWebView.setWebChromeClient(
                 new WebChromeClient() {
                     @Override
@@ -342,7 +343,9 @@ public class QrCodeScanningActivity extends BaseActivity {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, cookies);
+        for (String cookie : cookies.split(";")) {
+            cookieManager.setCookie(url, cookie.trim());
+        }
         CookieSyncManager.getInstance().sync();
     }
 
@@ -411,7 +414,7 @@ public class QrCodeScanningActivity extends BaseActivity {
         Glide.with(this).asBitmap().load(extra).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                final String path = getCacheDir().getAbsolutePath() + format(extra) + ".jpg";
+                final String path = getCacheDir().getAbsolutePath() + File.separator + format(extra) + ".jpg";
                 File file = new File(path);
                 if (!file.exists()) {
                     bitmap[0] = resource;
@@ -454,7 +457,7 @@ public class QrCodeScanningActivity extends BaseActivity {
         Glide.with(this).asBitmap().load(extra).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                final String path = getCacheDir().getAbsolutePath() + format(extra) + ".jpg";
+                final String path = getCacheDir().getAbsolutePath() + File.separator + format(extra) + ".jpg";
                 File files = new File(path);
                 if (!files.exists()) {
                     bitmap[0] = resource;

@@ -165,7 +165,7 @@ public class VideoDetailsActivity extends BaseActivity implements GlobalHandler.
         handler.sendEmptyMessage(2);
         handler.sendEmptyMessage(3);
         initVod();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -187,7 +187,7 @@ public class VideoDetailsActivity extends BaseActivity implements GlobalHandler.
                         break;
                 }
             }
-        });
+        }));
     }
 
     private void initVod() {

@@ -45,6 +45,7 @@ import com.lorvirex.hpy.module.main.ui.activity.MallActivity
 import com.tlz.fucktablayout.FuckTab
 import com.tlz.fucktablayout.OnTabSelectedListener
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -81,6 +82,7 @@ class BBSFragment : BaseLazyFragmentKt() {
     val lebal1: MutableList<Lebal1> = ArrayList()
 
     private lateinit var binding: FragmentBBSBinding
+    private var eventSubscription: Subscription? = null
 
     var boxDialog: BoxDialog? = null
     var inflate: View? = null
@@ -170,7 +172,7 @@ class BBSFragment : BaseLazyFragmentKt() {
             boxDialog?.show()
         }
         //事件监听：刷新消息、举报、切换tab
-        RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>(),
+        eventSubscription = RxBus.getInstance().toObserverable(Event::class.java).subscribe(object : Subscriber<Event>(),
             PopupwindowReportContent.OnClickPopupwindowSelectReprot {
             override fun onCompleted() {}
             override fun onError(e: Throwable) {}
@@ -453,6 +455,12 @@ class BBSFragment : BaseLazyFragmentKt() {
 
     override fun data() {}
     override fun onInvisible() {}
+
+    override fun onDestroyView() {
+        eventSubscription?.let { if (!it.isUnsubscribed) it.unsubscribe() }
+        super.onDestroyView()
+    }
+
     /**
      * Both hide/show and the user-visible hint are forwarded, so the square page learns visibility
      * through either path.

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
     private List<CloudClassroomBean.DataBean.HyList> hyLists = new ArrayList<>();
 
     private AdsClickStatisticalPresenter adsClickStatisticalPresenter;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -82,7 +84,7 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
 
         // Event 96 with status 1 scrolls to the top and starts a visible refresh. Codes 1 to 3
         // clear and refetch without the dialog. Other codes are ignored.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -122,6 +124,14 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initAdapter() {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -74,7 +75,7 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
      */
     private CourseHomeBean.DataBean.TopMapBean topMap;
     private AdsClickStatisticalPresenter adsClickStatisticalPresenter;
-
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -93,7 +94,7 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
         initRefresh();
         // Event codes 1 and 2 both start a pull-to-refresh. Code 96 with status 1 also scrolls to
         // the top first.
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onCompleted() {
@@ -297,6 +298,14 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
     @Override
     public void complete() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,12 +59,13 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
     private boolean isLoading = false;
     private boolean isSendGs;
     private String isSendGsHideMeg;
+    private Subscription eventSubscription;
 
     @Override
     protected void initFm(View rootView) {
         initAdapter();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -275,6 +277,14 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {

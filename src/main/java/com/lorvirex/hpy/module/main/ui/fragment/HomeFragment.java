@@ -50,6 +50,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -82,6 +83,7 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
     private int totalPage = -1;
     private int page = 1;
     private boolean isLoading = true;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -96,7 +98,7 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
         //刷新
         initRefresh();
         //接收列表更新事件
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -573,6 +575,14 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
     }
 
     private DialogLiveSubscribeSuccess dialogLiveSubscribeSuccess;
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {

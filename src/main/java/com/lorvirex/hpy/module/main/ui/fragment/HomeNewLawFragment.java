@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows the latest law list in a single column. The first page returned is cached as JSON so the
@@ -62,6 +63,7 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
      * to this index, so it must still be within lawData.
      */
     private int clickPosition;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -86,7 +88,7 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
     }
 
     private void initClick() {
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
             }
@@ -128,6 +130,14 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void initRv() {

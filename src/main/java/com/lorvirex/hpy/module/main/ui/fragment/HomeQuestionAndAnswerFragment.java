@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * @function 首页问答fragment
@@ -90,6 +91,7 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
     private LatLonPoint latLonPoint;
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -109,7 +111,7 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
         if (geocoderSearch != null) {
             geocoderSearch.setOnGeocodeSearchListener(this);
         }
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -337,6 +339,14 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
             RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 0, GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
             geocoderSearch.getFromLocationAsyn(query);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

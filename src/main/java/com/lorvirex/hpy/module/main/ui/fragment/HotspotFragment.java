@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.OnAdsItemClickListener, AdsClickStatisticalContract.View, HomeDataContract.View {
 
@@ -59,12 +60,13 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
     private String infomationId;
     private RecyclerAdapterWithHF mAdapter;
     private boolean isLoading = false;
+    private Subscription eventSubscription;
 
     @Override
     protected void initFm(View view) {
         initRefresh();
         initData();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -355,6 +357,14 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
             smartRefreshLayout.finishLoadMore();
         }
         dismissWaitingDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
      */
     private int clickType, isLivePosition, subscribeLivePosition, historyPosition;
     private DialogLiveSubscribeSuccess dialogLiveSubscribeSuccess;
+    private Subscription eventSubscription;
 
     @Override
     protected int layoutResId() {
@@ -92,7 +94,7 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
         view.setTag(0);
         initRvLive();
         initRefresh();
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -527,6 +529,14 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
                 .putExtra(PubWebActivity.ASDBTITLE, historyList.get(position).getLongName()));
         // The click is counted after the web page has been started.
         getVideoClickCount();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

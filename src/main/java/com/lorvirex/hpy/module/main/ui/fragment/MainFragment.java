@@ -126,6 +126,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -192,6 +193,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
     private AppPopupwindowAdsClickStatisticsPresenter appPopupwindowAdsClickStatisticsPresenter;
     private HomeSpecialAdsDialog homeSpecialAdsDialog;
     private GlobalHandler handler;
+    private Subscription eventSubscription;
     @BindView(R.id.tv_location_province)
     TextView tvLocationProvince;
     private RxPermissions rxPermissions;
@@ -236,7 +238,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
         // scanned result. 44 reshuffles the search hint. 114 with status 0 shows the location
         // explanation bar, and any other status hides it. 128 hides the location reminder. 129
         // reloads air quality for the newly selected city.
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -1220,6 +1222,14 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
     public void refresh() {
         // Event 94 carries the selected tab index so that page can refresh itself.
         RxBus.getInstance().post(new Event(94, fuckTabPosition));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
      * Set true once a non-empty page has been shown; from then on data() makes no request.
      */
     private boolean isLoging = false;
+    private Subscription eventSubscription;
 
     public MicroVideoMoudleItemFragment() {
         // Required empty public constructor
@@ -108,7 +110,7 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
         initRec();
         initSmartRefresh();
         //预订订阅
-        RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -320,6 +322,14 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
             smartRefreshLayout.finishLoadMore();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -70,6 +70,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class MyFragment extends BaseFragment
         implements MyRecyclerViewAdapter.OnItemClickListener, PersonalInformationContract.View,
@@ -101,6 +102,7 @@ public class MyFragment extends BaseFragment
     private MyPromotePresenter myPromotePresenter;
     private SaveSharePresenter saveSharePresenter;
     private BannerClickPresenter bannerClickPresenter;
+    private Subscription eventSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -244,7 +246,7 @@ public class MyFragment extends BaseFragment
     }
 
     private void initRxBus() {
-        RxBus.getInstance().toObserverable(Event.class)
+        eventSubscription = RxBus.getInstance().toObserverable(Event.class)
                 .subscribe(new Subscriber<Event>() {
                     @Override
                     public void onNext(Event event) {
@@ -729,6 +731,14 @@ public class MyFragment extends BaseFragment
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
