@@ -395,6 +395,8 @@ public class SearchActivity extends BaseActivity implements GlobalHandler.Handle
                         ((TextView) holder.getView(R.id.tv_lawNumber)).setText("");
                     }
 
+                } else {
+                    ((TextView) holder.getView(R.id.tv_lawNumber)).setText("");
                 }
 
                 ((TextView) holder.getView(R.id.item_search_time)).setText("发布日期:" + beanList.get(position).getPubDate());
