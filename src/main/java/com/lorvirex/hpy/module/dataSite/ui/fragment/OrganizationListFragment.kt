@@ -76,7 +76,6 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
         initRefresh()
         initAdapter()
 
-        busSubscription?.unsubscribe()
         busSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {
                 override fun onCompleted() {

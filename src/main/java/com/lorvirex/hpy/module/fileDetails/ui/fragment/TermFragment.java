@@ -416,11 +416,7 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
                 tvNull.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.VISIBLE);
                 mList.addAll(data);
-                if(!islaodMore){
-                    mJargonListAdapter.notifyDataSetChanged();
-                }else {
-                    mJargonListAdapter.notifyDataSetChanged();
-                }
+                mJargonListAdapter.notifyDataSetChanged();
             }
 
         }else if(page == 1){

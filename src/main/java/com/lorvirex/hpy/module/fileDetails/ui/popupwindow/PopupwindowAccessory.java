@@ -42,12 +42,12 @@ public class PopupwindowAccessory  extends PopupWindow {
         final View layout = inflater.inflate(R.layout.popupwindow_accessory, null);
         ListView listView=layout.findViewById(R.id.item_pop_listview_accessory);
         // Each row is one HTML string: the file name, then the size in small grey text, then an
-        // optional trailing image. fileName must be non-null, or endsWith throws.
+        // optional trailing image. The name is escaped for the markup, so it must be non-null.
         adapter = new GeneralAdapter<LawDetailsBean.DataBean.AttachmentBean>(context,filelist,R.layout.accessory_pop_item) {
             @Override
             public void convert(ViewsHolder holder, LawDetailsBean.DataBean.AttachmentBean item, int position) {
 
-                String fileName = item.getFileName();
+                String fileName = Html.escapeHtml(item.getFileName());
                 String size = item.getSize();
 
                 // When sunRole is 1, every branch shows a blue name followed by image 2131689660.
@@ -59,8 +59,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                     // branch.
                     if (!fileName.endsWith(".pdf")) {//不是pdf
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>"+Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>"  + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ") </small>" + "</font><img src='2131689665'>";
+                                "<font color='#1678FF'>"+fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>"  + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ") </small>" + "</font><img src='2131689665'>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
@@ -79,8 +79,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                         }, null));
                     } else { //pdf格式
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>"+ "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
+                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>"+ "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
@@ -97,8 +97,8 @@ public class PopupwindowAccessory  extends PopupWindow {
 
                     if (!fileName.endsWith(".pdf")) {//不是pdf
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>"+Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#888888'>"  + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689665'>";
+                                "<font color='#1678FF'>"+fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#888888'>"  + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689665'>";
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override
                             public Drawable getDrawable(String source) {
@@ -110,8 +110,8 @@ public class PopupwindowAccessory  extends PopupWindow {
                         }, null));
                     } else { //pdf格式
                         String    text = item.getSunRole()== 1?
-                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
-                                "<font color='#1678FF'>" + Html.escapeHtml(fileName) + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
+                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font> <img src='2131689660'>":
+                                "<font color='#1678FF'>" + fileName + "</font><font color='#979797'>" + "<small>" + "  (大小:" + size + ")</small>" + "</font>";
 
                         ((TextView) holder.getView(R.id.tv_accessory)).setText(Html.fromHtml(text, new Html.ImageGetter() {
                             @Override

@@ -872,11 +872,13 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
         tvDetailMediumClassContent.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList() != null ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getThirdcomments() : "");
 
         //小类
-        tvContentSmallClass.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
-        tvDetailSmallClassTitle.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcode() + dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getIndustrytypefourname() : "");
-        tvDetailSmallClassContent.setText(dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && !dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().isEmpty() ? dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().get(smallClassPosition).getFourcomments() : "");
+        List<CountryEconomicCodeBean.DataBean.ListBean.SecondListBean.ThirdListBean.FourListBean> fourList = dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList();
+        boolean hasSmallClass = fourList != null && !fourList.isEmpty();
+        tvContentSmallClass.setText(hasSmallClass ? fourList.get(smallClassPosition).getFourcode() + fourList.get(smallClassPosition).getIndustrytypefourname() : "");
+        tvDetailSmallClassTitle.setText(hasSmallClass ? fourList.get(smallClassPosition).getFourcode() + fourList.get(smallClassPosition).getIndustrytypefourname() : "");
+        tvDetailSmallClassContent.setText(hasSmallClass ? fourList.get(smallClassPosition).getFourcomments() : "");
         //判断小类是否存在  存在则显示控件
-        if (dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList() != null && dataBeans.get(0).getSecondList().get(bigClassPosition).getThirdList().get(mediumClassPosition).getFourList().size() != 0) {
+        if (hasSmallClass) {
             visibility(true);
         } else {
             visibility(false);
