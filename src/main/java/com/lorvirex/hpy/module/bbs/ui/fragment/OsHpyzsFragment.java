@@ -117,6 +117,12 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
     private boolean isLoading;
     private int giveLikePositio;
     private int selectId = 0;
+    /**
+     * True while setTab or getLabData rebuilds the plate tabs. Adding the first tab selects it, and
+     * the tab of the current plate is then selected again; neither is a choice of the user, so the
+     * tab listener ignores them.
+     */
+    private boolean rebuildingTabs;
     private PlateMorePop plateMorePop;
     private int status;
     private BbsShareDialog bbsShareDialog;
@@ -342,12 +348,17 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
             // titles.
             lebal1.clear();
             lebal1.addAll(leb1);
+            rebuildingTabs = true;
             tabPlate.removeAllTabs();
             for (Lebal1 lebal : leb1) {
                 FuckTab tab = tabPlate.newTab();
                 tab.setText(lebal.getShortTitle());
                 tabPlate.addTab(tab);
+                if (lebal.getId() == selectId) {
+                    tab.select();
+                }
             }
+            rebuildingTabs = false;
             Log.d("TAG", "setTab: " + leb1);
             Log.d("TAG", "setTab: " + leb2);
         }
@@ -361,8 +372,8 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
             @Override
             public void onTabSelected(FuckTab tab) {
                 // Selecting a tab changes the plate filter and refetches only after the first page
-                // has loaded; before that, selectId stays as it is.
-                if (isLoading) {
+                // has loaded; before that, and while the tabs are rebuilt, selectId stays as it is.
+                if (isLoading && !rebuildingTabs) {
                     // The tab position indexes leb1, which matches because the tabs were built
                     // from leb1 in order just above.
                     selectId = leb1.get(tab.getPosition()).getId();
@@ -557,12 +568,17 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                                 if (lebal1 != null) {
                                     lebal1.clear();
                                     lebal1.addAll(bean.getData().getLebal1());
+                                    rebuildingTabs = true;
                                     tabPlate.removeAllTabs();
                                     for (Lebal1 lebal : bean.getData().getLebal1()) {
                                         FuckTab tab = tabPlate.newTab();
                                         tab.setText(lebal.getShortTitle());
                                         tabPlate.addTab(tab);
+                                        if (lebal.getId() == selectId) {
+                                            tab.select();
+                                        }
                                     }
+                                    rebuildingTabs = false;
                                 }
 
                                 if (lebal2 != null) {
