@@ -13,6 +13,7 @@ import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -149,8 +150,8 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
     //当前角度
     private float currentDegree = 0f;
     /**
-     * Set only from the last known GPS fix in updateToNewLocation. gpsListener updates the screen
-     * but not these fields.
+     * Set from the last known GPS fix in updateToNewLocation and from each fix delivered to
+     * gpsListener.
      */
     private double GPSlatitude;
     private double GPSlongitude;
@@ -183,9 +184,9 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                         if (formatAddress == null) {
                             formatAddress = "未获取到当前位置信息 ";
                         }
-                        // Uses the cached GPS fix only when the source label contains this marker.
+                        // Uses the GPS fix when the source label is "gps".
                         // Otherwise the map or network coordinates are shared.
-                        if (mTvSource.getText().toString().contains("gpsSavePoint")) {
+                        if (mTvSource.getText().toString().equals("gps")) {
                             //用户现在的位置标记点
                             longitude = GPSlongitude;
                             latitude = GPSlatitude;
@@ -203,8 +204,8 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                             latLonMGRTODOUTM = CoordinateConversion.latLon2UTM(latitude, longitude);
                             UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + getISMOVEMAP
                                             + "&utm=" + latLonMGRTODOUTM + "&elevation=" + mAltitude
-                                            + "&speed=" + mTvSpeed.getText().toString()
-                                            + "&address=" + formatAddress
+                                            + "&speed=" + Uri.encode(mTvSpeed.getText().toString())
+                                            + "&address=" + Uri.encode(formatAddress)
                                             + "&sunrise=" + sunRise
                                             + "&sunset=" + sunSet
                                             + "&level=" + accuracy
@@ -218,8 +219,8 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                                             + "&longitude=" + longitudeStr
                                             + "&latitude=" + latitudeStr
                                             + "&elevation=" + mAltitude
-                                            + "&speed=" + mTvSpeed.getText().toString()
-                                            + "&address=" + formatAddress
+                                            + "&speed=" + Uri.encode(mTvSpeed.getText().toString())
+                                            + "&address=" + Uri.encode(formatAddress)
                                             + "&sunrise=" + sunRise
                                             + "&sunset=" + sunSet
                                             + "&level=" + accuracy
@@ -230,8 +231,8 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                                             + "&longitude=" + Utils.formatDouble6(longitude)
                                             + "&latitude=" + Utils.formatDouble6(latitude)
                                             + "&elevation=" + mAltitude
-                                            + "&speed=" + mTvSpeed.getText().toString()
-                                            + "&address=" + formatAddress
+                                            + "&speed=" + Uri.encode(mTvSpeed.getText().toString())
+                                            + "&address=" + Uri.encode(formatAddress)
                                             + "&sunrise=" + sunRise
                                             + "&sunset=" + sunSet
                                             + "&level=" + accuracy
@@ -492,6 +493,8 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
         public void onLocationChanged(Location location) {
             if (location != null) {
                 mSpeed = location.getSpeed();
+                GPSlatitude = location.getLatitude();
+                GPSlongitude = location.getLongitude();
                 // Altitude is truncated to whole metres, e.g. 12.9 becomes 12, and so is the value
                 // later handed to the save-point screen.
                 mAltitude = (int) location.getAltitude();
@@ -677,7 +680,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                 IsLogin.IsLog(this, "存点登陆提示", "请您先登录后再存点");
             } else {
                 Intent intent = new Intent(this, GPSSPActivity.class);
-                if (mTvSource.getText().toString().contains("gpsSavePoint")) {
+                if (mTvSource.getText().toString().equals("gps")) {
                     intent.putExtra("longitude", GPSlongitude);
                     intent.putExtra("latitude", GPSlatitude);
                 } else {
@@ -983,13 +986,19 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                 // After any denial, initLocationJurisdiction stops asking for the rest of this
                 // instance's life.
                 isNeedCheck = false;
+            } else if (booleanExtra) {
+                try {
+                    initGPS();
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
 
     /**
      * Set from the intent extras in map mode, or by netWorkListener. Share and save-point use
-     * these unless the source label contains "gpsSavePoint".
+     * these unless the source label is "gps".
      */
     private double mLatitude;
     private double mLongitude;
