@@ -241,6 +241,7 @@ public class GPSListSelectActivity extends BaseActivity {
                 // same positions so both stay in step.
                 mSelectProject = selectPosSet;
                 selectedDataBean.parseSelectedProjects(ProjectList, selectPosSet, false);
+                temp = false;
             }
         });
     }
@@ -324,6 +325,7 @@ public class GPSListSelectActivity extends BaseActivity {
                 // same positions; true marks the type list.
                 mSelectDotType = selectPosSet;
                 selectedDataBean.parseSelectedProjects(PointLocationTypeList, selectPosSet, true);
+                temp = false;
 
             }
         });
@@ -334,7 +336,8 @@ public class GPSListSelectActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_confirm:
-                // After a reset this flag is set, so confirm only posts event 18 and closes the
+                // After a reset this flag stays set until a tag or date is chosen again. While
+                // set, confirm only posts event 18 and closes the
                 // screen. The list screen is not restarted, and none of the chosen filters are
                 // sent.
                 if (temp) {
@@ -461,6 +464,7 @@ public class GPSListSelectActivity extends BaseActivity {
                     sStartTime = com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.getTime(todata);
                     mTvStartTime.setText(sStartTime);
                     selectedDataBean.startTime = mStartTime;
+                    temp = false;
                 }
             });
             // Only year, month and day columns are shown. The picker opens at the last chosen
@@ -489,6 +493,7 @@ public class GPSListSelectActivity extends BaseActivity {
                     sEndTime = com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.getTime(todata);
                     mTvEndTime.setText(sEndTime);
                     selectedDataBean.endTime = mEndTime;
+                    temp = false;
                 }
             });
             // Only year, month and day columns are shown. The picker opens at the last chosen end.
