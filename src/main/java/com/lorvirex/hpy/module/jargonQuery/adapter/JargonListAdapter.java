@@ -79,8 +79,9 @@ public class JargonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
 
-        // This item's keywords are added to the shared highlight list; a null or empty key set
-        // adds nothing.
+        // The shared highlight list is reset to this item's keywords; a null or empty key set
+        // leaves it empty.
+        key.clear();
         if (mList.get(position).getKeySet() != null&&mList.get(position).getKeySet().size()>0) {
             key.addAll(mList.get(position).getKeySet());
         }
@@ -88,9 +89,9 @@ public class JargonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String namecn = mList.get(layoutPostion).getNamecn();
         String sourceText = namecn + "";
         String lawNameCn = mList.get(position).getLawNameCn();
-        String lawNameCnText = lawNameCn + "";
+        String lawNameCnText = lawNameCn;
         String lawDocumentNum = mList.get(position).getLawDocumentNum();
-        String lawDocumentNumText = lawDocumentNum + "";
+        String lawDocumentNumText = lawDocumentNum;
 
         //标红处理
         if (key != null && key.size() > 0) {
