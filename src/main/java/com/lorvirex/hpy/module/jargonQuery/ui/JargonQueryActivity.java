@@ -250,8 +250,12 @@ public class JargonQueryActivity extends BaseActivity implements JargonSumContra
     @Override
     public void showError() {
 
-        if (mJargonRefresh != null)
+        if (mJargonRefresh != null) {
+            if (page > 1)
+                page--;
             mJargonRefresh.finishRefresh();
+            mJargonRefresh.finishLoadMore();
+        }
         dismissWaitingDialog();
     }
 
@@ -268,6 +272,7 @@ public class JargonQueryActivity extends BaseActivity implements JargonSumContra
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (mJargonSumPresenter != null) mJargonSumPresenter.detachView();
         if (mJargonListPresenter != null) mJargonListPresenter.detachView();
+        if (appCatalogueNumberPresenter != null) appCatalogueNumberPresenter.detachView();
     }
 
     private class MyHandler extends Handler {
