@@ -302,8 +302,8 @@ public class JargonQueryDetailActivity extends BaseActivity implements JargonDet
 
             nameen = gesn.getNameen();
 
-            // Assumes the English name is non-null. An empty value hides its row.
-            if (gesn.getNameen().toString() != null && !gesn.getNameen().toString().equals("")) {
+            // A null or empty English name hides its row.
+            if (gesn.getNameen() != null && !gesn.getNameen().toString().equals("")) {
                 this.mTvNameEn.setText(gesn.getNameen().toString());
             } else {
                 mTvNameEn.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class JargonQueryDetailActivity extends BaseActivity implements JargonDet
             this.mTvParaphraseCn.setText(contentcn);
 
             // Both branches leave the English paraphrase hidden.
-            if (gesn.getContenten().toString() != null && !gesn.getContenten().toString().equals("")) {
+            if (gesn.getContenten() != null && !gesn.getContenten().toString().equals("")) {
                 this.mTvParaphraseEn.setVisibility(View.GONE);
                 this.mTvParaphraseEn.setText(gesn.getContenten().toString());
             } else {
