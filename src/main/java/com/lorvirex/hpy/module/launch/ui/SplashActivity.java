@@ -268,7 +268,7 @@ public class SplashActivity extends BaseActivity implements GlobalHandler.Handle
     private void startGlobalTimeoutProtection() {
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(MSG_FORCE_JUMP_MAIN);
-            timeoutHandler.postDelayed(new Runnable() {
+            Message timeoutMsg = Message.obtain(timeoutHandler, new Runnable() {
                 @Override
                 public void run() {
                     if (!hasJumpedToMain) {
@@ -276,7 +276,9 @@ public class SplashActivity extends BaseActivity implements GlobalHandler.Handle
                         jumpMain();
                     }
                 }
-            }, MAX_WAIT_TIME);
+            });
+            timeoutMsg.what = MSG_FORCE_JUMP_MAIN;
+            timeoutHandler.sendMessageDelayed(timeoutMsg, MAX_WAIT_TIME);
         }
     }
 
