@@ -471,9 +471,9 @@ public class SecurityHealthBuildingActivity extends BaseActivity implements Sort
             if (scs == null) return;
             totalPage = scs.getTotalPage();
             dataBeans.addAll(scs.getData());
-            commonAdapter.notifyDataSetChanged();
+            if (commonAdapter != null) commonAdapter.notifyDataSetChanged();
         } else {
-            new AlertView("提示", scs.getMsg(), null, null, new String[]{"确定"},
+            new AlertView("提示", null, null, null, new String[]{"确定"},
                     SecurityHealthBuildingActivity.this, AlertView.Style.Alert,
                     new OnItemClickListener() {
                         @Override
@@ -537,7 +537,7 @@ public class SecurityHealthBuildingActivity extends BaseActivity implements Sort
                 if (null != dataBeans) {
                     dataBeans.clear();
                 }
-                commonAdapter.notifyDataSetChanged();
+                if (commonAdapter != null) commonAdapter.notifyDataSetChanged();
                 // A zero delay queues the fetch on the handler instead of calling the presenter
                 // directly.
                 handler.sendEmptyMessageDelayed(1, 0);
@@ -561,7 +561,7 @@ public class SecurityHealthBuildingActivity extends BaseActivity implements Sort
                 if (null != dataBeans) {
                     dataBeans.clear();
                 }
-                commonAdapter.notifyDataSetChanged();
+                if (commonAdapter != null) commonAdapter.notifyDataSetChanged();
                 handler.sendEmptyMessageDelayed(1, 0);
                 break;
             default:
