@@ -86,6 +86,7 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
     public static final String BUSINESS_ID = "BusinessId";
     //分页请求参数
     private int page = 1;//定义变量：初始为第一页
+    private boolean isLoadMore;
     /**
      * Starts at -1, so page can never equal it before the first response, and load-more keeps
      * asking for the next page until the server has reported a real total.
@@ -300,6 +301,7 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
                         if (dataBeans != null) {
                             dataBeans.clear();
                         }
+                        mCommonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -316,6 +318,7 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page = page + 1;//加载更多则在当前页上+1
+                            isLoadMore = true;
                             //请求更多数据
                             handler.sendEmptyMessage(0);
                         }
@@ -414,6 +417,9 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
 
     @Override
     public void showError() {
+        if (isLoadMore) {
+            page = page - 1;
+        }
         refreshCompleteAction();
     }
 
@@ -426,16 +432,18 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
         // The waiting dialog is dismissed before the null check, so it is closed even when the
         // layout is missing.
         dismissWaitingDialog();
+        isLoadMore = false;
         if (smartRefreshLayout == null) {
             return;
         }
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
