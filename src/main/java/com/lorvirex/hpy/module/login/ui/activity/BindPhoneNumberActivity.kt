@@ -104,6 +104,8 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                 } else {
                     btnGetyzm.setTextColor(resources.getColor(R.color.color_88))
                     btnGetyzm.isClickable = false
+                    btnBing.setBackgroundColor(resources.getColor(R.color.theme_bg))
+                    btnBing.isClickable = false
                 }
             }
         })
@@ -144,6 +146,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                         override fun onCompleted() {}
                         override fun onError(e: Throwable) {
                             dismissLoading()
+                            ToastUtils.show("网络错误")
                         }
 
                         override fun onNext(baseBean: BaseBeanKt?) {
@@ -156,9 +159,11 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : Subscriber<YzmBean?>() {
                                         override fun onCompleted() {}
-                                        // A failed code request is not reported, and the countdown
-                                        // has already started by then.
-                                        override fun onError(e: Throwable) {}
+                                        // A failed code request is reported with a toast, and the
+                                        // countdown has already started by then.
+                                        override fun onError(e: Throwable) {
+                                            ToastUtils.show("验证码发送失败")
+                                        }
                                         override fun onNext(yzmbean: YzmBean?) {
                                             ToastUtils.show(yzmbean?.msg)
                                         }
@@ -197,21 +202,21 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                             override fun onCompleted() {}
                             override fun onError(e: Throwable) {
                                 dismissLoading()
+                                ToastUtils.show("更换失败")
                             }
 
                             override fun onNext(baseBean: BaseBeanKt?) {
                                 dismissLoading()
                                 if (baseBean?.code == 200) {
-                                    // On success the local GPS data is gathered and uploaded
-                                    // before the login screen opens and this activity finishes.
-                                    // The upload result arrives through the presenter callbacks
+                                    // On success the local GPS data is gathered and uploaded, and
+                                    // the login screen opens. This activity finishes once the
+                                    // upload result arrives through the presenter callbacks
                                     // below.
                                     Synchronize()
                                     startActivity(Intent(this@BindPhoneNumberActivity, LoginActivity::class.java))
                                     RxBus.getInstance().post(Event(21))
                                     RxBus.getInstance().post(Event(3))
                                     ToastUtils.show(baseBean?.msg)
-                                    finish()
                                 } else {
                                     val diaLog = InsBaseDiaLog(
                                         this@BindPhoneNumberActivity,
