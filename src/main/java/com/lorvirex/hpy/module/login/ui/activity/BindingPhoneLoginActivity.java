@@ -221,9 +221,10 @@ public class BindingPhoneLoginActivity extends BaseActivity implements GlobalHan
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only dismisses the waiting dialog. No message is shown
-                        // and nothing is stored.
+                        // A network failure dismisses the waiting dialog and shows a message.
+                        // Nothing is stored.
                         dismissWaitingDialog();
+                        ToastUtils.show("登录失败，请稍后重试");
                     }
 
                     @Override
@@ -279,6 +280,7 @@ public class BindingPhoneLoginActivity extends BaseActivity implements GlobalHan
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show("验证码发送失败，请稍后重试");
                     }
 
                     @Override
