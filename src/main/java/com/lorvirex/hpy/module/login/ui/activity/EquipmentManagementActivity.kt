@@ -110,8 +110,6 @@ class EquipmentManagementActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsg
                         v.findViewById<TextView>(R.id.btn_delete).visibility = View.VISIBLE
                     }
 
-                    delect?.text = "!23"
-
                     delect?.setOnClickListener {
                         ToastUtils.show("删除")
                     }
