@@ -312,6 +312,9 @@ public class ForgetPwdActivity extends BaseActivity implements YzmContract.View,
         if (yzmPresenter != null) {
             yzmPresenter.detachView();
         }
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
     }
 
     @Override
