@@ -199,6 +199,7 @@ public class ModifyPwdActivity extends BaseActivity implements ForgetPwdContract
         Utils.hideSoftInput(this, acForgetPwdUserPhone);
         Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT).show();
         String uniqueIdS = DeviceUtils.getUniqueIdS(ModifyPwdActivity.this);
+        phone = acForgetPwdUserPhone.getText().toString().trim().contains("*") ? SettingUtility.getUserName() + "" : acForgetPwdUserPhone.getText().toString().trim();
         presenter.login(phone, MD5Utils.getMD5(acForgetPwdNewPwd.getText().toString().trim()), uniqueIdS.toString(), null, null);
 
     }
