@@ -342,6 +342,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         if (presenterlogin != null) {
             presenterlogin.detachView();
         }
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
     }
 
     @Override
