@@ -85,12 +85,13 @@ public class VerificationCodeDialog  extends Dialog {
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         // Requests the keyboard 350 ms after setup, from the Timer's own thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) VerificationCodeDialog.this.context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
+                timer.cancel();
             }
         }, 350);
 
