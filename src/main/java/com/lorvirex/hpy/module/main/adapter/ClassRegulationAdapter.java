@@ -80,6 +80,9 @@ public class ClassRegulationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.imageClassTitle.setVisibility(View.VISIBLE);
                 viewHolder.imageClass.setVisibility(View.GONE);
             }else{
+                viewHolder.tvClass.setBackgroundResource(0);
+                viewHolder.imageClassTitle.setBackgroundResource(0);
+                viewHolder.tvUpgradeCountScore.setBackgroundResource(0);
                 viewHolder.imageClassTitle.setVisibility(View.GONE);
                 viewHolder.imageClass.setVisibility(View.VISIBLE);
                 // getClassImage() is used as a drawable resource id.
