@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -778,6 +780,21 @@ public class CloudClassroomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.<TextView>getView(R.id.tv_original_price).setText("￥" + trainLabelBean.getOriginalPrice());
                     holder.<TextView>getView(R.id.tv_original_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                     holder.<TextView>getView(R.id.tv_original_price).getPaint().setAntiAlias(true);// 抗锯齿
+
+                    // The layout's own price styling is kept on the view the first time it is
+                    // bound and put back on every bind, so a recycled card starts from it.
+                    TextView tvDiscountPrice = holder.getView(R.id.tv_discount_price);
+                    TextView tvDiscountType = holder.getView(R.id.tv_discount_type);
+                    if (tvDiscountPrice.getTag() == null) {
+                        tvDiscountPrice.setTag(new Object[]{tvDiscountPrice.getTextSize(), tvDiscountPrice.getCompoundDrawables(), tvDiscountType.getText(), tvDiscountType.getBackground()});
+                    }
+                    Object[] defaults = (Object[]) tvDiscountPrice.getTag();
+                    Drawable[] drawables = (Drawable[]) defaults[1];
+                    tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaults[0]);
+                    tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+                    tvDiscountType.setText((CharSequence) defaults[2]);
+                    tvDiscountType.setBackground((Drawable) defaults[3]);
+                    holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
 
                     if (trainLabelBean.getDiscount() != null) {
                         switch (trainLabelBean.getDiscount()) {
