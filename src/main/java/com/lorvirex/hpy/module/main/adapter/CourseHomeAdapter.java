@@ -276,6 +276,7 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     courseViewHolder.tvCourseReadCount.setVisibility(View.GONE);
                     courseViewHolder.tvCourseCount.setText(mList.get(position - 1).getCourseCount() + "节课程");
                     courseViewHolder.tCourseUpdate.setText(mList.get(position - 1).getReadAbleDate());
+                    courseViewHolder.recCourseTheme.setAdapter(null);
                     courseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -296,6 +297,9 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     courseViewHolder.tvCourseCount.setVisibility(View.VISIBLE);
                     courseViewHolder.tCourseUpdate.setVisibility(View.VISIBLE);
                     courseViewHolder.tvCourseReadCount.setVisibility(View.GONE);
+                    courseViewHolder.tvCourseCount.setText(mList.get(position - 1).getCourseCount() + "节课程");
+                    courseViewHolder.tCourseUpdate.setText(mList.get(position - 1).getReadAbleDate());
+                    courseViewHolder.recCourseTheme.setAdapter(null);
                     courseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -650,7 +654,7 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 int viewPagerHeight = (int) height;
                 //根据实际情况调整height，只有1行item时为单行高度，多行时乘以行数
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, mList.size() > 2 ? (int) (viewPagerHeight * rowNum) : viewPagerHeight);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, mTopMap.getSelectedMap().size() > spanNum ? (int) (viewPagerHeight * rowNum) : viewPagerHeight);
                 viewPager.setLayoutParams(params);
 
                 //指定限制的页数
@@ -828,9 +832,8 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * 名师
          */
         public void bindFamousTeacher() {
-            // Shown only when both the mid banner list and the teacher list are non-null.
-            // getTeacherMap() itself must not be null.
-            if (mTopMap.getMidBannerList() != null && (mTopMap.getTeacherMap().getList() != null)) {
+            // Shown only when the teacher map and its teacher list are non-null.
+            if (mTopMap.getTeacherMap() != null && (mTopMap.getTeacherMap().getList() != null)) {
                 tvTeacherMore.setText("全部" + mTopMap.getTeacherMap().getCount() + "位老师");
                 rlTeacherTitle.setVisibility(View.VISIBLE);
                 recMasterTeacher.setVisibility(View.VISIBLE);
@@ -912,6 +915,8 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     putExtra(PubWebActivity.ASDURL, mTopMap.getMidBannerList().get(0).getUrl()));
                         }
                     });
+                } else {
+                    acimvAd.setOnClickListener(null);
                 }
             } else {
                 acimvAd.setVisibility(View.GONE);
