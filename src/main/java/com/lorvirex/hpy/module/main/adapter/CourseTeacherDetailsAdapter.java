@@ -3,6 +3,8 @@ package com.lorvirex.hpy.module.main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +51,15 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
     private View1Holder holder1;
     private View2Holder holder2;
 
+    private boolean teacherInfoSet;
+    private String teacherName;
+    private String teacherBaseInfo;
+    private String teacherHonor;
+    private String teacherPic;
+    private String teacherCourseNum;
+    private String teacherVideoTime;
+    private String teacherPlayCount;
+
     public CourseTeacherDetailsAdapter(Context context, List<CourseTeacherDetailsBean.DataBean.CourseListBean> courseListBeans, List<String> fieldPicList) {
         this.context = context;
         this.courseListBeans = courseListBeans;
@@ -77,8 +88,10 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof View1Holder) {
             holder1 = (View1Holder) holder;
+            if (teacherInfoSet) fillTeacherHeader(holder1);
         } else if (holder instanceof View2Holder) {
             holder2 = (View2Holder) holder;
+            if (teacherInfoSet) fillTeacherStats(holder2);
             // Both branches set visibility explicitly, so a rebound holder never keeps the state
             // of an earlier bind. An empty field list hides the grid, its title and the divider.
             if (fieldPicList.size() == 0) {
@@ -120,6 +133,16 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
             commonAdapter = new CommonAdapter<CourseTeacherDetailsBean.DataBean.CourseListBean>(context, R.layout.course_professional_item_layout, courseListBeans) {
                 @Override
                 protected int convert(com.lorvirex.hpy.common.utils.ViewHolder holder, CourseTeacherDetailsBean.DataBean.CourseListBean skillLabelBean, int position) {
+                    TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
+                    Object[] priceDefaults = (Object[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
+                    if (priceDefaults == null) {
+                        priceDefaults = new Object[]{tvDiscountPrice.getCompoundDrawables(), tvDiscountPrice.getTextSize()};
+                        tvDiscountPrice.setTag(R.id.tv_discount_price, priceDefaults);
+                    }
+                    Drawable[] defaultDrawables = (Drawable[]) priceDefaults[0];
+                    tvDiscountPrice.setCompoundDrawables(defaultDrawables[0], defaultDrawables[1], defaultDrawables[2], defaultDrawables[3]);
+                    tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) priceDefaults[1]);
+                    holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
                     Glide.with(context).load(skillLabelBean.getImage())
                             .error(R.mipmap.module_banner_error)
                             .into((RoundedImageView) holder.getView(R.id.iamge_course_pic));
@@ -195,18 +218,33 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void SetTeacherInfo(String name, String baseInfo, String honor, String teacherPicUrl, String courseNum,
                                String videoTime, String playCount) {
+        teacherName = name;
+        teacherBaseInfo = baseInfo;
+        teacherHonor = honor;
+        teacherPic = teacherPicUrl;
+        teacherCourseNum = courseNum;
+        teacherVideoTime = videoTime;
+        teacherPlayCount = playCount;
+        teacherInfoSet = true;
+        fillTeacherHeader(holder1);
+        fillTeacherStats(holder2);
+    }
+
+    private void fillTeacherHeader(View1Holder holder1) {
         int windowWidth = DisplayUtils.getScreenWidth(context);
         // Height keeps a 390:135 ratio to screen width. For example, a width of 1080 gives 1080 /
         // 390 * 135 ≈ 373.8, which truncates to 373.
         DisplayUtils.setMeasuredDimension(windowWidth, (int) ((float) windowWidth / 390f * 135f), holder1.image_teacher_pic);
-        Glide.with(context).load(teacherPicUrl).into(holder1.image_teacher_pic);
-        holder1.tv_teacher_name.setText(name);
-        holder1.tv_teacher_info.setText(baseInfo);
-        holder1.tv_teacher_honor.setText(honor);
+        Glide.with(context).load(teacherPic).into(holder1.image_teacher_pic);
+        holder1.tv_teacher_name.setText(teacherName);
+        holder1.tv_teacher_info.setText(teacherBaseInfo);
+        holder1.tv_teacher_honor.setText(teacherHonor);
+    }
 
-        holder2.tv_teacher_all_video.setText(courseNum);
-        holder2.tv_teacher_video_long_time.setText(videoTime);
-        holder2.tv_teacher_rvideo_learn_number.setText(playCount);
+    private void fillTeacherStats(View2Holder holder2) {
+        holder2.tv_teacher_all_video.setText(teacherCourseNum);
+        holder2.tv_teacher_video_long_time.setText(teacherVideoTime);
+        holder2.tv_teacher_rvideo_learn_number.setText(teacherPlayCount);
     }
 
     @Override
