@@ -54,10 +54,10 @@ public class EiaPublicNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         if (viewType == HEAD_VIEW) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.eiapublic_head, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.eiapublic_head, parent, false);
             holder = new HeadViewHolder(view);
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.eiapublic_item, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.eiapublic_item, parent, false);
             holder = new ModuleViewHolder(view);
         }
         return holder;
@@ -142,7 +142,7 @@ public class EiaPublicNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (publishListBeans.get(position).getIfNew() == 1){
                 // The img src is a drawable resource id written as a number. The ImageGetter below
                 // parses it back with Integer.parseInt, so src must stay a plain integer.
-                String text = "<font color='#333333'>" + publishListBeans.get(position).getTitle() + "</font>     " +
+                String text = "<font color='#333333'>" + Html.escapeHtml(String.valueOf(publishListBeans.get(position).getTitle())) + "</font>     " +
                         "<img src='2131689728'>";
                 contentHolder.tv_title.setText(Html.fromHtml(text, new Html.ImageGetter() {
                     @Override
