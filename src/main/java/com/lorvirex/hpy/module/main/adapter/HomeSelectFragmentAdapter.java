@@ -499,7 +499,7 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             /*实施时间*/
-            itemSearchTime2.setText("" + mList.get(position).getImplDate());
+            itemSearchTime2.setText(mList.get(position).getImplDate() == null ? "" : "" + mList.get(position).getImplDate());
             // Theme colour is used only when there is a non-empty implementation date and implType
             // is 0. Every other case gets grey.
             if (mList.get(position).getImplDate() != null && !mList.get(position).getImplDate().equals("")) {
@@ -522,10 +522,10 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
 
-            // Only the first hot comment is shown. A non-null list is assumed to have at least one
-            // entry. String.valueOf turns a null nickname or comment into the text "null" rather
+            // Only the first hot comment is shown. A null or empty list hides the comment.
+            // String.valueOf turns a null nickname or comment into the text "null" rather
             // than throwing.
-            if (mList.get(position).getList() != null) {//是否有热评
+            if (mList.get(position).getList() != null && !mList.get(position).getList().isEmpty()) {//是否有热评
                 tvComments.setVisibility(View.VISIBLE);
                 String s2 = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getNickName())) + "：" +
                         "</font>" + " <font color='#666666'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getComment())) + "</font>";
@@ -695,6 +695,8 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
                         ((TextView) holder.getView(R.id.tv_source_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         ((TextView) holder.getView(R.id.tv_source_original_price)).getPaint().setAntiAlias(true);//抗锯齿
                         ((TextView) holder.getView(R.id.tv_source_original_price)).setText("¥" + ListBean.getOriginalPrice());
+                    } else {
+                        ((TextView) holder.getView(R.id.tv_source_original_price)).setText("");
                     }
 
                     // Only the three labels listed are handled. A null or unknown label leaves the
@@ -853,9 +855,9 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             //用户的回复
-            if (mList.get(position).getList() != null) {
-                // Only the first reply in getList() is shown. A non-null list is assumed to have
-                // at least one entry.
+            if (mList.get(position).getList() != null && !mList.get(position).getList().isEmpty()) {
+                // Only the first reply in getList() is shown. A null or empty list hides the
+                // reply area.
                 rvQaComment.setVisibility(View.VISIBLE);
                 // The img src carries the drawable resource id as a decimal string, which the
                 // ImageGetter below turns back into an int. Nickname and comment are HTML-encoded
@@ -967,9 +969,9 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             tvCommentsCount.setText(ReadCountUtils.formatPlayCount(mList.get(position).getShareCount()));
 
             //文章类型标签
-            if (mList.get(position).getIfTop().equals("1")) {
-                // getIfTop() is dereferenced here without a null check, so an article row needs a
-                // non-null ifTop. Only "1" gets the featured label and background.
+            if ("1".equals(mList.get(position).getIfTop())) {
+                // A null ifTop is treated like any value other than "1". Only "1" gets the
+                // featured label and background.
                 tvArictleType.setVisibility(View.VISIBLE);
                 tvArictleType.setText("精选文章");
                 tvArictleType.setBackgroundResource(R.drawable.dra_hot_article);
