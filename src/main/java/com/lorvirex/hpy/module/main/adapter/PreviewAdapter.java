@@ -65,8 +65,8 @@ public class PreviewAdapter extends RecyclerView.Adapter {
         } else {
             itemHolder.tvIsVaild.setText("适用区域: ");
         }
-        String CountryCode = "" + list.get(position).getDocumentNum();
-        String CountryCode2 = "" + list.get(position).getDocumentNum();
+        String CountryCode = list.get(position).getDocumentNum() != null ? "" + list.get(position).getDocumentNum() : "";
+        String CountryCode2 = list.get(position).getDocumentNum() != null ? "" + list.get(position).getDocumentNum() : "";
         // The list and detail modes share the title, number and icon logic. Only the detail modes
         // also fill the publish and implementation dates.
         switch (getType()) {
@@ -134,7 +134,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case TYPE_ZC_XQ:
-                itemHolder.itemPreviewPubDate.setText("发布日期: " + list.get(position).getPubDate());
+                itemHolder.itemPreviewPubDate.setText(list.get(position).getPubDate() != null ? "发布日期: " + list.get(position).getPubDate() : "发布日期: ");
                 if (list.get(position).getImplDate() != null && !list.get(position).getImplDate().equals("")) {
                     if (list.get(position).getImplType() == 0) {
                         itemHolder.getItemPreviewImplDate.setTextColor(context.getResources().getColor(R.color.theme));
