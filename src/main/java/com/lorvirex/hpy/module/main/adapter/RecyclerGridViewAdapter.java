@@ -361,7 +361,7 @@ public class RecyclerGridViewAdapter extends RecyclerView.Adapter {
                         }
                         String appendParams = UrlUtils.appendParams(moduleList.get(position).getUrl(), params);
                         mContext.startActivity(new Intent(mContext, ChatActivity.class).putExtra("chat_url", appendParams));
-                    } else if (moduleList.get(position).isIfSpliceUserId()) {
+                    } else if (!moduleList.get(position).isIfSpliceUserId()) {
                         // ISSHARE gets 0 when sharing is allowed and 1 otherwise.
                         mContext.startActivity(new Intent(mContext, PubWebActivity.class).putExtra(PubWebActivity.ISSHARE, moduleList.get(position).isIfAllowShare() ? 0 : 1).putExtra(PubWebActivity.ASDBTITLE, moduleList.get(position).getTitle()).putExtra(PubWebActivity.ASDURL, moduleList.get(position).getUrl()));
                     } else {
