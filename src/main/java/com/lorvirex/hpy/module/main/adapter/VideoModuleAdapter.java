@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.Paint;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public class VideoModuleAdapter extends RecyclerView.Adapter<VideoModuleAdapter.
 
     @Override
     public void onBindViewHolder(VideoModuleAdapter.ViewHolder holder, int position, List<Object> payloads) {
-        // Any exception thrown while binding is caught and dropped. The row then keeps whatever
+        // Any exception thrown while binding is caught and logged. The row then keeps whatever
         // views and values it had before this bind.
         try {
             // The binder is picked by holder class, not by position. onCreateViewHolder already
@@ -145,6 +146,7 @@ public class VideoModuleAdapter extends RecyclerView.Adapter<VideoModuleAdapter.
                 ((FootViewHolder) holder).bindFootView();
             }
         } catch (Exception e) {
+            Log.e("VideoModuleAdapter", "bind failed at position " + position, e);
         }
     }
 
