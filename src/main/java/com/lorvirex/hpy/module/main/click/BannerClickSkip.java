@@ -374,10 +374,9 @@ public interface BannerClickSkip {
      */
     static void OnSkipAdListener(Context context, List<BaseBannerBean> mBannerPosterList, int position) {
 
-        // Only a null carousel type enters this branch, because both tests must hold. An empty
-        // string "" fails the first test, reaches the switch below, matches no case there, and so
-        // the click does nothing.
-        if (mBannerPosterList.get(position).getCarouselType() == null && EmptyUtils.isEmpty(mBannerPosterList.get(position).getCarouselType())) {
+        // A null or empty carousel type enters this branch. Any other value reaches the switch
+        // below.
+        if (mBannerPosterList.get(position).getCarouselType() == null || EmptyUtils.isEmpty(mBannerPosterList.get(position).getCarouselType())) {
             if (SettingUtility.getIsLogin()) {
                 // On the null-type path isPj is not consulted. A logged-in user always gets the
                 // userId suffix, and the share link follows isShareJoinUserId.
