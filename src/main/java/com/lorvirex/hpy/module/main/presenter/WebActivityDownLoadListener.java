@@ -1,5 +1,7 @@
 package com.lorvirex.hpy.module.main.presenter;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +34,14 @@ public class WebActivityDownLoadListener implements DownloadListener {
 
         final Uri uri =Uri.parse(url);
         final Intent intent=new Intent(Intent.ACTION_VIEW,uri);
-        context.startActivity(intent);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "onDownloadStart: no activity can view " + url, e);
+        }
 
     }
 }
