@@ -153,8 +153,10 @@ public class CampaignActivity extends BaseActivity implements GlobalHandler.Hand
                     String[] split = acLoadingUrl.split("watch/");
                     // The id is the text after "watch/", so "a/watch/123" gives "123". It must be
                     // set before message 0 is sent, because handleMsg reads it.
-                    channelId = split[1];
-                    handler.sendEmptyMessage(0);
+                    if (split.length > 1) {
+                        channelId = split[1];
+                        handler.sendEmptyMessage(0);
+                    }
                 }
                 }
 
@@ -214,7 +216,10 @@ public class CampaignActivity extends BaseActivity implements GlobalHandler.Hand
         // has an entry to drop.
         int count = contentContainer.getChildCount();
         if (count > 1) {
+            WebView removed = (WebView) contentContainer.getChildAt(count - 1);
             contentContainer.removeViewAt(count - 1);
+            removed.destroy();
+            mWeb = (WebView) contentContainer.getChildAt(count - 2);
             urlList.remove(urlList.size() - 1);
             Log.e(TAG, "urlList: "+urlList );
         } else {
@@ -232,7 +237,7 @@ public class CampaignActivity extends BaseActivity implements GlobalHandler.Hand
                 UMWeb web ;
                 if (webSubhead!=null){
                     if (webSubhead.contains("专题")||webSubhead.contains("PM2.5")){
-                        web = new UMWeb(share_url);
+                        web = new UMWeb(share_url != null ? share_url : getIntent().getStringExtra(AC_WEB_URL));
                         web.setTitle("2021大气学术年会线上直播间");//标题
                         web.setDescription(describe);//描述
                     }else {
@@ -323,6 +328,13 @@ public class CampaignActivity extends BaseActivity implements GlobalHandler.Hand
         // Only the newest WebView's cache is cleared, and passing true includes the disk files.
         if (mWeb != null) {
             mWeb.clearCache(true);
+        }
+        for (int i = contentContainer.getChildCount() - 1; i >= 0; i--) {
+            View child = contentContainer.getChildAt(i);
+            contentContainer.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
         }
     }
 }
