@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,6 +85,8 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
      */
     private String radioType = "new";
 
+    private Subscription subscription;
+
 
     @Override
     protected int getLayoutId() {
@@ -121,6 +124,8 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
                 // Switching tabs restarts at page 1 and empties the list before the request,
                 // because every response is appended. Without this, items from both tabs would
                 // mix.
+                if (subscription != null)
+                    subscription.unsubscribe();
                 switch (checkedId) {
                     case R.id.raido_select_1:
                         showWaitingDialog();
@@ -128,6 +133,7 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
                         radioType = "new";
                         if (mlist != null)
                             mlist.clear();
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessageDelayed(0, 500);
                         break;
                     case R.id.raido_select_2:
@@ -136,6 +142,7 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
                         radioType = "hot";
                         if (mlist != null)
                             mlist.clear();
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessageDelayed(0, 500);
                         break;
                     default:
@@ -270,6 +277,7 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
                         page = 1;
                         if (mlist != null)
                             mlist.clear();
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -301,7 +309,9 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
             case 0:
                 // Page size is fixed at 20. Results are always appended, so callers must clear
                 // mlist before asking for page 1.
-                ApiClient.service.getCloudClassroomSelectedList(page, 20, radioType)
+                if (subscription != null)
+                    subscription.unsubscribe();
+                subscription = ApiClient.service.getCloudClassroomSelectedList(page, 20, radioType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<SourseSlectedDetailsListBean>() {
@@ -312,6 +322,8 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1)
+                                    page--;
                                 refreshCompleteAction();
                             }
 
@@ -355,6 +367,13 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
             smartRefreshLayout.finishLoadMore();
         }
         dismissWaitingDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null)
+            subscription.unsubscribe();
+        super.onDestroy();
     }
 
     @OnClick({R.id.rv_search})
