@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
      */
     public static final String COURSE_TEACHER_ID = "course_tearcher_id";
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription subscription;
     private CourseTeacherDetailsAdapter courseTeacherDetailsAdapter;
     /**
      * The adapter holds these same list instances, so they are filled in place and never
@@ -108,7 +110,7 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
             case 0: //获取名师详情
                 // The request runs on the IO scheduler. Results arrive on the main thread because
                 // onNext touches views.
-                ApiClient.service.getTeacherInfo(getIntent().getStringExtra(COURSE_TEACHER_ID))
+                subscription = ApiClient.service.getTeacherInfo(getIntent().getStringExtra(COURSE_TEACHER_ID))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<CourseTeacherDetailsBean>() {
@@ -119,8 +121,10 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
 
                             @Override
                             public void onError(Throwable e) {
-                                // A failure only closes the dialog, so the list stays as it was.
+                                // A failure closes the dialog and shows a message; the list stays as it was.
                                 dismissWaitingDialog();
+                                e.printStackTrace();
+                                ToastUtils.show("加载失败");
                             }
 
                             @Override
@@ -158,6 +162,14 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
                         });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
