@@ -243,7 +243,7 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
     private int selectPosition = 49;
     /**
      * Stays 0 until the share menu is inflated and then becomes 1, so repeated conversions add the
-     * menu item only once.
+     * menu item only once. Clear removes the menu and sets it back to 0.
      */
     private int type = 0;
     /**
@@ -364,8 +364,8 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
     }
 
     /**
-     * Long-click-to-copy is attached only here. A result row is long-clickable only when its
-     * output was non-empty after initDB restored history.
+     * Long-click-to-copy is attached only here. A result row becomes long-clickable once its
+     * output is non-empty; showUnit calls this after each result is shown.
      */
     private void ininCopy() {
         if (tvUtmX.getText().length() > 0 && tvUtmY.getText().length() > 0 && tvUtmDistrict.getText().length() > 0) {
@@ -562,6 +562,7 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
         } else {
             tv32.setVisibility(View.GONE);
         }
+        ininCopy();
     }
 
     /**
@@ -641,6 +642,7 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
                 tv3333.setVisibility(View.GONE);
                 if (toolbar != null) {
                     toolbar.getMenu().clear();
+                    type = 0;
                 }
                 break;
             case R.id.btn_location:
@@ -1265,8 +1267,9 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
 
                         //纬度度分秒值
                         if (editTextLatSjz.getText().toString().trim() != null
-                                && editTextLatSjz.getText().toString().length() > 0) {
-                            // Runs when the decimal field has text. Minutes and seconds are cached
+                                && editTextLatSjz.getText().toString().length() > 0
+                                && !editTextLatSjz.getText().toString().trim().equals(".")) {
+                            // Runs when the decimal field has text other than a lone dot. Minutes and seconds are cached
                             // as "0" when the split leaves them empty.
                             String latDfm = com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.DegreeToDFM(Double.valueOf(editTextLatSjz.getText().toString().trim()));
                             String[] latdfm = latDfm.split("°");
@@ -1279,7 +1282,8 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
                             latAndLatSwitchUTM_lat_miao = editTextLatMiao.getText().toString().trim().length() > 0 ? editTextLatMiao.getText().toString().trim() : "0";
                         }
                         if (editTextLogSjz.getText().toString().trim() != null
-                                && editTextLogSjz.getText().toString().length() > 0) {
+                                && editTextLogSjz.getText().toString().length() > 0
+                                && !editTextLogSjz.getText().toString().trim().equals(".")) {
                             //经度度分秒值
                             String logDfm = com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.DegreeToDFM(Double.valueOf(editTextLogSjz.getText().toString().trim()));
                             String[] logdfm = logDfm.split("°");
