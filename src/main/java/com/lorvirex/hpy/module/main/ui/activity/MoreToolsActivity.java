@@ -65,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -87,6 +88,7 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
 
     private CommonAdapter<MoreToolsListBean.DataBean> adapter;
     private List<MoreToolsListBean.DataBean> mList = new ArrayList<>();
+    private Subscription subscription;
 
     @Override
     protected int getLayoutId() {
@@ -387,7 +389,7 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                         if (SettingUtility.getIsLogin()){ paramsMap.put("userId", SettingUtility.getUserId()); }
                                         String url = UrlUtils.appendParams(bean.getUrl(), paramsMap);
                                         mContext.startActivity(new Intent(mContext, ChatActivity.class).putExtra("chat_url", url));
-                                    } else if (bean.isIfSpliceUserId()){
+                                    } else if (!bean.isIfSpliceUserId()){
                                         mContext.startActivity(new Intent(mContext, PubWebActivity.class)
                                                 .putExtra(PubWebActivity.ISSHARE, bean.isIfAllowShare()?0:1)
                                                 .putExtra(PubWebActivity.ASDBTITLE,  bean.getTitle())
@@ -423,7 +425,7 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case 0: {
-                ApiClient.service.getMoreToolsList("more").subscribeOn(Schedulers.io())
+                subscription = ApiClient.service.getMoreToolsList("more").subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<MoreToolsListBean>() {
                             @Override
@@ -458,5 +460,13 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
             }
             break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
