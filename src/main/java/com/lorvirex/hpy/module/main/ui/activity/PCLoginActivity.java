@@ -153,4 +153,13 @@ public class PCLoginActivity extends BaseActivity implements GlobalHandler.Handl
     public void onPointerCaptureChanged(boolean hasCapture) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        if (pcLoginPresenter != null) {
+            pcLoginPresenter.detachView();
+        }
+        super.onDestroy();
+    }
 }
