@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -58,6 +59,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +90,7 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
     @BindView(R.id.tv_industry) TextView tvIndustry;
 
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription subscription;
     private CommonAdapter<SharedDataTreeDetailListBean.DataBean.ShareLawListBean> mAdapter;
     private List<SharedDataTreeDetailListBean.DataBean.ShareLawListBean> mList = new ArrayList<>();
     private List<String> sortType = Arrays.asList("文件名");
@@ -200,10 +203,11 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The list is cleared here but the adapter is not notified; the
-                        // RecyclerView is refreshed only when the new page arrives in onNext.
+                        // The list is cleared here and the adapter is notified before the
+                        // new page is requested.
                         pageNo = 1;
                         if (mList != null)  mList.clear();
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -334,7 +338,8 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
             // The request carries the current filters, sort and page, with 12 items per page.
             // Every filter change resets pageNo to 1 and clears mList before calling this, because
             // results are appended.
-            ApiClient.service.getSharedDataTreeDetailsList( 2, getIntent().getStringExtra(ID),  getIntent().getStringExtra(PARENT_ID),  industryType,  provinceName,  cityName, bgCheckArea,  sort,  pageNo, 12)
+            if (subscription != null) subscription.unsubscribe();
+            subscription = ApiClient.service.getSharedDataTreeDetailsList( 2, getIntent().getStringExtra(ID),  getIntent().getStringExtra(PARENT_ID),  industryType,  provinceName,  cityName, bgCheckArea,  sort,  pageNo, 12)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<SharedDataTreeDetailListBean>() {
@@ -345,13 +350,15 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
 
                         @Override
                         public void onError(Throwable e) {
+                            refreshCompleteAction();
+                            Toast.makeText(SharedDataTreeDetailsActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onNext(SharedDataTreeDetailListBean bean) {
                             // This runs before the code check, so the waiting dialog and the
-                            // refresh indicator are closed even when code is not 200. onError does
-                            // neither.
+                            // refresh indicator are closed even when code is not 200, as in
+                            // onError.
                             refreshCompleteAction();
                             if (bean.getCode() == 200){
                                 totalPage=bean.getTotalPage();
@@ -391,6 +398,7 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
                         pageNo = 1;
                         showWaitingDialog();
                         if (mList != null)  mList.clear();
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case 1: //文件名倒排序
@@ -398,6 +406,7 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
                         pageNo = 1;
                         showWaitingDialog();
                         if (mList != null)  mList.clear();
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                 }
@@ -442,7 +451,7 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
         pageNo = 1;
         showWaitingDialog();
         if (mList != null) mList.clear();
-        // Unlike notifySort, the adapter is notified right after clearing, so old rows disappear
+        // As in notifySort, the adapter is notified right after clearing, so old rows disappear
         // before the reload.
         mAdapter.notifyDataSetChanged();
         handler.sendEmptyMessage(0);
@@ -479,6 +488,12 @@ public class SharedDataTreeDetailsActivity extends BaseActivity implements Globa
         if (mList != null) mList.clear();
         mAdapter.notifyDataSetChanged();
         handler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
