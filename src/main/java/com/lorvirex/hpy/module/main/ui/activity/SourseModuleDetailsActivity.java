@@ -74,7 +74,9 @@ public class SourseModuleDetailsActivity extends BaseActivity {
 
         // The requested index has to lie within the passed list, because it picks the initial
         // title.
-        tvTitle.setText(mMoudle.get(getIntent().getIntExtra(INDEX_MODULE, 0)).getLabel());
+        if (mMoudle != null && !mMoudle.isEmpty()) {
+            tvTitle.setText(mMoudle.get(getIntent().getIntExtra(INDEX_MODULE, 0)).getLabel());
+        }
         Utils.getToobar(this,appBarLayout);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -108,7 +110,9 @@ public class SourseModuleDetailsActivity extends BaseActivity {
         tabLayout.setTabTextColors(getResources().getColor(R.color.text), getResources().getColor(R.color.theme));
         // The listener below is added only after this call, so it does not see this first
         // selection; the title for it was already set in initViews.
-        tabLayout.getTabAt(getIntent().getIntExtra(INDEX_MODULE, 0)).select();
+        if (!mMoudleName.isEmpty()) {
+            tabLayout.getTabAt(getIntent().getIntExtra(INDEX_MODULE, 0)).select();
+        }
         tabLayout.addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(FuckTab fuckTab) {
