@@ -342,7 +342,7 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
         if (smartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
+        if (page == 1) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.setNoMoreData(false);
@@ -364,9 +364,12 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
             tvTitleCount.setText("即将实施（" + nextMonthLawBean.getTotalRows() + "条）");
         }
         if (nextMonthLawBean.getData() != null) {
-            tvNull.setVisibility(View.GONE);
-            // Rows are appended; the callers that reset page to 1 clear the list first.
+            if (page == 1) {
+                dataBeans.clear();
+            }
+            // Page 1 replaces the rows; later pages are appended.
             dataBeans.addAll(nextMonthLawBean.getData());
+            tvNull.setVisibility(dataBeans.isEmpty() ? View.VISIBLE : View.GONE);
             commonAdapter.notifyDataSetChanged();
         } else {
             // Null data shows the empty hint but leaves any rows already loaded.
