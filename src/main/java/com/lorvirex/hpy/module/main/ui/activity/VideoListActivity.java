@@ -174,6 +174,9 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
                             // Without this, page 1 would be added after the pages already shown.
                             dataBeanList.clear();
                         }
+                        if (commonAdapter != null) {
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         handler.sendEmptyMessage(1);
                     }
                 }, 300);
@@ -224,6 +227,9 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
     }
 
@@ -231,8 +237,7 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
         dismissWaitingDialog();
         // Guards against a response arriving while the layout field is not bound.
         if (baseSmartRefreshLayout == null) return;
-        // Both branches end refresh and load-more; on the last page the no-more-data state is also
-        // reset to false.
+        // Both branches end refresh and load-more and reset the no-more-data state to false.
         if (page == totalPage) {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
@@ -240,6 +245,7 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
         } else {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
     }
 
