@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class AllVideoSearchFragment extends BaseLazyFragment implements GlobalHa
      */
     private boolean isFirstLoad;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription subscription;
     @Override
     protected int layoutResId() {
         return R.layout.fragment_all_video_search;
@@ -129,11 +131,19 @@ public class AllVideoSearchFragment extends BaseLazyFragment implements GlobalHa
     }
 
     @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void handleMsg(Message msg) {
         if(msg.what==0) {
                 // Only the keyword varies between requests; the other arguments are always the
                 // same.
-                ApiClient.service.getVideoSearch(1, 12, "new", "all", keys)
+                subscription = ApiClient.service.getVideoSearch(1, 12, "new", "all", keys)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<VideoSearchBean>() {
@@ -149,6 +159,7 @@ public class AllVideoSearchFragment extends BaseLazyFragment implements GlobalHa
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
                                 smartRefreshLayout.finishRefresh();
+                                tvNull.setVisibility(View.VISIBLE);
                             }
 
                             @Override
