@@ -106,6 +106,7 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
                         showWaitingDialog();
                         if (mList!=null){
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
@@ -115,6 +116,7 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
                         showWaitingDialog();
                         if (mList!=null){
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
@@ -142,6 +144,7 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
                         page = 1;
                         if (mList!=null){
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -183,14 +186,17 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
                 Glide.with(getContext()).load(dataBean.getImage()).error(R.mipmap.module_banner_error).into(((RoundedImageView) holder.getView(R.id.iamge_video_pic)));
                 if (dataBean.getLongName() != null) {
                     // The title and lecturer go through MarkedRedUtils with the current keyword
-                    // and are shown as HTML. A null field is skipped, so the view keeps whatever
-                    // text it already had.
+                    // and are shown as HTML. A null field leaves the view empty.
                     StringBuffer res = MarkedRedUtils.readString(dataBean.getLongName(), keys);
                     ((TextView) holder.getView(R.id.tv_video_title)).setText(Html.fromHtml(res.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_title)).setText("");
                 }
                 if (dataBean.getLecturer() != null) {
                     StringBuffer res = MarkedRedUtils.readString(dataBean.getLecturer(), keys);
                     ((TextView) holder.getView(R.id.tv_video_source)).setText(Html.fromHtml(res.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_source)).setText("");
                 }
                 ((TextView) holder.getView(R.id.tv_video_read_count)).setText(ReadCountUtils.formatPlayCount(dataBean.getCountClick()) + "人已学");
                 return position;
@@ -258,6 +264,9 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
