@@ -93,9 +93,10 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                 switch (i) {
 
                     // Switching the tab drops the shown items and requests again 300 ms later,
-                    // using the current page value.
+                    // starting from page 1.
                     case R.id.raido_select_1:
                         label = "new";
+                        page = 1;
                         showWaitingDialog();
                         if (mList != null) mList.clear();
                         handler.sendEmptyMessageDelayed(0, 300);
@@ -103,6 +104,7 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
 
                     case R.id.raido_select_2:
                         label = "hot";
+                        page = 1;
                         showWaitingDialog();
                         if (mList != null) mList.clear();
                         handler.sendEmptyMessageDelayed(0, 300);
@@ -263,6 +265,7 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) page--;
                             refreshCompleteAction();
                         }
 
