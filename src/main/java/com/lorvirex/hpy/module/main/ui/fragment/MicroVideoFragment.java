@@ -99,9 +99,9 @@ public class MicroVideoFragment extends BaseLazyFragment {
             // One child fragment per label, in the same order as the titles passed to the adapter.
             listFragment.add(MicroVideoMoudleItemFragment.newInstance(list.get(i)));
         }
-        // The pager adapter uses the activity's fragment manager, not this fragment's child
+        // The pager adapter uses this fragment's child manager, not the activity's fragment
         // manager.
-        microVideotViewPage.setAdapter(new ViewPageAdapter(getActivity().getSupportFragmentManager(), listFragment, list));
+        microVideotViewPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(), listFragment, list));
         microVideoTabLayout.setupWithViewPager(microVideotViewPage, true, true);
     }
 }
