@@ -95,7 +95,7 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Changing the tab restarts at page 1 with an empty list and requests after 300
-                // ms; the adapter is only notified when setData runs.
+                // ms; the adapter is notified of the cleared list at once.
                 switch (checkedId) {
                     case R.id.raido_select_1:
                         label = "new";
@@ -103,6 +103,7 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
                         showWaitingDialog();
                         if (mList != null) {
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
@@ -112,6 +113,7 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
                         showWaitingDialog();
                         if (mList != null) {
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
@@ -138,6 +140,7 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
                         page = 1;
                         if (mList != null) {
                             mList.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
