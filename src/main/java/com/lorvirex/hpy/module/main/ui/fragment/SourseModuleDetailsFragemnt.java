@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
 
     private CommonAdapter<SourseSlectedDetailsListBean.DataBean> commonAdapter;
     private List<SourseSlectedDetailsListBean.DataBean> mlist = new ArrayList<>();
+    private Subscription subscription;
     /**
      * page counts from 1. totalPage stays -1 until the first response arrives, so page never
      * equals it before then and load more keeps paging.
@@ -117,8 +119,10 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
                         showWaitingDialog();
                         page = 1;
                         radioType = "new";
+                        cancelRequest();
                         if (mlist != null){
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         // The 500 ms delay lets the dialog appear before the request starts.
                         handler.sendEmptyMessageDelayed(0,500);
@@ -127,8 +131,10 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
                         showWaitingDialog();
                         page = 1;
                         radioType = "hot";
+                        cancelRequest();
                         if (mlist != null){
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0,500);
                         break;
@@ -157,8 +163,10 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
                     @Override
                     public void run() {
                         page = 1;
+                        cancelRequest();
                         if (mlist != null){
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -312,7 +320,8 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
         if (msg.what == 0){
             // Requests 20 items per page. Results come back on the main thread, so the adapter can
             // be touched directly.
-            ApiClient.service.getLabelCourseList(page,20,radioType,label)
+            cancelRequest();
+            subscription = ApiClient.service.getLabelCourseList(page,20,radioType,label)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<SourseSlectedDetailsListBean>() {
@@ -323,6 +332,9 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
@@ -348,6 +360,19 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
     @Override
     protected void onInvisible() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeMessages(0);
+        cancelRequest();
+        super.onDestroy();
+    }
+
+    private void cancelRequest() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
     @OnClick({ R.id.rv_search})
