@@ -127,6 +127,9 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         // Shows tvNull with the text it already holds.
         tvNull.setVisibility(View.VISIBLE);
@@ -166,6 +169,7 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
                         page = 1;
                         if (videoHistoryList != null) {
                             videoHistoryList.clear();
+                            historyAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
