@@ -210,6 +210,9 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         // tvNull is shown with whatever text it last held.
         tvNull.setVisibility(View.VISIBLE);
@@ -235,6 +238,7 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
                         page = 1;
                         if (videoHistoryList != null) {
                             videoHistoryList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -247,9 +251,9 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // More pages stop only on equality with totalPage. With totalPage at 0 or
-                        // still -1, page never matches, so each load-more requests the next page.
-                        if (page == totalPage) {
+                        // More pages stop once page reaches totalPage. While totalPage is still -1,
+                        // each load-more requests the next page.
+                        if (totalPage >= 0 && page >= totalPage) {
                             baseSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             ++page;
@@ -266,7 +270,8 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
 
     private void refreshCompleteAction() {
         // Responses can arrive after unbind has nulled the view fields. In that case this returns
-        // early, and the waiting dialog is not dismissed.
+        // early, after the waiting dialog is dismissed.
+        dismissWaitingDialog();
         if (baseSmartRefreshLayout == null) return;
         if (page == totalPage) {
             baseSmartRefreshLayout.finishRefresh();
@@ -276,7 +281,6 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
         }
-        dismissWaitingDialog();
     }
 
     @Override
