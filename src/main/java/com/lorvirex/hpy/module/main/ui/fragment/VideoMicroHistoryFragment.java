@@ -155,6 +155,9 @@ public class VideoMicroHistoryFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void showVideoHistoryListBean(VideoHistoryListBean videoHistoryListBean) {
+        if (tvNull == null) {
+            return;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.GONE);
         isFirstLoad = true;
@@ -181,10 +184,22 @@ public class VideoMicroHistoryFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         // The text is not changed here, so the last message set, or the layout's own text, is
         // shown.
         tvNull.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -215,6 +230,7 @@ public class VideoMicroHistoryFragment extends BaseLazyFragment implements Globa
                         page = 1;
                         if (null != videoHistoryList) {
                             videoHistoryList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
