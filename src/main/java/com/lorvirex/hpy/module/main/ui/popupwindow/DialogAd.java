@@ -355,6 +355,7 @@ public class DialogAd extends Dialog implements GlobalHandler.HandlerMsgListener
             // gone.
             handler.removeMessages(0);
         }
+        releaseAd();
         dismiss();
     }
 
