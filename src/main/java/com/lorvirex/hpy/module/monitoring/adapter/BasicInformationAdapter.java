@@ -146,6 +146,7 @@ public class BasicInformationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Same rule as the CAS field: only a nonzero getIsLaw makes the title clickable.
             if (mList.get(position - 1).getIsLaw() == 0) {
                 moduleViewHolder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_33));
+                moduleViewHolder.tvTitle.setOnClickListener(null);
             } else {
                 moduleViewHolder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.theme));
                 moduleViewHolder.tvTitle.setOnClickListener(new View.OnClickListener() {
