@@ -51,8 +51,8 @@ class WebAppInterface(private val context: Context) {
             // 为缺失字段提供默认值
             val stationInfo = StationList().apply {
                 aqi = jsonObject.optString("aqi", "-")
-                primaryPollutant = jsonObject.optString("primaryPollutant", "1")
-                readableDate = jsonObject.optString("readableDate", "1")
+                primaryPollutant = jsonObject.optString("primaryPollutant", "-")
+                readableDate = jsonObject.optString("readableDate", "-")
                 pm25 = jsonObject.optString("pm25", "-")
                 pm10 = jsonObject.optString("pm10", "-")
                 so2 = jsonObject.optString("so2", "-")
