@@ -237,7 +237,7 @@ class AQIChangeTrendActivity : ZBaseActivity<ActivityAqichangeTrendBinding>() {
 
     private fun updateUI(aqiList: List<AqiList>?) {
         if (aqiList != null) {
-            historyChart(aqiList, 0)
+            historyChart(aqiList, tabPosition)
             historyRec(aqiList)
         }
     }
