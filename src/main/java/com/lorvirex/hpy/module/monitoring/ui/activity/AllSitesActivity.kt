@@ -148,10 +148,10 @@ class AllSitesActivity : ZBaseActivity<ActivityAllSitesBinding>() {
             override fun convert(holder: ViewHolder, item: StationList, position: Int): Int {
 
                 (holder.getView(R.id.tv_site_name) as TextView).text = item.stationName
-                holder.setText(R.id.stv_aqi_num,item.aqi.toString())
-                // `!!` throws on a row whose aqi is null, and aqi_info supplies every color and
-                // the level text below.
-                var aqi_info = AQIUtils.getAQIInfo(item.aqi!!)
+                holder.setText(R.id.stv_aqi_num,item.aqi ?: "-")
+                // A row whose aqi is null gets the gray placeholder, and aqi_info supplies every
+                // color and the level text below.
+                var aqi_info = AQIUtils.getAQIInfo(item.aqi ?: "-")
                 Log.d("TAG", "convert: $aqi_info")
                 (holder.getView(R.id.stv_aqi_num) as ShapeTextView).setTextColor(
                     ContextCompat.getColor(
