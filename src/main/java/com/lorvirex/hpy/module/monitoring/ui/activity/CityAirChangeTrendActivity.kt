@@ -400,9 +400,9 @@ class CityAirChangeTrendActivity : ZBaseActivity<ActivityCityAirChangeTrendBindi
         if (EmptyUtils.isNotEmpty(aqiList)) {
             aqiList.clear()
         }
-        // aqiList keeps the order of the response and feeds the chart. This call throws if the
-        // list is null.
-        aqiList.addAll(list!!)
+        // aqiList keeps the order of the response and feeds the chart. A null list leaves it
+        // empty.
+        aqiList.addAll(list.orEmpty())
 
         // 把历史数据转成反转副本
         if (EmptyUtils.isNotEmpty(historyList)) {
@@ -410,7 +410,7 @@ class CityAirChangeTrendActivity : ZBaseActivity<ActivityCityAirChangeTrendBindi
         }
         // The history table shows the same records in reverse order. historyList is the adapter's
         // own backing list, so it is cleared and refilled in place rather than replaced.
-        historyList.addAll(list.reversed())
+        historyList.addAll(list.orEmpty().reversed())
         historyAdapter?.notifyDataSetChanged()
     }
 
