@@ -221,6 +221,7 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
                 if (data != null) {
                     data.clear();
                 }
+                commonAdapter.notifyDataSetChanged();
                 lvLoadingError.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 300);
                 break;
@@ -306,7 +307,9 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
     @Override
     public void showChemicalsNature(ChemicalsNatureBean chemicalsNatureBean) {
         refreshCompleteAction();
-        lvLoadingError.setVisibility(View.GONE);
+        if (lvLoadingError != null) {
+            lvLoadingError.setVisibility(View.GONE);
+        }
         // The total is refreshed from every response. The new items are appended, so a fresh load
         // depends on the earlier clear.
         totalPage = chemicalsNatureBean.getTotalPage();
@@ -320,6 +323,9 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
         // this field null.
         if (lvLoadingError != null) {
             lvLoadingError.setVisibility(View.VISIBLE);
+        }
+        if (page > 1) {
+            page--;
         }
         refreshCompleteAction();
     }
