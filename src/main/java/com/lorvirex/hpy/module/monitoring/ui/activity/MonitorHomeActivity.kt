@@ -643,6 +643,8 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                     }
 
                     override fun onError(e: Throwable) {
+                        ToastUtils.show("提交失败，请重试")
+                        initData()
                     }
 
                     override fun onNext(result: ZBaseBean<MutableList<CityDataBean>>) {
