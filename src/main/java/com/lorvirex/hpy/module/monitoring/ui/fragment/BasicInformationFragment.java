@@ -179,11 +179,12 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
         recyclerView.setVisibility(View.VISIBLE);
         // Sends the read count to other subscribers as event 39, converted to a String.
         RxBus.getInstance().post(new Event(39, data.getReadCount() + ""));
-        // The rows are cleared before adding, so a reload replaces the law list instead of
-        // appending to it.
+        // The rows and header are cleared before adding, so a reload replaces them instead of
+        // appending to them.
         if (mList != null) {
             mList.clear();
         }
+        mListHead.clear();
         mListHead.add(data);
         mList.addAll(data.getLawList());
         adapter.notifyDataSetChanged();
