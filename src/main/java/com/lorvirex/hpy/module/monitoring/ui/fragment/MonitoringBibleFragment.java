@@ -234,6 +234,7 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
             if (mList != null) {
                 mList.clear();
             }
+            commonAdapter.notifyDataSetChanged();
             lvLoadingError.setVisibility(View.GONE);
             handler.sendEmptyMessageDelayed(0, 300);
         }
@@ -320,7 +321,9 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
         // The refresh state ends before the null check, so the spinner and dialog stop even when
         // the reply is null.
         refreshCompleteAction();
-        lvLoadingError.setVisibility(View.GONE);
+        if (lvLoadingError != null) {
+            lvLoadingError.setVisibility(View.GONE);
+        }
         if (monitoringBibleBean == null) {
             return;
         }
@@ -335,6 +338,9 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
         // The view may already be unbound when a late error arrives.
         if (lvLoadingError != null) {
             lvLoadingError.setVisibility(View.VISIBLE);
+        }
+        if (page > 1) {
+            page--;
         }
         refreshCompleteAction();
     }
