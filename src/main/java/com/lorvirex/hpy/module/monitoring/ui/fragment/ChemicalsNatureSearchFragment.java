@@ -282,9 +282,13 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
                 data.clear();
             }
             commonAdapter.notifyDataSetChanged();
-            tvNull.setVisibility(View.VISIBLE);
+            if (tvNull != null) {
+                tvNull.setVisibility(View.VISIBLE);
+            }
         } else {
-            tvNull.setVisibility(View.GONE);
+            if (tvNull != null) {
+                tvNull.setVisibility(View.GONE);
+            }
             // Each response replaces the whole list, whether it came from refresh, a sort change
             // or load-more.
             if (data != null) {
@@ -389,6 +393,9 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         Toast.makeText(getContext(), "无法连接到服务器，请稍后再试", Toast.LENGTH_SHORT).show();
     }
