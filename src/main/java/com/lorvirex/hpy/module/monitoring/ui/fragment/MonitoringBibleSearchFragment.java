@@ -288,9 +288,13 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
             if (data != null)
                 MonitoringBibleSearchFragment.this.data.clear();
             commonAdapter.notifyDataSetChanged();
-            tvNull.setVisibility(View.VISIBLE);
+            if (tvNull != null) {
+                tvNull.setVisibility(View.VISIBLE);
+            }
         } else {
-            tvNull.setVisibility(View.GONE);
+            if (tvNull != null) {
+                tvNull.setVisibility(View.GONE);
+            }
             // The list is cleared before each response is added, so the adapter holds only the
             // most recently fetched page. totalPage is updated on every non-empty response.
             if (data != null)
@@ -303,6 +307,9 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         Toast.makeText(getContext(), "无法连接到服务器，请稍后再试", Toast.LENGTH_SHORT).show();
     }
