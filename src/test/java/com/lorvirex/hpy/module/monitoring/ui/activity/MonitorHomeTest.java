@@ -75,4 +75,28 @@ public class MonitorHomeTest extends ScreenTest {
         String tabs = text(m.findViewById(R.id.tabLayout));
         assertTrue(tabs, tabs.contains("空气地图") && tabs.contains("地表水地图"));
     }
+
+    @Test
+    public void aCityListEditThatCannotBeSentIsToldAndTheServersListComesBack() {
+        login("13800000001", "hpy123456");
+        MonitorHomeActivity a = open(MonitorHomeActivity.class, null);
+        RecyclerView cities = a.findViewById(R.id.rec_city_select);
+        tap(a.findViewById(R.id.nav_editing));
+        View guangzhou = row(cities, "广州市");
+        tap(guangzhou.findViewById(R.id.btn_delect));
+        tap(row(cities, "广州市").findViewById(R.id.btn_delect_city));
+        assertTrue(rowsText(cities), !rowsText(cities).contains("广州市"));
+
+        tap(a.findViewById(R.id.nav_editing));
+        assertEquals("提交失败，请重试", toast());
+        assertTrue(rowsText(cities), rowsText(cities).contains("广州市"));
+    }
+
+    @Test
+    public void allSitesShowsAStationThatReportsNoAqi() {
+        Intent sites = new Intent().putExtra("city_code", "320100");
+        AllSitesActivity s = open(AllSitesActivity.class, sites);
+        String list = rowsText(s.findViewById(R.id.recyclerView));
+        assertTrue(list, list.contains("玄武湖") && list.contains("草场门") && list.contains("61"));
+    }
 }
