@@ -5,17 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.monitoring.ui.fragment.ChemicalsNatureFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class MonitoringHandbookTest extends ScreenTest {
 
@@ -60,5 +69,50 @@ public class MonitoringHandbookTest extends ScreenTest {
         assertTrue(found, found.contains("甲醛"));
         assertTrue(found, !found.contains("71-43-2"));
         assertNotNull(byText(s.findViewById(R.id.fl_history_search), "甲醛"));
+    }
+
+    @Test
+    public void chemicalsAskForAPageAgainAfterItFailedToLoad() {
+        MonitoringBibleActivity a = open(MonitoringBibleActivity.class, null);
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        View chemicals = page(a, ChemicalsNatureFragment.class);
+        RecyclerView list = chemicals.findViewById(R.id.chemicals_nature_recylerView);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list);
+        List<String> asked = new ArrayList<>();
+        for (String r : StubServer.requests()) {
+            if (r.contains("chemicla/list")) {
+                asked.add(r.replaceAll(".*\"numberNo\":\"(\\d+)\".*", "$1"));
+            }
+        }
+        assertEquals(Arrays.asList("1", "2", "2"), asked);
+    }
+
+    @Test
+    public void basicInformationShowsTheSignedInLimitsAfterLogin() {
+        MonitoringBibleDetailsActivity d = open(MonitoringBibleDetailsActivity.class,
+                new Intent().putExtra(MonitoringBibleDetailsActivity.ACTIVITY_ID, "b2"));
+        RecyclerView list = d.findViewById(R.id.recyclerView);
+        assertEquals("-", shown(rows(list).get(0), R.id.tv_TWA_content));
+        login("13800000001", "hpy123456");
+        assertEquals("0.3", shown(rows(list).get(0), R.id.tv_TWA_content));
+    }
+
+    /** Scrolls the list to its end and pulls it up past the footer, as a finger does to load more. */
+    private static void pullUpAtTheEnd(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        settle();
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 250, 0));
+        for (int y = 240; y >= -600; y -= 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, -600, 0));
+        settle();
     }
 }
