@@ -625,7 +625,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
      */
     private void publicSettlement(int position) {
 
-        mVideoCourceAdapter.notifyItemChanged(position);
+        mVideoCourceAdapter.notifyDataSetChanged();
         btnPay.setText("结算 (" + mSelectVideoCourceList.size() + ")");
         tvSelectCount.setText("已选" + mSelectVideoCourceList.size() + "门");
         // The running sum is an int, so each lowest price is added as a whole number before any
@@ -1375,9 +1375,9 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                             }, 100);
 
                                         } else {
-                                            int size = bean.getData().size();
+                                            int size = mVideoCourceList.size();
                                             mVideoCourceList.addAll(bean.getData());
-                                            mVideoCourceAdapter.notifyItemRangeChanged(size, bean.getData().size());
+                                            mVideoCourceAdapter.notifyItemRangeInserted(size, bean.getData().size());
                                         }
                                     } else {
                                         tvNull.setVisibility(View.VISIBLE);
@@ -1538,14 +1538,9 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
         if (smartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(false);
     }
 
 }
