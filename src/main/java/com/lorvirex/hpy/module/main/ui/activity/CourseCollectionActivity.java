@@ -257,6 +257,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                 page = 1;
                                 if (mVideoCourceList != null) {
                                     mVideoCourceList.clear();
+                                    mVideoCourceAdapter.notifyDataSetChanged();
                                 }
                                 globalHandler.sendEmptyMessage(0);
                                 break;
@@ -265,13 +266,14 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                             // main list, then reprices and shows the bottom bar.
                             case 111:
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
-                                if (productDetailsList.contains(event.getSelectVideoCourceListBean())) {
-                                    for (CourseAllBean.DataBean courseBean : productDetailsList) {
-                                        if (courseBean.equals(event.getSelectVideoCourceListBean().getId())) {
-                                            courseBean.setSelect(true);
-                                        }
+                                boolean inPanel = false;
+                                for (CourseAllBean.DataBean courseBean : productDetailsList) {
+                                    if (courseBean.getId().equals(event.getSelectVideoCourceListBean().getId())) {
+                                        courseBean.setSelect(true);
+                                        inPanel = true;
                                     }
-                                } else {
+                                }
+                                if (!inPanel) {
                                     productDetailsList.add(event.getSelectVideoCourceListBean());
                                 }
                                 for (CourseAllBean.DataBean courseBean : mVideoCourceList) {
@@ -280,7 +282,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                     }
                                 }
                                 itemDetailAdapter.notifyDataSetChanged();
-                                mVideoCourceAdapter.notifyItemChanged(event.getPosition());
+                                mVideoCourceAdapter.notifyDataSetChanged();
                                 publicSettlement();
                                 rlBottom.setVisibility(View.VISIBLE);
 
@@ -428,6 +430,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
         if (mSelectVideoCourceList.size() == 0) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme_off);
             tvTotalPrice.setText(Utils.forDotIndex(String.format("%.2f", 0.00)));
+            tvDiscountPrice.setText("");
         } else if (mSelectVideoCourceList.size() == 2) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme);
 
@@ -956,7 +959,8 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
 
                             @Override
                             public void onError(Throwable e) {
-
+                                refreshCompleteAction();
+                                ToastUtils.show("加载失败");
                             }
 
                             @Override
