@@ -577,9 +577,9 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
             videoCourseBar.setVisibility(VISIBLE);
 
             mSuperplayerViodeEndViewPay.setVisibility(GONE);
-            // The position argument picks the lesson only when the catalogue has more than one
-            // entry. With a single lesson, childId and jumpPlayTime keep whatever values they had.
-            if (videoCourseFirstList != null && videoCourseFirstList.size() > 1) {
+            // The position argument picks the lesson whenever the catalogue has that entry.
+            if (videoCourseFirstList != null && videoCourseFirstList.size() > position) {
+                videoItemPosition = position;
                 childId = videoCourseFirstList.get(position).getId();
                 jumpPlayTime = (int) videoCourseFirstList.get(position).getLongTime();
             }
@@ -1702,8 +1702,13 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        if (subscribe != null) {
+            subscribe.unsubscribe();
+        }
+        handler.removeMessages(7);
+        // Before super.onDestroy, whose unbind clears the player view that doDestroy resets.
         doDestroy();
+        super.onDestroy();
     }
 
     private boolean isClickShare;
@@ -1788,8 +1793,8 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
             insBaseDiaLog.show();
         } else {
             // click counts lesson switches. Tapping the lesson that is already playing is refused
-            // only after the first switch. The first tap after the page opens always plays and
-            // reports nothing.
+            // only after the first switch. The first tap after the page opens always plays, and
+            // reports the previous lesson only if one was already playing.
             if (position == videoItemPosition && click > 1) {
                 ToastUtils.show("当前课程正在播放...");
                 return;
@@ -1801,7 +1806,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
             //提交上一节视频的播放时间
-            if (click > 1) {//id当前数据位置 childid 下个位置
+            if (isVideoPlaying) {//id当前数据位置 childid 下个位置
                 videoCourseFirstList.get(videoItemPosition).setLongTime(longTime);
                 videoClickCountPresenter.getVideoClickCount(classId, videoCourseFirstList.get(videoItemPosition).getId(), SettingUtility.getUserId(), DeviceUtils.getUniqueIdS(this), "" + SettingUtility.getLongitude(),
                         "" + SettingUtility.getLatitude(), "Android", 2, longTime + "");
