@@ -105,6 +105,7 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
                     case 3:
                         if (mList.size() > 0) {
                             mList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(1);
                         break;
@@ -353,6 +354,7 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
                         page = 1;
                         if (mList != null) {
                             mList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(1);
                     }
