@@ -210,7 +210,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
             mElementList.addAll(baseSelectBeas);
         }
 
-        if (mThemeList == null || mElementList == null) {
+        if (NullUtils.isNullOrEmpty(mThemeList) || NullUtils.isNullOrEmpty(mElementList)) {
             globalHandler.sendEmptyMessage(FLITER_FLAG);
         }
 
@@ -310,7 +310,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                     }
                                 }
                                 itemDetailAdapter.notifyDataSetChanged();
-                                mVideoCourceAdapter.notifyItemChanged(event.getPosition());
+                                mVideoCourceAdapter.notifyDataSetChanged();
                                 publicSettlement();
                                 rlBottom.setVisibility(View.VISIBLE);//底部条显示
                                 break;
@@ -837,7 +837,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
             case R.id.llc_element://切换专业
                 // The filter request is asynchronous, so the popup below opens with whatever
                 // mElementList holds at this moment.
-                if (NullUtils.isNullOrEmpty(mThemeList)) {
+                if (NullUtils.isNullOrEmpty(mElementList)) {
                     globalHandler.sendEmptyMessage(FLITER_FLAG);
                 }
 
@@ -1054,7 +1054,8 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
 
                             @Override
                             public void onError(Throwable t) {
-
+                                refreshCompleteAction();
+                                ToastUtils.show("加载失败");
                             }
 
                             @Override
@@ -1241,6 +1242,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
             initSearchHistory();//历史搜索记录更新
 
             llcSearchHistory.setVisibility(View.GONE);
+            page = 1;
             showWaitingDialog();
             globalHandler.sendEmptyMessage(0);
         } else {
