@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.base.CommonAdapter;
@@ -378,7 +379,9 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
 
                 break;
             case R.id.tv_send_eiacloud://投稿到企业号
-                if (SettingUtility.getIsLogin()) {
+                if (SettingUtility.getIsLogin() && !isSendGs && isSendGsHideMeg != null) {
+                    ToastUtils.show(isSendGsHideMeg);
+                } else if (SettingUtility.getIsLogin()) {
                     startActivity(new Intent(this, PubWebActivity.class)
                             .putExtra(PubWebActivity.ASDURL, "https://www.post-portal.example/gs/post/1?source=1&userId=" + SettingUtility.getUserId() + "&hideTop=1&token=" + SettingUtility.getToken())
                             .putExtra(PubWebActivity.ISSHARE, 1));
