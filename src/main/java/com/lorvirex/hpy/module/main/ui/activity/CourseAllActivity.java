@@ -333,16 +333,17 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                 //添加购物车
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
 
-                                // contains() depends on the bean's equals. When the bean is
-                                // already listed, only its check mark is set again, so the detail
-                                // panel never gets a second row for the same course.
-                                if (productDetailsList.contains(event.getSelectVideoCourceListBean())) {
-                                    for (CourseAllBean.DataBean bean : productDetailsList) {
-                                        if (bean.getId().equals(event.getSelectVideoCourceListBean().getId())) {
-                                            bean.setSelect(true);
-                                        }
+                                // The panel entry is matched by id. When the course is already
+                                // listed, only its check mark is set again, so the detail panel
+                                // never gets a second row for the same course.
+                                boolean inPanel = false;
+                                for (CourseAllBean.DataBean bean : productDetailsList) {
+                                    if (bean.getId().equals(event.getSelectVideoCourceListBean().getId())) {
+                                        bean.setSelect(true);
+                                        inPanel = true;
                                     }
-                                } else {
+                                }
+                                if (!inPanel) {
                                     productDetailsList.add(event.getSelectVideoCourceListBean());
                                 }
 
@@ -639,6 +640,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
         if (mSelectVideoCourceList.size() == 0) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme_off);
             tvTotalPrice.setText(Utils.forDotIndex(String.format("%.2f", 0.0)));
+            tvDiscountPrice.setText("");
         } else if (mSelectVideoCourceList.size() == 2) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme);
             // Example with course2 0.95 and prices 100 and 50: the sum is 150, the total is 142.50
@@ -1326,6 +1328,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) page--;
                                 refreshCompleteAction();
                             }
 

@@ -243,6 +243,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                 page = 1;
                                 if (mVideoCourceList != null) {
                                     mVideoCourceList.clear();
+                                    mVideoCourceAdapter.notifyDataSetChanged();
                                 }
                                 showWaitingDialog();
                                 globalHandler.sendEmptyMessage(0);
@@ -959,6 +960,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) page--;
                                 refreshCompleteAction();
                                 ToastUtils.show("加载失败");
                             }
@@ -1050,12 +1052,8 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
             return;
         }
         smartRefreshLayout.finishRefresh();
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(false);
     }
 
 

@@ -383,6 +383,7 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
 
     @Override
     public void showError() {
+        if (page > 1) page--;
         refreshCompleteAction();//收起刷新头和加载尾
     }
 

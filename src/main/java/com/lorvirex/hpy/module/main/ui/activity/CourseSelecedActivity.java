@@ -357,15 +357,9 @@ public class CourseSelecedActivity extends BaseActivity implements GlobalHandler
         // either.
         if (smartRefreshLayout == null)
             return;
-        //已经到最后一页
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(false);
         dismissWaitingDialog();
     }
 

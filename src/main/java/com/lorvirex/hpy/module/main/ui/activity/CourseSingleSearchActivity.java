@@ -288,19 +288,21 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                 page = 1;
                                 if (mVideoCourceList != null) {
                                     mVideoCourceList.clear();
+                                    mVideoCourceAdapter.notifyDataSetChanged();
                                 }
                                 globalHandler.sendEmptyMessage(0);
                                 break;
                             case 111://添加数据到mSelectVideoCourceList
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
                                 //添加选中数据到商品详情列表
-                                if (productDetailsList.contains(event.getSelectVideoCourceListBean())) {
-                                    for (CourseAllBean.DataBean bean : productDetailsList) {
-                                        if (bean.getId().equals(event.getSelectVideoCourceListBean().getId())) {
-                                            bean.setSelect(true);
-                                        }
+                                boolean inPanel = false;
+                                for (CourseAllBean.DataBean bean : productDetailsList) {
+                                    if (bean.getId().equals(event.getSelectVideoCourceListBean().getId())) {
+                                        bean.setSelect(true);
+                                        inPanel = true;
                                     }
-                                } else {
+                                }
+                                if (!inPanel) {
                                     productDetailsList.add(event.getSelectVideoCourceListBean());
                                 }
                                 //刷新列表选中状态
@@ -417,6 +419,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
         if (mSelectVideoCourceList.size() == 0) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme_off);
             tvTotalPrice.setText(Utils.forDotIndex(String.format("%.2f", 0.00)));
+            tvDiscountPrice.setText("");
         } else if (mSelectVideoCourceList.size() == 2) {
             rlPay.setBackgroundResource(R.drawable.radius_20_theme);
             tvTotalPrice.setText(Utils.forDotIndex(String.format("%.2f", sPrice * course2)));
@@ -1054,6 +1057,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
 
                             @Override
                             public void onError(Throwable t) {
+                                if (page > 1) page--;
                                 refreshCompleteAction();
                                 ToastUtils.show("加载失败");
                             }
@@ -1260,12 +1264,8 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
         // Ends both the refresh and load-more states whichever one started the request, because
         // one callback serves both.
         smartRefreshLayout.finishRefresh();
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(false);
     }
 
     @Override

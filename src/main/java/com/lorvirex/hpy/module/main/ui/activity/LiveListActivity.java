@@ -200,6 +200,7 @@ public class LiveListActivity extends BaseActivity implements GlobalHandler.Hand
                         page = 1;
                         if (liveList != null) {
                             liveList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(1);
                     }
@@ -242,6 +243,7 @@ public class LiveListActivity extends BaseActivity implements GlobalHandler.Hand
 
     @Override
     public void showError() {
+        if (page > 1) page--;
         refreshCompleteAction();
     }
 
