@@ -13,6 +13,8 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -48,5 +50,23 @@ public class CourseDetailsActivityTest extends ScreenTest {
         tap(pay.findViewById(R.id.ll_btn_pay));
         assertTrue(StubServer.requests().contains("POST /hpy/f/iOSIap/iOSPayment/getAppPayOrder {\"id\":\"c2\",\"type\":\"video\",\"price\":\"100.0\"}"));
         assertEquals("本地替身服务器不提供支付", toast());
+    }
+
+    @Test
+    public void aOneLessonCourseReportsItsLessonWhenLeft() {
+        login("13800000001", "hpy123456");
+        ActivityController<CourseDetailsActivity> screen = Robolectric.buildActivity(CourseDetailsActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", CourseDetailsActivity.class.getName())
+                        .putExtra("course_id", "c5").putExtra("course_iamge_url", ""));
+        CourseDetailsActivity details = screen.setup().get();
+        settle();
+        assertEquals("免费播放", shown(details, R.id.btn_free_video));
+        tap(details.findViewById(R.id.btn_free_video));
+
+        // leaving the page reports the one lesson's progress under its own id
+        screen.pause().stop().destroy();
+        settle();
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream()
+                .anyMatch(r -> r.contains("appVideoClick/save") && r.contains("\"parentId\":\"c5\",\"childId\":\"v9\"")));
     }
 }

@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.main.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,5 +45,17 @@ public class EiaPublicActivityTest extends ScreenTest {
         assertEquals("切换新版", text(platform.findViewById(R.id.tv_switchs_title)));
         assertEquals(View.GONE, platform.findViewById(R.id.tv_send_eiacloud).getVisibility());
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("gsList") && r.contains("\"version\":\"1\"")));
+    }
+
+    @Test
+    public void aUserRefusedPostingIsToldWhy() {
+        EiaPublicActivity platform = open(EiaPublicActivity.class, null);
+        // signing in from here asks whether this user may post; the server says no
+        login("13800000001", "hpy123456");
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("ifPostPublish") && r.contains("u1")));
+
+        tap(platform.findViewById(R.id.tv_send_eiacloud));
+        assertEquals("暂无投稿权限", toast());
+        assertEquals(null, shadowOf(platform).getNextStartedActivity());
     }
 }

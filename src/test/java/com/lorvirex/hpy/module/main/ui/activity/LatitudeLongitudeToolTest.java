@@ -63,4 +63,22 @@ public class LatitudeLongitudeToolTest extends ScreenTest {
         assertEquals("【错误】输入纬度参数超出正常北半球区域", shown(a, R.id.tv_error_message));
         assertEquals("", shown(a, R.id.tv_utm_x));
     }
+
+    @Test
+    public void aFirstResultCanBeCopiedAndALoneDotSwitchesFormatQuietly() {
+        LatitudeLongitudeToolActivity a = open(LatitudeLongitudeToolActivity.class, null);
+        type(a, R.id.editText_lat_sjz, "30.5");
+        type(a, R.id.editText_log_sjz, "114.3");
+        tap(a.findViewById(R.id.btn_switch));
+        // with no saved history, the result just shown is copied by a long press
+        a.findViewById(R.id.ral_bottom_utmX).performLongClick();
+        settle();
+        assertTrue(dialogs(), dialogs().contains("UTM-X   :  3377292"));
+
+        // a latitude typed only as far as its dot stays out of the degrees fields
+        type(a, R.id.editText_lat_sjz, ".");
+        tap(a.findViewById(R.id.radioBtn_dfm_top));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ral_lat_dfm).getVisibility());
+        assertEquals("114", ((EditText) a.findViewById(R.id.editText_log_du)).getText().toString());
+    }
 }

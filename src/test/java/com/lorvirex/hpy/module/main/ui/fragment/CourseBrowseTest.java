@@ -60,4 +60,34 @@ public class CourseBrowseTest extends ScreenTest {
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本地替身服务器不提供支付"));
         assertNull(shadowOf(order).getNextStartedActivity());
     }
+
+    @Test
+    public void aCourseCheckedAgainInTheCartPanelShowsAsAdded() {
+        login("13800000001", "hpy123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseHomeFragment home = new CourseHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.setUserVisibleHint(true);
+        settle();
+        View head = rows(home.getView().findViewById(R.id.recyclerView)).get(0);
+        tap(rows(head.findViewById(R.id.rec_module)).get(0));
+        CourseAllActivity all = follow(host);
+
+        // the second course goes in first, so the panel lists the courses in the other order
+        tap(rows(all.findViewById(R.id.rec_video_course)).get(1).findViewById(R.id.btn_add_cource));
+        tap(rows(all.findViewById(R.id.rec_video_course)).get(0).findViewById(R.id.btn_add_cource));
+        tap(all.findViewById(R.id.tv_cource_select_list));
+        RecyclerView panel = all.findViewById(R.id.rec_item_detail);
+        assertTrue(rowsText(panel), text(rows(panel).get(0)).contains("水导则精讲"));
+        tap(rows(panel).get(0));
+        // the list is drawn again, as a screen does between two taps
+        assertTrue(text(rows(all.findViewById(R.id.rec_video_course)).get(1)).contains("水导则精讲"));
+        tap(rows(panel).get(0));
+
+        View water = rows(all.findViewById(R.id.rec_video_course)).get(1);
+        assertTrue(text(water), text(water).contains("水导则精讲"));
+        assertEquals(R.mipmap.icon_add_cource_on,
+                shadowOf(water.findViewById(R.id.btn_add_cource).getBackground()).getCreatedFromResId());
+        assertEquals("结算 (2)", text(all.findViewById(R.id.btn_pay)));
+    }
 }
