@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -35,7 +34,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -175,11 +173,7 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
                 if (url.contains("tel:")) {
                     String phone = url.substring(url.lastIndexOf(":") + 1);
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                    if (ActivityCompat.checkSelfPermission(MallActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                        startActivity(intent);
-                    } else {
-                        ActivityCompat.requestPermissions(MallActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
-                    }
+                    startActivity(intent);
                 } else if (url.startsWith("weixin://") || url.startsWith("alipays://")
                         ) {
                     try {
@@ -191,8 +185,12 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
 
                     }
                 } else if (url.startsWith("mqqwpa:")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+
+                    }
                 } else {
                     Map<String, String> extraHeaders = new HashMap<>();
                     extraHeaders.put("Referer", "https://m.shop.example");
@@ -243,13 +241,14 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                boolean ad;
                 if (!loadedUrls.containsKey(url)) {
-                    boolean ad = AdBlocker.isAd(url);
+                    ad = AdBlocker.isAd(url);
                     loadedUrls.put(url, ad);
                 } else {
-                    loadedUrls.get(url).booleanValue();
+                    ad = loadedUrls.get(url).booleanValue();
                 }
-                return super.shouldInterceptRequest(view, url);
+                return ad ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
             }
         });
 
@@ -381,8 +380,10 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
             mMallWebView.goBack();//返回上一页面
             return true;
         }
-        onBackPressed();
-
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -448,8 +449,8 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
                         File file = new File(filePath);          //准备拿来保存的文件
                         if (!file.exists()) {
                             bitmap[0] = resource;
-                            saveImageToGallery(MallActivity.this, bitmap[0], picUrl);
-                            Toast.makeText(MallActivity.this, "保存成功:" + getCacheDir().getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(MallActivity.this, saveImageToGallery(MallActivity.this, bitmap[0], picUrl)
+                                    ? "保存成功:" + getCacheDir().getAbsolutePath() : "保存失败", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(MallActivity.this, "图片已存在", Toast.LENGTH_SHORT).show();
                         }
@@ -490,7 +491,7 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
 
     }
 
-    private void saveImageToGallery(MallActivity mallActivity, Bitmap bitmap, String picUrl) {
+    private boolean saveImageToGallery(MallActivity mallActivity, Bitmap bitmap, String picUrl) {
         //保存在cache中，用图片地址命名
         File cacheDir = new File(getCacheDir().getAbsolutePath());
         if (!cacheDir.exists()) {
@@ -498,13 +499,13 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
         }
         String mFileName = format(picUrl) + ".jpg";
         File file = new File(cacheDir, mFileName);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return false;
         }
 
         // 其次把文件插入到系统图库
@@ -519,6 +520,7 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         mallActivity.sendBroadcast(intent);
+        return true;
     }
 
     public final class InJavaScriptLocalObj {
