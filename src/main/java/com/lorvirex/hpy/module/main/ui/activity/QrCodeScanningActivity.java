@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -148,10 +146,6 @@ public class QrCodeScanningActivity extends BaseActivity {
                     int index = url.lastIndexOf(":");
                     String phoneNumber = url.substring(index + 1);
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
-                    if (ActivityCompat.checkSelfPermission(QrCodeScanningActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(QrCodeScanningActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
-                        return true;
-                    }
                     startActivity(intent);
                     return true;
                 }
@@ -166,8 +160,11 @@ public class QrCodeScanningActivity extends BaseActivity {
                     } catch (Exception e) {
                     }
                 } else if (url.startsWith("mqqwpa:")) { //跳转QQ客户端
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                    }
                 } else {
                     Map<String, String> urlHeaders = new HashMap<>();
                     urlHeaders.put("Referer", getIntent().getStringExtra(QR_URL));
@@ -355,7 +352,10 @@ public class QrCodeScanningActivity extends BaseActivity {
             mMallWebView.goBack(); // goBack()表示返回webView的上一页面
             return true;
         }
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -418,9 +418,9 @@ public class QrCodeScanningActivity extends BaseActivity {
                 File file = new File(path);
                 if (!file.exists()) {
                     bitmap[0] = resource;
-                    saveImageToGallery(QrCodeScanningActivity.this, bitmap[0], extra);
                     Toast.makeText(QrCodeScanningActivity.this,
-                            "保存成功:" + getCacheDir().getAbsolutePath(), Toast.LENGTH_SHORT)
+                            saveImageToGallery(QrCodeScanningActivity.this, bitmap[0], extra)
+                                    ? "保存成功:" + getCacheDir().getAbsolutePath() : "保存失败", Toast.LENGTH_SHORT)
                             .show();
                 } else {
                     Toast.makeText(QrCodeScanningActivity.this,
@@ -472,7 +472,7 @@ public class QrCodeScanningActivity extends BaseActivity {
     }
 
     //保存图片到相册
-    private void saveImageToGallery(QrCodeScanningActivity mallActivity, Bitmap bitmap, String
+    private boolean saveImageToGallery(QrCodeScanningActivity mallActivity, Bitmap bitmap, String
             intentUrl) {
         // 首先保存图片
         File appDir = new File(getCacheDir().getAbsolutePath());
@@ -481,14 +481,14 @@ public class QrCodeScanningActivity extends BaseActivity {
         }
         String fileName = format(intentUrl) + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return false;
         }
         // 其次把文件插入到系统图库
         String path = file.getAbsolutePath();
@@ -504,6 +504,7 @@ public class QrCodeScanningActivity extends BaseActivity {
         Intent intents = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intents.setData(Uri.fromFile(file));
         mallActivity.sendBroadcast(intents);
+        return true;
     }
 
     // 抽取内容的JS代码
