@@ -52,6 +52,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -216,7 +217,7 @@ public class QrCodeScanningActivity extends BaseActivity {
                     boolean ad = AdBlocker.isAd(url);
                     loadedUrls.put(url, ad);
                 }
-                return super.shouldInterceptRequest(view, url);
+                return loadedUrls.get(url) ? new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0])) : super.shouldInterceptRequest(view, url);
             }
 
 
