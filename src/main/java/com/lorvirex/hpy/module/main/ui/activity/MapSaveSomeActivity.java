@@ -271,7 +271,9 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
                         // locationManager is assigned in getLocation before startLocation runs, so
                         // it is set by the time a GPS result arrives.
                         GpsStatus gpsStatus = locationManager.getGpsStatus(null);
-                        updateGpsStatus(gpsStatus);
+                        if (gpsStatus != null) {
+                            updateGpsStatus(gpsStatus);
+                        }
                     } else {
                         gpsStatusImageView.setVisibility(View.GONE);
                         tvSource.setText("基站");
@@ -993,8 +995,8 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
                     // "gpsSavePoint", gets the map icon.
                     if (seeV.getIsgpsormap().equals("GPS")) {
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_gps));
-                        MapFixUtil.transform(seeV.getLatitude(), seeV.getLongitude());
-                        sourceLatLng = new LatLng(seeV.getLatitude(), seeV.getLongitude());
+                        double[] doubles = MapFixUtil.transform(seeV.getLatitude(), seeV.getLongitude());
+                        sourceLatLng = new LatLng(doubles[0], doubles[1]);
                     } else {
 
                         sourceLatLng = new LatLng(seeV.getLatitude(), seeV.getLongitude());
@@ -1398,10 +1400,11 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request codes with a bit set in the upper 16 bits re-run the permission check. The
-        // 2019 sent from getLocation has none, so returning from location settings does not
-        // trigger it.
+        // Request codes with a bit set in the upper 16 bits re-run the permission check, and so
+        // does the 2019 sent from getLocation once the user has turned the GPS provider on.
         if (requestCode != -1 && (requestCode & 0xFFFF0000) != 0) {
+            onePermission();
+        } else if (requestCode == 2019 && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             onePermission();
         }
     }
@@ -1628,7 +1631,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
             } else {
                 tvDistance.setVisibility(View.VISIBLE);
             }
-            int Azimution = (int) CountAngleUtils.computeAzimuth(new LatLng(gaodeLatitude, gaodeLongitude), new LatLng(moveMapLatitude, moveMapLongitude));
+            int Azimution = (int) CountAngleUtils.computeAzimuth(latLng, pLatLng);
             String angle = CountAngleUtils.getCur(Azimution);
             tvDistance.setText(angle + " " + Utils.formatDouble(mFloat / 1000) + " km");  //四舍五入显示
 
@@ -1689,15 +1692,18 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
     }
 
     public void onNewIntent(String  idPoint) {
-        // This overload takes a point id and is separate from Activity.onNewIntent(Intent). It
-        // expects the query to return at least one row for idPoint.
+        // This overload takes a point id and is separate from Activity.onNewIntent(Intent). An id
+        // with no stored row is ignored.
+        ArrayList<GpsDotListBean> obj = dataBase.queryDot(idPoint);
+        if (obj.isEmpty()) {
+            return;
+        }
         isMapLoadingCompleted = 2;
         isNewIntent = true;
         LatLng sourceLatLng = null;
-        ArrayList<GpsDotListBean> obj = dataBase.queryDot(idPoint);
         // Points stored as "gpsSavePoint" or "GPS" are converted with MapFixUtil.transform before
         // display; others use the stored coordinates.
-        if (obj.get(0).getIsgpsormap() != null && obj.get(0).getIsgpsormap().equals("gpsSavePoint") || obj.get(0).getIsgpsormap().equals("GPS")) {
+        if (obj.get(0).getIsgpsormap() != null && (obj.get(0).getIsgpsormap().equals("gpsSavePoint") || obj.get(0).getIsgpsormap().equals("GPS"))) {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_gps));
             double[] doubles = MapFixUtil.transform(obj.get(0).getLatitude(), obj.get(0).getLongitude());
             // The transform result is read as [latitude, longitude].
