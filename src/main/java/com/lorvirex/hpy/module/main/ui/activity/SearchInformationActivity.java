@@ -507,15 +507,14 @@ public class SearchInformationActivity extends BaseActivity implements Informati
 
                 btnSelect.setTextColor(ContextCompat.getColor(this, R.color.color_33));
 
-                // Filter fields and the source selection are cleared only once the source list has
-                // loaded. The reload below always runs.
+                // The date filters are always cleared; the source selection is cleared once the
+                // source list has loaded. The reload below always runs.
+                tvStartTime.setText("开始时间");
+                tvEndTime.setText("结束时间");
+                sStartTime="";
+                sEndTime="";
+                pitchOnSource = "";
                 if (searchDictPageBean.size()>0){
-                    tvStartTime.setText("开始时间");
-                    tvEndTime.setText("结束时间");
-                    sStartTime="";
-                    sEndTime="";
-                    pitchOnSource = "";
-
                     selectPosSets.clear();
                     resouceFlowLayout.refreshDrawableState();
                     // The cleared set is handed back to the adapter, and the adapter is notified
@@ -710,6 +709,7 @@ public class SearchInformationActivity extends BaseActivity implements Informati
 
     @Override
     public void showError() {
+        if (page > 1) page--;
         dismissWaitingDialog();
     }
 
@@ -722,7 +722,8 @@ public class SearchInformationActivity extends BaseActivity implements Informati
     public void showFailsMsg(String msg) {
 
         // The waiting dialog and the refresh and load-more animations are ended on failure as well
-        // as on success.
+        // as on success. A failed later page is stepped back so that it is asked for again.
+        if (page > 1) page--;
         refreshCompleteAction();
         Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT).show();
     }
@@ -732,8 +733,8 @@ public class SearchInformationActivity extends BaseActivity implements Informati
     public void informationsearchSuccess(SearchInformationBean informationBean) {
 
         frameLayout.setVisibility(View.GONE);
-        // Null data shows the empty view. A non-null but empty list leaves the current items in
-        // place.
+        // Null data shows the empty view. A non-null but empty later page leaves the current items
+        // in place.
         if (informationBean.getData() != null) {
 
             tvNull.setVisibility(View.GONE);
@@ -746,6 +747,7 @@ public class SearchInformationActivity extends BaseActivity implements Informati
             // to old results. Later pages are appended.
             if (page == 1 && !searchInformationBean.isEmpty()) {
                 searchInformationBean.clear();
+                mAdapter.notifyDataSetChanged();
             }
             if (informationBean.getData() != null && informationBean.getData().size() > 0) {
                 searchInformationBean.addAll(informationBean.getData());
