@@ -311,6 +311,7 @@ public class PreviewDetailsActivity extends BaseActivity implements PreviewDetai
         if (page == 1) {
             if (!mData.isEmpty()) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
         }
         if (data.getData() != null && data.getData().size() > 0) {
@@ -344,6 +345,7 @@ public class PreviewDetailsActivity extends BaseActivity implements PreviewDetai
         if (page == 1) {
             if (!mData.isEmpty()) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
         }
         if (data.getData() != null && data.getData().size() > 0) {

@@ -135,6 +135,7 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
                 // replace rather than append to the old order.
                 if (dataBeans.size() > 0) {
                     dataBeans.clear();
+                    commonAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 showWaitingDialog();
@@ -169,6 +170,7 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
                         page = 1;
                         if (dataBeans != null) {
                             dataBeans.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 100);
                         break;
@@ -178,6 +180,7 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
                         page = 1;
                         if (dataBeans != null) {
                             dataBeans.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 100);
                         break;
@@ -294,6 +297,7 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
                         page = 1;
                         if (dataBeans != null) {
                             dataBeans.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
