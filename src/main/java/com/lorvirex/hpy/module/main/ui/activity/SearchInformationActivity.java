@@ -805,4 +805,15 @@ public class SearchInformationActivity extends BaseActivity implements Informati
             sourceAdapter.notifyDataChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (informationSearchPresenter != null) {
+            informationSearchPresenter.detachView();
+        }
+        if (searchInformationResoucePresenter != null) {
+            searchInformationResoucePresenter.detachView();
+        }
+        super.onDestroy();
+    }
 }

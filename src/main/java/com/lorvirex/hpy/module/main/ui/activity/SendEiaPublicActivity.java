@@ -291,7 +291,7 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
         switch (msg.what) {
             case 0:
                 // 获取
-                ApiClient.service.getEiaPublicDropDown()
+                addSubscription(ApiClient.service.getEiaPublicDropDown()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<EiaPublicDropDownBean>() {
@@ -327,7 +327,7 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
                                     tvTypeLocation.setText(classifyList.get(0).getLabelName());
                                 }
                             }
-                        });
+                        }));
                 break;
             case 1:
                 Map<String, Object> map = new HashMap<>();

@@ -382,5 +382,11 @@ public class UpcomingLawActivity extends BaseActivity implements GlobalHandler.H
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (nextMonthLawPresenter != null) {
+            nextMonthLawPresenter.detachView();
+        }
+        super.onDestroy();
+    }
 }

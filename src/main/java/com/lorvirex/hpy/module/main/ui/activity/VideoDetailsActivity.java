@@ -288,6 +288,9 @@ public class VideoDetailsActivity extends BaseActivity implements GlobalHandler.
 
     @Override
     protected void onDestroy() {
+        if (videoDetailsPresenter != null) {
+            videoDetailsPresenter.detachView();
+        }
         super.onDestroy();
 
         // The floating window outlives this activity, so the player is not reset while floating.

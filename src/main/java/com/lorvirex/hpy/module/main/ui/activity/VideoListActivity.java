@@ -253,4 +253,12 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
     public void complete() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
 }
