@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.main.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.lorvirex.hpy.module.main.ui.activity.PCLoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -56,5 +59,16 @@ public class PcLoginScanTest extends ScreenTest {
         tap(byText(pc.getWindow().getDecorView(), "取消登录"));
         assertTrue(StubServer.requests().toString().contains("POST /hpyzs/qrcode/scan/cancel {\"token\":\"hpyzs-9c1d\"}"));
         assertTrue(pc.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheLoginGoesLogsNothingIn() {
+        ActivityController<PCLoginActivity> c = Robolectric.buildActivity(PCLoginActivity.class,
+                new Intent().putExtra("token", "hpyzs-5e2b")).setup();
+        tap(byText(c.get().getWindow().getDecorView(), "确认登录"));
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertFalse(StubServer.requests().toString().contains("qrcode/scan/login"));
     }
 }
