@@ -11,6 +11,7 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.jargonQuery.ui.JargonQueryActivity;
+import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 
 import org.junit.Test;
@@ -36,5 +37,16 @@ public class MoreToolsTest extends ScreenTest {
         tap(byText(screen, "云学苑"));
         assertTrue(tools.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("eiacloud_video").isVisible());
+    }
+
+    @Test
+    public void aWebToolGetsTheUserIdOnlyWhenItAsksForIt() {
+        MoreToolsActivity tools = open(MoreToolsActivity.class, null);
+        View screen = row(tools.findViewById(R.id.recyclerViewTool), "网页");
+        tap(byText(screen, "排放计算"));
+        assertEquals("https://tools.example/calc?userId=" + SettingUtility.getUserId(),
+                started(tools).getStringExtra(PubWebActivity.ASDURL));
+        tap(byText(screen, "标准速查"));
+        assertEquals("https://tools.example/std?x=1", started(tools).getStringExtra(PubWebActivity.ASDURL));
     }
 }
