@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -160,5 +162,30 @@ public class GpsSavePointTest extends ScreenTest {
         d = open(GpsDotLocationDetailActivity.class, detail);
         shown = text(d.findViewById(R.id.cardView));
         assertTrue(shown, shown.contains("UTM坐标") && shown.contains("3377292m 240860m 50 N") && !shown.contains("°E"));
+    }
+
+    @Test
+    public void turningLocationOnInTheSettingsStartsLocating() throws Exception {
+        target30GpsStatus();
+        mapConsent();
+        login("13800000001", "hpy123456");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.55);
+        here.setLongitude(114.31);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        MapSaveSomeActivity map = open(MapSaveSomeActivity.class, null);
+        Intent settings = started(map);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(map).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        settle();
+        tap(map.findViewById(R.id.btn_sp));
+        assertEquals(30.55, started(map).getDoubleExtra("latitude", 0), 1e-6);
     }
 }
