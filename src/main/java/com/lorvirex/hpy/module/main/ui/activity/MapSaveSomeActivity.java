@@ -993,7 +993,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
                     LatLng sourceLatLng = null;
                     // Only the exact value "GPS" gets the GPS icon. Every other value, including
                     // "gpsSavePoint", gets the map icon.
-                    if (seeV.getIsgpsormap().equals("GPS")) {
+                    if ("GPS".equals(seeV.getIsgpsormap())) {
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_gps));
                         double[] doubles = MapFixUtil.transform(seeV.getLatitude(), seeV.getLongitude());
                         sourceLatLng = new LatLng(doubles[0], doubles[1]);
