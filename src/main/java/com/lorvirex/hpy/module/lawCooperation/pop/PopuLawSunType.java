@@ -61,6 +61,8 @@ public class PopuLawSunType extends PopupWindow {
                 // Highlight is by row index matching the type passed to the constructor.
                 if (PopuLawSunType.this.type == position) {
                     ((TextView) viewHolder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
+                } else {
+                    ((TextView) viewHolder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.color_33));
                 }
                 return position;
             }
