@@ -189,6 +189,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                             case 18://清空筛选条件
 
                                 //清空排序样式
+                                flagDoubleCick = true;
                                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_drop_pown_theme);
                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                                 mTvTime.setCompoundDrawables(null, null, drawable, null);
@@ -256,6 +257,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             mGPSListAdapter.notifyDataSetChanged();
         } else {
             tvNull.setVisibility(View.VISIBLE);
+            mGPSListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -559,6 +561,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             mGPSListAdapter.notifyDataSetChanged();
         } else {
             tvNull.setVisibility(View.VISIBLE);
+            mGPSListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -713,6 +716,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             tvNull.setVisibility(View.GONE);
         } else {
             tvNull.setVisibility(View.VISIBLE);
+            mGPSListAdapter.notifyDataSetChanged();
             // The empty-state text is changed here to the filter message.
             tvNull.setText("未找到该筛选条件数据");
         }
