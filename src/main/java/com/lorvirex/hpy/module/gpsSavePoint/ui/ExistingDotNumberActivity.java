@@ -365,7 +365,6 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
                 }
                 break;
             case R.id.btn_sendEmail:
-                showWaitingDialog();
                 StringBuilder builder = new StringBuilder();
                 // The selection's keys are list positions. Only entries whose value is true are
                 // sent.
@@ -379,6 +378,7 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
                     // Drops the trailing comma, so ids a and b become "a,b".
                     String s1 = builder.deleteCharAt(builder.length() - 1).toString();
                     //发送邮件接口
+                    showWaitingDialog();
                     gpsSendEmailPresenter.getSendEmail(SettingUtility.getUserName(), "0", s1);
 
                     Log.e(TAG, "onViewClicked: " + builder.toString());
