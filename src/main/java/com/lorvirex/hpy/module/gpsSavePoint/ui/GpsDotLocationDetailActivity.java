@@ -53,7 +53,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
     public static  String DOT_ID = "dot_id";
     public String code, projectname, projectname1, projectname2;
     private ArrayList<GpsDotListBean> gpsDotListBeen = new ArrayList<>();
-    private static GeocodeSearch geocoderSearch;
+    private GeocodeSearch geocoderSearch;
     private GPSDeleteDotPresenter gpsDeleteDotPresenter;
     private GPSSendEmailPresenter gpsSendEmailPresenter;
     private boolean isMapOrGps = false;
@@ -490,6 +490,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                     // The waiting dialog is dismissed in both complete() and showError(), so each
                     // result of the request closes it.
                     showWaitingDialog();
+                    temp = 2;
                     gpsSendEmailPresenter.getSendEmail(SettingUtility.getUserName(), "0", dotID);
                 }
                 break;
