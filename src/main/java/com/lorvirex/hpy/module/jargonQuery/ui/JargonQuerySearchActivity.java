@@ -194,8 +194,9 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                         frameLayout.setVisibility(View.GONE);
                         showWaitingDialog();
                         page = 1;
-                        if (mData != null) {
-                            mData.clear();
+                        if (mList != null) {
+                            mList.clear();
+                            mAdapter.notifyDataSetChangedHF();
                         }
                         loadData();
                         Utils.hideSoftInput(JargonQuerySearchActivity.this, mAcSearchEt);
@@ -257,6 +258,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                     // false leaves the menu click unconsumed.
                     if (mList != null && mList.size() > 0) {
                         mList.clear();
+                        mAdapter.notifyDataSetChangedHF();
                     }
                     loadData();
                     queryData();
@@ -367,7 +369,8 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                         frameLayout.setVisibility(View.GONE);
                         showWaitingDialog();
                         page = 1;
-                        mData.clear();
+                        mList.clear();
+                        mAdapter.notifyDataSetChangedHF();
                         loadData();
                         mJargonRefresh.setNoMoreData(false);
                     }
@@ -582,6 +585,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         page = 1;
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChangedHF();
         }
         loadData();
     }
@@ -598,6 +602,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         page = 1;
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChangedHF();
         }
         loadData();
     }
@@ -612,7 +617,6 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         // indexes. cPosition indexes the subject list in mData and mPosition indexes mScreen. A
         // search from the second subject sorted by "名称升序" sends 1 and 3.
         mJargonSearchPresenter.getJargonSearch(mAcSearchEt.getText().toString().trim(), page, 10, cPosition, mPosition);
-        dismissWaitingDialog();
     }
 
     /**
@@ -713,8 +717,9 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                         frameLayout.setVisibility(View.GONE);
                         showWaitingDialog();
                         page = 1;
-                        if (mData != null) {
-                            mData.clear();
+                        if (mList != null) {
+                            mList.clear();
+                            mAdapter.notifyDataSetChangedHF();
                         }
                         loadData();
                         queryData();
@@ -784,6 +789,12 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         super.onDestroy();
         if (mJargonSearchPresenter != null) {
             mJargonSearchPresenter.detachView();
+        }
+        if (hotWordPresenter != null) {
+            hotWordPresenter.detachView();
+        }
+        if (mJargonClassifyPresenter != null) {
+            mJargonClassifyPresenter.detachView();
         }
         // Drops pending messages so page setup or a hot-word fetch cannot run after destruction.
         if (mMyHandler != null) {
