@@ -167,6 +167,7 @@ public class LawCooperationActivity extends BaseActivity implements GlobalHandle
                         if (sunAdListBeans != null) {
                             sunAdListBeans.clear();
                         }
+                        lawCooperationAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(1);
                         handler.sendEmptyMessage(4);
                     }
@@ -308,6 +309,13 @@ public class LawCooperationActivity extends BaseActivity implements GlobalHandle
         handler.sendEmptyMessage(1);
         handler.sendEmptyMessage(4);
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        lawCooperationPresenter.detachView();
+        appCatalogueNumberPresenter.detachView();
     }
 
     @Override
