@@ -308,10 +308,11 @@ public class JargonQueryDetailActivity extends BaseActivity implements JargonDet
             } else {
                 mTvNameEn.setVisibility(View.GONE);
             }
-            // Appending "" turns any value, including null, into text.
-            this.mTvSource.setText(gesn.getLawNameCn() + "");
+            // Appending "" turns any value, including null, into text; a null law name or document
+            // number is left blank.
+            this.mTvSource.setText(gesn.getLawNameCn());
             this.mTvClassify.setText(gesn.getLawClassificationTwo() + "");
-            this.mTvDocumenNumber.setText(gesn.getLawDocumentNum() + "");
+            this.mTvDocumenNumber.setText(gesn.getLawDocumentNum());
             this.mTvImplementaDate.setText(gesn.getLawImplDate() + "");
             this.mTvIsVaild.setText(gesn.getLawValidity() + "");
             // Province and department fall back to empty text when null.
