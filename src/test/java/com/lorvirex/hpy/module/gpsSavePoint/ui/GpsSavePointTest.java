@@ -188,4 +188,43 @@ public class GpsSavePointTest extends ScreenTest {
         tap(map.findViewById(R.id.btn_sp));
         assertEquals(30.55, started(map).getDoubleExtra("latitude", 0), 1e-6);
     }
+
+    @Test
+    public void aProjectsPointsWithNoneChosenSendNoMailAndLeaveNoWaitingDialog() {
+        mapConsent();
+        login("13800000001", "hpy123456");
+        MapSaveSomeActivity map = open(MapSaveSomeActivity.class, null);
+        tap(map.findViewById(R.id.GPSProjectSetup));
+        SettingProjectActivity projects = follow(map);
+        tap(row(projects.findViewById(R.id.recyclerView), "河道监测"));
+        SettingProjectDetailActivity project = follow(projects);
+        tap(project.findViewById(R.id.tv_projectSpNum));
+        ExistingDotNumberActivity points = follow(project);
+        assertTrue(rowsText(points.findViewById(R.id.recyclerView)).contains("上游断面"));
+
+        tap(points.findViewById(R.id.tv_select));
+        tap(points.findViewById(R.id.btn_sendEmail));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aProjectChosenAfterAResetFiltersTheList() {
+        mapConsent();
+        login("13800000001", "hpy123456");
+        MapSaveSomeActivity map = open(MapSaveSomeActivity.class, null);
+        tap(map.findViewById(R.id.btn_details));
+        ActivityController<GPSSPListActivity> c = Robolectric.buildActivity(GPSSPListActivity.class, started(map)).setup();
+        GPSSPListActivity list = c.get();
+        settle();
+
+        tap(list.findViewById(R.id.rl_select));
+        GPSListSelectActivity filter = follow(list);
+        tap(filter.findViewById(R.id.btn_reset));
+        tap(byText(filter.findViewById(R.id.belongProject_flowLayout), "河道监测"));
+        tap(filter.findViewById(R.id.btn_confirm));
+        c.newIntent(started(filter));
+        settle();
+        String filtered = rowsText(list.findViewById(R.id.recyclerView));
+        assertTrue(filtered, filtered.contains("上游断面") && !filtered.contains("厂界东侧"));
+    }
 }

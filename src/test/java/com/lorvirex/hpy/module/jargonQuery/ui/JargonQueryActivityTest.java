@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.jargonQuery.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -38,5 +39,18 @@ public class JargonQueryActivityTest extends ScreenTest {
         List<CollectionBean> previews = new CollectionDatabase(term).queryPreview("J1");
         assertEquals(1, previews.size());
         assertEquals("10", previews.get(0).getType());
+    }
+
+    @Test
+    public void aTermWithoutLawOrEnglishNameShowsBlanksAndOpens() {
+        JargonQueryActivity terms = open(JargonQueryActivity.class, null);
+        View row = row(terms.findViewById(R.id.rv_jargon), "清洁生产");
+        assertFalse(text(row), text(row).contains("null"));
+
+        tap(row);
+        Activity term = follow(terms);
+        assertEquals("清洁生产", text(term.findViewById(R.id.tv_nameCn)));
+        assertEquals("从源头削减污染", text(term.findViewById(R.id.tv_paraphraseCn)));
+        assertEquals("", text(term.findViewById(R.id.tv_source)));
     }
 }
