@@ -812,15 +812,16 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         if (mJargonRefresh == null) {
             return;
         }
-        // Both branches end the refresh and load-more animations. Only the page-equals-totalPage
-        // branch also clears the no-more-data flag.
+        // Both branches end the refresh and load-more animations. No-more-data is set on the last
+        // page and cleared on any other.
         if (page == totalPage) {
             mJargonRefresh.finishRefresh();
             mJargonRefresh.finishLoadMore();
-            mJargonRefresh.setNoMoreData(false);
+            mJargonRefresh.setNoMoreData(true);
         } else {
             mJargonRefresh.finishRefresh();
             mJargonRefresh.finishLoadMore();
+            mJargonRefresh.setNoMoreData(false);
         }
     }
 
