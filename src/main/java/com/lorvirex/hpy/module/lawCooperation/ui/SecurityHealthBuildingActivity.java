@@ -507,10 +507,11 @@ public class SecurityHealthBuildingActivity extends BaseActivity implements Sort
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
