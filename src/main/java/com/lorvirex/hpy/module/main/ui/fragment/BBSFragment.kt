@@ -244,7 +244,13 @@ class BBSFragment : BaseLazyFragmentKt() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<BaseBean?>() {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("举报失败")
+                    reportDialog?.dismiss()
+                    if (popupwindowReportContent?.isShowing == true) {
+                        popupwindowReportContent?.dismiss()
+                    }
+                }
                 override fun onNext(t: BaseBean?) {
                     ToastUtils.show(t?.msg)
                     reportDialog?.dismiss()
@@ -263,7 +269,9 @@ class BBSFragment : BaseLazyFragmentKt() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<BbsHomeMessageBean?>() {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    onNext(null)
+                }
                 override fun onNext(bean: BbsHomeMessageBean?) {
                     // Only code 200 counts as success. Anything else, including a null bean, falls
                     // back to the default avatar and zero drafts.
