@@ -165,7 +165,7 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
     }
 
     /**
-     * Empties every section without notifying the adapter. The view updates on the next successful
+     * Empties every section and notifies the adapter. The view is refilled on the next successful
      * response.
      */
     private void clearData() {
@@ -196,6 +196,9 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
         if (hyLists.size() > 0) {
             hyLists.clear();
         }
+        if (classroomAdapter != null) {
+            classroomAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -216,8 +219,8 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
     public void handleMsg(Message msg) {
         if (msg.what == 0) {
 
-            // onCompleted does nothing. The dialog and refresh indicator close in onNext for code
-            // 200, or in onError.
+            // onCompleted does nothing. The dialog and refresh indicator close in onNext for any
+            // code, or in onError.
             ApiClient.service.getCloudClassroomList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -246,8 +249,9 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
                                 if (dataBean == null) {
                                     return;
                                 }
-                                // Appends to lists emptied by clearData. If a reload arrives
-                                // without a clear first, entries are duplicated.
+                                // Empties the lists first, so each response replaces the
+                                // previous contents.
+                                clearData();
                                 labelBeans.addAll(dataBean.getData().getLabel());
                                 bannerListBeans.addAll(dataBean.getData().getBannerList());
                                 jxListBeans.addAll(dataBean.getData().getJxList());
@@ -263,6 +267,11 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
                                 }
                                 if (classroomAdapter != null) {
                                     classroomAdapter.notifyDataSetChanged();
+                                }
+                            } else {
+                                dismissWaitingDialog();
+                                if (smartRefreshLayout != null) {
+                                    smartRefreshLayout.finishRefresh();
                                 }
                             }
                         }
