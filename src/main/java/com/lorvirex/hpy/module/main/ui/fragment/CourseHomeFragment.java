@@ -151,7 +151,8 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
 
     /**
      * Requests the current page on the io scheduler and handles the result on the main thread.
-     * Errors and non-200 codes only stop the spinners and leave the data untouched.
+     * Errors and non-200 codes stop the spinners, step a load-more page back and leave the data
+     * untouched.
      */
     private void getCourseHome() {
         ApiClient.service.getCourseHome(page)
@@ -165,6 +166,9 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                     }
 
@@ -173,10 +177,15 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
                         // Runs before the code check so the spinners stop on any response. It
                         // still compares page against the previous totalPage, because totalPage is
                         // updated afterwards.
+                        if (homeBean.getCode() != 200 && page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                         if (homeBean.getCode() == 200) {
                             totalPage = homeBean.getTotalPage();
-                            recyclerView.setVisibility(View.VISIBLE);
+                            if (recyclerView != null) {
+                                recyclerView.setVisibility(View.VISIBLE);
+                            }
                             if (page == 1 && mList != null) {
                                 isLoading = true;
                                 topMap = homeBean.getData().getTopMap();
@@ -189,7 +198,7 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
                                 // example, 10 items plus a page of 10 notifies positions 10 to 19.
                                 int startPosition = courseHomeAdapter.getItemCount();
                                 mList.addAll(homeBean.getData().getList());
-                                courseHomeAdapter.notifyItemRangeChanged(startPosition, homeBean.getData().getList().size(), 1);
+                                courseHomeAdapter.notifyItemRangeInserted(startPosition, homeBean.getData().getList().size());
                             }
                         }
                     }
@@ -262,9 +271,7 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
         // The same completion path serves both a refresh and a load-more, so both are finished.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        if (page == totalPage) {
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
