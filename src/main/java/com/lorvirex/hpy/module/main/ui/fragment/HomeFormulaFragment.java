@@ -161,6 +161,9 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                         dismissWaitingDialog();
                     }
@@ -248,7 +251,7 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (page == totalPage) {
+                        if (page >= totalPage) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
@@ -299,7 +302,7 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
         if (page == totalPage) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            refreshLayout.setNoMoreData(false);
+            refreshLayout.setNoMoreData(true);
         } else {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
