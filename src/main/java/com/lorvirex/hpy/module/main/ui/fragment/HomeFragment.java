@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import rx.Subscriber;
@@ -354,6 +354,9 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
      */
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
     }
 
@@ -367,12 +370,18 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
      */
     @Override
     public void showFailsMsg(String msg) {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
     }
 
     @Override
     public void showSelectData(HomeSelectBean homeDataBean) {
         if (homeDataBean.getCode() != 200) {
+            if (page > 1) {
+                page--;
+            }
             refreshCompleteAction();
         } else {
             totalPage = homeDataBean.getTotalPage();
@@ -606,6 +615,10 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
         if (homeSelectDataPresenter != null) {
             homeSelectDataPresenter.detachView();
         }
+        if (dialogLiveSubscribeSuccess != null) {
+            dialogLiveSubscribeSuccess.dismiss();
+        }
+        executor.shutdown();
         if (selectList != null) {
             selectList.clear();
         }
@@ -615,5 +628,5 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
     /**
      * A single thread keeps cache writes in the order the first pages arrived.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 }
