@@ -59,10 +59,10 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
     private HomeDataPresenter homeDataPresenter;
     private int page = 1;
     /**
-     * Index of the item last opened in onReadCount. Event 50 writes the returned read count back
-     * to this index, so it must still be within lawData.
+     * Item last opened in onReadCount. Event 50 writes the returned read count back to this item,
+     * even if the list was reloaded meanwhile.
      */
-    private int clickPosition;
+    private HomeDataBean.DataBean.LawListBean clickItem;
     private Subscription eventSubscription;
 
     @Override
@@ -112,8 +112,8 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
                         break;
                     case 50:
                         // acType 1 matches the "ac_type" extra sent by onReadCount.
-                        if (event.getAcType() == 1) {
-                            lawData.get(clickPosition).setReadCount(event.getCount());
+                        if (event.getAcType() == 1 && clickItem != null) {
+                            clickItem.setReadCount(event.getCount());
                             homeNewLawFragmentAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -148,6 +148,7 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
         // starts empty.
         List<HomeDataBean.DataBean.LawListBean> dataBeans = new Gson().fromJson(SettingUtility.getHomeNewsData(), new TypeToken<List<HomeDataBean.DataBean.LawListBean>>() {
         }.getType());
+        lawData.clear();
         if (dataBeans != null) {
             lawData.addAll(dataBeans);
         }
@@ -155,7 +156,9 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
         // A span count of 1 makes the grid a plain vertical list.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 1, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         homeNewLawFragmentAdapter = new HomeNewLawFragmentAdapter(getContext(), month, nextMonth, lawData, this);
         recyclerView.setAdapter(homeNewLawFragmentAdapter);
@@ -209,7 +212,7 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
 
     @Override
     public void onReadCount(int position) {
-        clickPosition = position;
+        clickItem = lawData.get(position);
         Intent intent = new Intent(getContext(), FileDetailsActivity.class);
         intent.putExtra("id", lawData.get(position).getId());
         intent.putExtra("ac_type", 1);
@@ -244,9 +247,9 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
     private void refreshCompleteAction() {
         if (refresh != null) {
             refresh.finishRefresh();
+            // Pull-to-refresh stays off after every response until event 94 with status 2 turns
+            // it back on.
+            refresh.setEnableRefresh(false);
         }
-        // Pull-to-refresh stays off after every response until event 94 with status 2 turns it
-        // back on.
-        refresh.setEnableRefresh(false);
     }
 }
