@@ -226,6 +226,9 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
     @Override
     public void showHomeData(HomeDataBean homeDataBean) {
         refreshCompleteAction();
+        if (smartRefreshLayout == null) {
+            return;
+        }
         smartRefreshLayout.setEnableRefresh(false);
         if (homeDataBean != null) {
 
@@ -270,7 +273,8 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
                 scrollLoadErrors.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 showWaitingDialog();
-                getData(1);
+                page = 1;
+                getData(page);
                 break;
         }
     }
@@ -328,11 +332,26 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
     @Override
     public void showError() {
         refreshCompleteAction();
+        onLoadFailed();
     }
 
     @Override
     public void showFailsMsg(String errorMessage) {
         refreshCompleteAction();
+        onLoadFailed();
+    }
+
+    /**
+     * A failed load-more page is asked for again next time; a failed reload shows the error view
+     * with its reload button again.
+     */
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        if (recyclerView != null && recyclerView.getVisibility() != View.VISIBLE) {
+            scrollLoadErrors.setVisibility(View.VISIBLE);
+        }
     }
 
 
