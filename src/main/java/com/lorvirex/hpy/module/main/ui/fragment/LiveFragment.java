@@ -224,6 +224,9 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                     }
 
@@ -242,6 +245,8 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
                                 return;
                             }
                             setData(liveHomeBean.getData());
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
@@ -399,10 +404,11 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
