@@ -439,7 +439,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
         mFragmentList.add(new HomeFormulaFragment());
         // Pages and titles are matched by index, so the five fragments above must stay in the
         // order of mMoudleName.
-        mAdapter = new HomeViewPagerAdapter(getActivity().getSupportFragmentManager(), mFragmentList, Arrays.asList(mMoudleName));
+        mAdapter = new HomeViewPagerAdapter(getChildFragmentManager(), mFragmentList, Arrays.asList(mMoudleName));
         viewPager.setAdapter((HomeViewPagerAdapter) mAdapter);
         fuckTabLayout.setupWithViewPager(viewPager, true, true);
         // A limit of 4 keeps all five pages alive: the current one plus four others.
@@ -949,7 +949,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
 
     @Override
     public void getHotWord(HotWordBean hotWordBean) {
-        if (hotWordBean != null && hotWordBean.getData().getLawSearchBankList() != null) {
+        if (hotWordBean != null && hotWordBean.getData().getSearchBankList() != null) {
             // Words are appended without clearing. Each load adds its words again, so a word
             // returned by several loads weights the random hint toward it.
             lawSearchBankList.addAll(hotWordBean.getData().getSearchBankList());
