@@ -168,7 +168,7 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
         mFragmentList.add(questionAndAnsweBZXXFragment);
         mFragmentList.add(questionAndAnswePGPTFragment);
         mFragmentList.add(questionAndAnsweOptionalFragment);
-        viewPageAdapter = new HomeQuestionAndAnswerViewPageAdapter(getActivity().getSupportFragmentManager(), mFragmentList);
+        viewPageAdapter = new HomeQuestionAndAnswerViewPageAdapter(getChildFragmentManager(), mFragmentList);
         viewPager.setAdapter(viewPageAdapter);
         // ViewPager raises any limit below 1 to 1, so neighbouring pages are still kept.
         viewPager.setOffscreenPageLimit(0);

@@ -174,7 +174,7 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
         listFragment.add(new CourseHomeFragment());
         listFragment.add(new MicroVideoFragment());
 
-        viewPager.setAdapter(new ViewPageAdapter(getActivity().getSupportFragmentManager(), listFragment, mMoudleName));
+        viewPager.setAdapter(new ViewPageAdapter(getChildFragmentManager(), listFragment, mMoudleName));
         tabLayout.setupWithViewPager(viewPager);
         // A limit of 3 with only three pages keeps every page alive once it has been created.
         viewPager.setOffscreenPageLimit(3);
