@@ -268,8 +268,11 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the indicators stop; list, page and totalPage keep their
-                        // values.
+                        // On failure the indicators stop and a failed load-more page is requested
+                        // again next time; list and totalPage keep their values.
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                     }
 
@@ -316,10 +319,11 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
 
     }
