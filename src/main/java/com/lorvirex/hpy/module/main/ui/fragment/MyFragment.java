@@ -348,7 +348,10 @@ public class MyFragment extends BaseFragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // An exception in onNext ends this subscription; subscribe again so later
+                        // events still reach the tab.
+                        Log.e("MyFragment", "Bus event handling failed", e);
+                        initRxBus();
                     }
                 });
     }
