@@ -310,10 +310,11 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
         if (page == totalPage) {
             mSmartRefreshLayout.finishRefresh();//传入false表示刷新失败
             mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
+            mSmartRefreshLayout.setNoMoreData(true);
         } else {
             mSmartRefreshLayout.finishRefresh();//传入false表示刷新失败
             mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(false);
         }
     }
 

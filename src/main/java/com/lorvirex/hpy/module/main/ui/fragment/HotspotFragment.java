@@ -368,12 +368,12 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            // On the last page the no-more-data flag is cleared here. The load-more handler sets
-            // it again on the next pull-up, once it sees page equals totalPage.
-            smartRefreshLayout.setNoMoreData(false);
+            // On the last page the footer shows no more data; any other page clears it.
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }

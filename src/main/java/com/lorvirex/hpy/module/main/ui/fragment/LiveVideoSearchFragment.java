@@ -313,15 +313,16 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
         if (mSmartRefreshLayout == null) {
             return;
         }
-        // Both branches finish refresh and load-more; on the last page the no-more-data flag is
-        // also reset.
+        // Both branches finish refresh and load-more; the no-more-data flag is set on the last
+        // page and cleared on any other.
         if (page == totalPage) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
+            mSmartRefreshLayout.setNoMoreData(true);
         } else {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(false);
         }
     }
 

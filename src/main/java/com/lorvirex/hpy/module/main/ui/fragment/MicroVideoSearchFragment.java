@@ -301,10 +301,11 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
         if (page == totalPage) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
+            mSmartRefreshLayout.setNoMoreData(true);
         } else {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(false);
         }
 
     }

@@ -199,14 +199,15 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
         if (baseSmartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is reset to false after the spinners finish.
+        // The no-more-data flag is set on the last page and cleared on any other.
         if (page == totalPage) {
             baseSmartRefreshLayout.finishRefresh();//传入false表示失败
             baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
+            baseSmartRefreshLayout.setNoMoreData(true);
         } else {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }
