@@ -99,6 +99,7 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                         page = 1;
                         showWaitingDialog();
                         if (mList != null) mList.clear();
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
 
@@ -107,6 +108,7 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                         page = 1;
                         showWaitingDialog();
                         if (mList != null) mList.clear();
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessageDelayed(0, 300);
                         break;
                 }
@@ -131,6 +133,7 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                         // fetching, so setData's append does not duplicate them.
                         page = 1;
                         if (mList != null) mList.clear();
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -176,6 +179,8 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                 if (dataBean.getLongName() != null) {
                     StringBuffer staffName = MarkedRedUtils.readString(dataBean.getLongName(), keys);
                     ((TextView) holder.getView(R.id.tv_video_title)).setText(Html.fromHtml(staffName.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_title)).setText("");
                 }
                 if (dataBean.getSource() != null) {
 
@@ -188,11 +193,9 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
                     }
                     StringBuffer s = new StringBuffer("");
                     StringBuffer staffName = MarkedRedUtils.addChild(dataBean.getSource(), list, s);
-                    // The source text is set only when highlighting produced something; otherwise
-                    // the recycled view keeps its previous text.
-                    if (staffName.length() > 0 && staffName.toString() != null) {
-                        ((TextView) holder.getView(R.id.tv_video_source)).setText(Html.fromHtml(staffName.toString()));
-                    }
+                    ((TextView) holder.getView(R.id.tv_video_source)).setText(Html.fromHtml(staffName.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_source)).setText("");
                 }
                 ((TextView) holder.getView(R.id.tv_video_read_count))
                         .setText(ReadCountUtils.formatPlayCount(dataBean.getCountClick()) + "人已观看");

@@ -178,14 +178,18 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
             protected int convert(ViewHolder holder, VideoListBean.DataBean dataBean, int position) {
                 Glide.with(getContext()).load(dataBean.getImage()).error(R.mipmap.module_banner_error).into((RoundedImageView) holder.getView(R.id.iamge_video_pic));
                 // Title and source go through MarkedRedUtils with keys and are shown as HTML. A
-                // null field is skipped, so the holder keeps its earlier text.
+                // null field leaves the view empty.
                 if (dataBean.getLongName() != null) {
                     StringBuffer readString = MarkedRedUtils.readString(dataBean.getLongName(), keys);
                     ((TextView) holder.getView(R.id.tv_video_title)).setText(Html.fromHtml(readString.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_title)).setText("");
                 }
                 if (dataBean.getSource() != null) {
                     StringBuffer readString = MarkedRedUtils.readString(dataBean.getSource(), keys);
                     ((TextView) holder.getView(R.id.tv_video_source)).setText(Html.fromHtml(readString.toString()));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_video_source)).setText("");
                 }
                 ((TextView) holder.getView(R.id.tv_video_read_count)).setText(ReadCountUtils.formatPlayCount(dataBean.getCountClick()) + "人已观看");
                 return position;
@@ -262,6 +266,9 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
