@@ -97,6 +97,9 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
 
     @Override
     public void showVideoHistoryListBean(VideoHistoryListBean videoHistoryListBean) {
+        if (tvNull == null) {
+            return;
+        }
         refreshCompleteAction();
         // A response without data leaves tvNull and isFirstLoad unchanged, so the next data() call
         // tries again.
@@ -133,6 +136,15 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
         refreshCompleteAction();
         // Shows tvNull with the text it already holds.
         tvNull.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

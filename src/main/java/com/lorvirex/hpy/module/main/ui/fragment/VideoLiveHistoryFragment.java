@@ -176,6 +176,9 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showVideoHistoryListBean(VideoHistoryListBean videoHistoryListBean) {
+        if (tvNull == null) {
+            return;
+        }
         // Spinners are stopped before the list is touched. Because isFirstLoad becomes true here,
         // data() will not fetch again.
         refreshCompleteAction();
@@ -202,6 +205,15 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
         tvNull.setText(usename);
         tvNull.setVisibility(View.VISIBLE);
         refreshCompleteAction();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
