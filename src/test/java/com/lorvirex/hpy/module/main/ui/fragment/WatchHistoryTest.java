@@ -1,25 +1,34 @@
 package com.lorvirex.hpy.module.main.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.module.main.ui.activity.CourseDetailsActivity;
 import com.lorvirex.hpy.module.main.ui.activity.VideoDetailsActivity;
 import com.lorvirex.hpy.module.main.ui.activity.VideoWatchHistoryActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
 
 import java.util.List;
 
@@ -69,5 +78,68 @@ public class WatchHistoryTest extends ScreenTest {
         Intent watched = started(history);
         assertEquals(VideoDetailsActivity.class.getName(), watched.getComponent().getClassName());
         assertEquals("8101", watched.getStringExtra("video_id"));
+    }
+
+    /** Scrolls the list to its end and pulls its refresh layout up, as a finger would. */
+    private static void pullUpAtTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, (int) e[0], x, e[1], 0));
+        }
+        settle();
+    }
+
+    @Test
+    public void leavingWhileTheMicroVideosLoadKeepsTheAppUp() {
+        login("13800000001", "hpy123456");
+        openVideoTab();
+        tap(video.getView().findViewById(R.id.imagebtn_video_history));
+        ActivityController<VideoWatchHistoryActivity> history =
+                Robolectric.buildActivity(VideoWatchHistoryActivity.class, started(host)).setup();
+        ((TabLayout) history.get().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        // the user leaves before the micro videos have come back; their answer must not reach the unbound views
+        // (an exception there goes to the main thread's uncaught-exception handler, which ends the app on a device)
+        Throwable[] crash = new Throwable[1];
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            history.pause().stop().destroy();
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
+    }
+
+    @Test
+    public void aMicroVideoPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        login("13800000001", "hpy123456");
+        openVideoTab();
+        tap(video.getView().findViewById(R.id.imagebtn_video_history));
+        VideoWatchHistoryActivity history = follow(host);
+        ((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        settle();
+        ViewPager pages = history.findViewById(R.id.viewPager);
+        RecyclerView videos = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.base_recylerView);
+        assertEquals(15, videos.getAdapter().getItemCount());
+
+        // the network is down when the user pulls up at the end: page 2 fails
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(videos);
+        assertEquals(15, videos.getAdapter().getItemCount());
+
+        // back online, the next pull asks for page 2 again and shows its row
+        StubServer.start("src/test/resources/data/WatchHistoryTest.json", port);
+        pullUpAtTheEnd(videos);
+        assertTrue(StubServer.requests().toString(), StubServer.requests().contains(
+                "GET /hpy/f/videoclickapp/appVideoClick/historyNewList {\"type\":\"1\",\"pageNo\":\"2\",\"pageSize\":\"15\"}"));
+        assertEquals(16, videos.getAdapter().getItemCount());
     }
 }
