@@ -291,12 +291,12 @@ public class VideoDetailsActivity extends BaseActivity implements GlobalHandler.
         if (videoDetailsPresenter != null) {
             videoDetailsPresenter.detachView();
         }
-        super.onDestroy();
-
         // The floating window outlives this activity, so the player is not reset while floating.
+        // This runs before super.onDestroy, which unbinds the player view.
         if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mSuperPlayerView.resetPlayer();
         }
+        super.onDestroy();
     }
 
     @Override
