@@ -426,13 +426,14 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         RxBus.getInstance().post(new Event(9));
         ImmersionBar.with(this).removeSupportAllView();
         mMallWebView.stopLoading();
         mMallWebView.clearHistory();
         mMallWebView.removeAllViews();
         mMallWebView.destroy();
+        // Last, since it unbinds the web view.
+        super.onDestroy();
 
     }
 

@@ -399,13 +399,14 @@ public class QrCodeScanningActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         RxBus.getInstance().post(new Event(9));
         ImmersionBar.with(this).removeSupportAllView();
         mMallWebView.stopLoading();
         mMallWebView.clearHistory();
         mMallWebView.removeAllViews();
         mMallWebView.destroy();
+        // Last, since it unbinds the web view.
+        super.onDestroy();
     }
 
     /**
