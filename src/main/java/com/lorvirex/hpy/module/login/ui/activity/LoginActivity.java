@@ -63,6 +63,7 @@ import java.util.List;
 import me.yokeyword.indexablerv.PinyinUtil;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class LoginActivity extends BaseActivity implements LoginContract.View, GPSSynchronizationDataAllContact.View,GlobalHandler.HandlerMsgListener {
     private static final String TAG = "LoginActivity";
@@ -87,6 +88,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
     private CollectionDatabase database;
     private GPSSynchronizationDataAllPresenter gpsSynchronizationDataAllPresenter;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription eventSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -146,7 +148,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
             }
         });
 
-        addSubscription(RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
+        addSubscription(eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
 
@@ -355,6 +357,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
     public void showError() {
         ToastUtils.show(getString(R.string.conn_time_out));
         dismissWaitingDialog();
+        if (eventSubscription.isUnsubscribed()) {
+            finish();
+        }
     }
 
     @Override
@@ -378,11 +383,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
         ToastUtils.show("登录成功");
         SettingUtility.setIsLogin(true);
         SettingUtility.setUserPwd(acLoginUserPwd.getText().toString());
-        SettingUtility.setRecordUserName(acLoginUserName.getText().toString());
+        if (!acLoginUserName.getText().toString().contains("*")) {
+            SettingUtility.setRecordUserName(acLoginUserName.getText().toString());
+        }
         Utils.hideSoftInput(this, acLoginUserName);
         Utils.hideSoftInput(this, acLoginUserPwd);
         dismissWaitingDialog();
         handler.sendEmptyMessage(1);
+        eventSubscription.unsubscribe();
         RxBus.getInstance().post(new Event(1));
     }
 
@@ -414,6 +422,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
         if (presenter != null) {
             presenter.detachView();
         }
+        if (gpsSynchronizationDataAllPresenter != null) {
+            gpsSynchronizationDataAllPresenter.detachView();
+        }
         if (database != null) {
             database.destroy();
         }
@@ -421,8 +432,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
 
     @Override
     public void showGpsSynchronizationDataAll(GPSSynchronizationBean gpsSynchronizationBean) {
-        Log.e(TAG, "showGpsSynchronizationData: " + gpsSynchronizationBean.getCode() + "===" + gpsSynchronizationBean.getData().getProjectList());
         if (gpsSynchronizationBean.getCode() == 200) {
+            Log.e(TAG, "showGpsSynchronizationData: " + gpsSynchronizationBean.getCode() + "===" + gpsSynchronizationBean.getData().getProjectList());
             List<GPSSynchronizationBean.DataBean.ProjectListBean> projectList = gpsSynchronizationBean.getData().getProjectList();
             List<GPSSynchronizationBean.DataBean.ClassificationListBean> classificationList = gpsSynchronizationBean.getData().getClassificationList();
             List<GPSSynchronizationBean.DataBean.AddressListBean> addressList = gpsSynchronizationBean.getData().getAddressList();
@@ -477,8 +488,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
                 }
             }
             RxBus.getInstance().post(new Event(18));
-            finish();
         }
+        finish();
     }
 
     //登录成功后同步GPS数据
