@@ -241,6 +241,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
 
     override fun onDestroy() {
         super.onDestroy()
+        timerUtils?.cancel()
         // Removes this activity from the collector's list so it is not kept there after
         // destruction.
         ActivityCollectorKt().removeActivity(this)

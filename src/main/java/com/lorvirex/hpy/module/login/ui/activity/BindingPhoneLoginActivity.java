@@ -385,4 +385,12 @@ public class BindingPhoneLoginActivity extends BaseActivity implements GlobalHan
     public void complete() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timerUtils != null) {
+            timerUtils.cancel();
+        }
+    }
 }

@@ -504,4 +504,12 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
         handler.sendEmptyMessage(2);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRunnable != null) {
+            mRunnable.cancel();
+        }
+    }
 }
