@@ -57,6 +57,20 @@ public class PasswordSignInTest extends ScreenTest {
     }
 
     @Test
+    public void signingInWithTheRememberedAccountKeepsItsNumberForTheNextSignIn() {
+        LoginActivity login = typeIn("13800000001", "hpy123456");
+        tap(login.findViewById(R.id.ac_login_sure));
+        for (int i = 0; i < 2; i++) {
+            login = open(LoginActivity.class, null);
+            assertEquals("138****0001", ((EditText) login.findViewById(R.id.ac_login_user_name)).getText().toString());
+            login.findViewById(R.id.checkbox).performClick();
+            tap(login.findViewById(R.id.ac_login_sure));
+        }
+        String requests = StubServer.requests().toString();
+        assertFalse(requests, requests.contains("138****0001"));
+    }
+
+    @Test
     public void anEmptyOrWrongPasswordKeepsTheUserOut() {
         LoginActivity login = typeIn("13800000001", "");
         tap(login.findViewById(R.id.ac_login_sure));
