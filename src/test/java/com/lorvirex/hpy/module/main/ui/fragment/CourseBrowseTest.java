@@ -90,4 +90,17 @@ public class CourseBrowseTest extends ScreenTest {
                 shadowOf(water.findViewById(R.id.btn_add_cource).getBackground()).getCreatedFromResId());
         assertEquals("结算 (2)", text(all.findViewById(R.id.btn_pay)));
     }
+
+    @Test
+    public void theMidBannerShowsWhenThereIsNoTeacherList() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseHomeFragment home = new CourseHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.setUserVisibleHint(true);
+        settle();
+        View head = rows(home.getView().findViewById(R.id.recyclerView)).get(0);
+        assertEquals(View.GONE, head.findViewById(R.id.rl_teacher_title).getVisibility());
+        tap(head.findViewById(R.id.acimv_ad));
+        assertEquals("https://academy.example/spring", started(host).getStringExtra("weburl"));
+    }
 }

@@ -14,6 +14,7 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.FileDetailsActivity;
+import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.SearchClassifyActivity;
 import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
 import com.lorvirex.hpy.module.main.ui.activity.MoreToolsActivity;
@@ -65,6 +66,26 @@ public class HomeTabTest extends ScreenTest {
         assertTrue(text(row).contains("中华人民共和国环境影响评价法"));
         tap(row);
         assertEquals("5001", started(main).getStringExtra("id"));
+    }
+
+    @Test
+    public void feedRowsWithoutHotCommentsRepliesOrTopFlagAreListed() {
+        SettingUtility.setIsInformationReading(true);
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView feed = main.getSupportFragmentManager().findFragmentByTag("eiacloud_home").getView().findViewById(R.id.homePage_recyclerView);
+        assertTrue(rowsText(feed), rowsText(feed).contains("排污许可管理条例"));
+        assertTrue(rowsText(feed), rowsText(feed).contains("建设项目如何办理环评？"));
+        assertTrue(text(row(feed, "环评报告编制要点")).contains("文章"));
+    }
+
+    @Test
+    public void aWebToolFlaggedToCarryTheUserIdOpensWithIt() {
+        login("13800000001", "hpy123456");
+        SettingUtility.setIsInformationReading(true);
+        MainActivity main = open(MainActivity.class, null);
+        View home = main.getSupportFragmentManager().findFragmentByTag("eiacloud_home").getView();
+        tap(rows((RecyclerView) home.findViewById(R.id.rv_module_menu)).get(2));
+        assertEquals("https://tools.example/calc?userId=u1", started(main).getStringExtra(PubWebActivity.ASDURL));
     }
 
     /** The banner's page image (the view a finger on the banner lands on). */
