@@ -116,40 +116,40 @@ public class CloudClassroomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // root element, so these rows take the defaults RecyclerView assigns. Only the
                 // foot view, at the end, is inflated against the parent and keeps its XML
                 // parameters.
-                View banner = LayoutInflater.from(context).inflate(R.layout.course_banner_layout, null);
+                View banner = LayoutInflater.from(context).inflate(R.layout.course_banner_layout, parent, false);
                 holder = new BannerHolder(banner);
                 break;
             case MODULE_COURSE:
-                View module = LayoutInflater.from(context).inflate(R.layout.course_module_layout, null);
+                View module = LayoutInflater.from(context).inflate(R.layout.course_module_layout, parent, false);
                 holder = new ModuleHolder(module);
                 break;
 
             case SELECTED_COURSE:
-                View selected = LayoutInflater.from(context).inflate(R.layout.course_selected_layout, null);
+                View selected = LayoutInflater.from(context).inflate(R.layout.course_selected_layout, parent, false);
                 holder = new SelectedHolder(selected);
                 break;
             case ADS_COURSE:
-                View ads = LayoutInflater.from(context).inflate(R.layout.course_ads_layout, null);
+                View ads = LayoutInflater.from(context).inflate(R.layout.course_ads_layout, parent, false);
                 holder = new AdsHolder(ads);
                 break;
             case FAMOUS_TEACHER_COURSE:
-                View teacher = LayoutInflater.from(context).inflate(R.layout.course_classification_layout, null);
+                View teacher = LayoutInflater.from(context).inflate(R.layout.course_classification_layout, parent, false);
                 holder = new FamousTeacherHolder(teacher);
                 break;
             case MEETING_BBS_COURSE:
-                View bbs = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, null);
+                View bbs = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, parent, false);
                 holder = new MeetingBBSHolder(bbs);
                 break;
             case PROFESSIONAL_COURSE:
-                View profession = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, null);
+                View profession = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, parent, false);
                 holder = new ProfessionalHolder(profession);
                 break;
             case EXAM_COURSE:
-                View exam = LayoutInflater.from(context).inflate(R.layout.course_exam_layout, null);
+                View exam = LayoutInflater.from(context).inflate(R.layout.course_exam_layout, parent, false);
                 holder = new EXAMHolder(exam);
                 break;
             case LAW_COURSE:
-                View law = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, null);
+                View law = LayoutInflater.from(context).inflate(R.layout.course_classification_layout2, parent, false);
                 holder = new LAWHolder(law);
                 break;
             case FOOT_VIEW:

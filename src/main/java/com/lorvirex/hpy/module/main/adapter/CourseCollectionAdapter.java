@@ -45,12 +45,11 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerView.ViewHolder holder = null;
         switch (position) {
             case HEAD_VIEW:
-                // Inflating with a null parent drops the layout_ attributes of the XML root.
-                View view = LayoutInflater.from(mContext).inflate(R.layout.course_famous_teacher_item_layout, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.course_famous_teacher_item_layout, viewGroup, false);
                 holder = new HeadViewHolder(view);
                 break;
             case COURCE_VIEW:
-                View collectionView = LayoutInflater.from(mContext).inflate(R.layout.rec_course_collection_text_item, null);
+                View collectionView = LayoutInflater.from(mContext).inflate(R.layout.rec_course_collection_text_item, viewGroup, false);
                 holder = new CollectionViewHolder(collectionView);
                 break;
         }

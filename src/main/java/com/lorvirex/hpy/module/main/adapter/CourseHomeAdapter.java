@@ -95,9 +95,7 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Inflating with a null parent drops the layout_* attributes of the layout root, and the
-     * layout manager supplies its default params instead. Only types 0 and 1 come from
-     * getItemViewType, so the default branch is never hit.
+     * Only types 0 and 1 come from getItemViewType, so the default branch is never hit.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -105,11 +103,11 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View view;
         switch (viewType) {
             case HEAD_VIEW:
-                view = LayoutInflater.from(context).inflate(R.layout.course_home_head, null);
+                view = LayoutInflater.from(context).inflate(R.layout.course_home_head, parent, false);
                 viewHolder = new HeadViewHolder(view);
                 break;
             case COURCE_VIEW:
-                view = LayoutInflater.from(context).inflate(R.layout.course_home_item, null);
+                view = LayoutInflater.from(context).inflate(R.layout.course_home_item, parent, false);
                 viewHolder = new CourseViewHolder(view);
                 break;
             default:

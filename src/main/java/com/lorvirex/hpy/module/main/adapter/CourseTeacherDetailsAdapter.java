@@ -71,13 +71,13 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == COURSE_TEACHER_VIEW_1) {
-            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item1, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item1, parent, false);
             viewHolder = new View1Holder(view);
         } else if (viewType == COURSE_TEACHER_VIEW_2) {
-            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item2, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item2, parent, false);
             viewHolder = new View2Holder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item3, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.course_teacher_details_item3, parent, false);
             viewHolder = new View3Holder(view);
         }
 

@@ -48,10 +48,10 @@ public class HotspotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == HEAD_VIEW) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.hotspot_head, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.hotspot_head, viewGroup, false);
             viewHolder = new HeadViewHolder(view);
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.all_information_item, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.all_information_item, viewGroup, false);
             viewHolder = new ModuleViewHolder(view);
         }
         return viewHolder;

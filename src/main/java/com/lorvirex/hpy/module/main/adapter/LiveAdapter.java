@@ -96,19 +96,19 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == BANNER_LIVE) {
             // The live, upcoming and review rows share one section layout; only their holders
             // differ, in layout manager and spacing.
-            viewItem = LayoutInflater.from(context).inflate(R.layout.live_banner_item, null);
+            viewItem = LayoutInflater.from(context).inflate(R.layout.live_banner_item, parent, false);
             holder = new BannerLiveHolder(viewItem);
         } else if (viewType == IS_LIVE) {
-            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, null);
+            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, parent, false);
             holder = new IsLiveHolder(viewItem);
         } else if (viewType == READY_LIVE) {
-            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, null);
+            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, parent, false);
             holder = new ReadyLiveHolder(viewItem);
         } else if (viewType == AD_LIVE) {
-            viewItem = LayoutInflater.from(context).inflate(R.layout.course_ads_layout, null);
+            viewItem = LayoutInflater.from(context).inflate(R.layout.course_ads_layout, parent, false);
             holder = new AdLiveHolder(viewItem);
         } else {
-            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, null);
+            viewItem = LayoutInflater.from(context).inflate(R.layout.live_module_layout, parent, false);
             holder = new HistoryLiveHolder(viewItem);
         }
         return holder;

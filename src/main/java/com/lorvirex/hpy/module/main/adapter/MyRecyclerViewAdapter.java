@@ -149,16 +149,16 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The service, activity and module holders all inflate the same module layout. The head
         // alone uses its own layout.
         if (position == HEAD_VIEW){
-            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_recyclerview_head_layout,null);
+            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_recyclerview_head_layout, viewGroup, false);
             holder = new HeadViewHolder(view);
         }else if (position == SERVICE_VIEW){
-            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout,null);
+            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout, viewGroup, false);
             holder = new ServiceListViewHolder(view);
         }else if (position == ACTIVATE_VIEW){
-            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout,null);
+            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout, viewGroup, false);
             holder = new ActivateViewHolder(view);
         }else {
-            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout,null);
+            view = LayoutInflater.from(context).inflate( R.layout.my_fragment_module_layout, viewGroup, false);
             holder = new ModuleListViewHolder(view);
         }
         return holder;

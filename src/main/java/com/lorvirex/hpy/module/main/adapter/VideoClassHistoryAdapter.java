@@ -44,12 +44,10 @@ public class VideoClassHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
         View view;
         RecyclerView.ViewHolder holder;
         if (viewType == MODEL_VIEW) {
-            // With a null parent, the layout_* attributes on the item layout's root are not
-            // applied to the inflated view.
-            view = LayoutInflater.from(context).inflate(R.layout.video_class_history_item,null);
+            view = LayoutInflater.from(context).inflate(R.layout.video_class_history_item, parent, false);
             holder = new ModelViewHolder(view);
         } else {
-            view = LayoutInflater.from(context).inflate(R.layout.video_class_history_foot, null);
+            view = LayoutInflater.from(context).inflate(R.layout.video_class_history_foot, parent, false);
             holder = new FootViewHolder(view);
         }
         return holder;
