@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,13 +245,13 @@ public class HomeNewLawFragmentAdapter extends RecyclerView.Adapter<RecyclerView
                 }else {
                     itemSearchType.setImageResource(R.drawable.ic_law_on);
                 }
-                // A non-null comment list is expected to hold at least one entry. Only the first
-                // entry's nick name and comment are shown.
-                if (lawListBeans.get(position).getAppLawCommentList() == null) {
+                // A null or empty comment list hides the comment. Only the first entry's nick name
+                // and comment are shown.
+                if (lawListBeans.get(position).getAppLawCommentList() == null || lawListBeans.get(position).getAppLawCommentList().isEmpty()) {
                     tvComments.setVisibility(View.GONE);
                 } else {
                     tvComments.setVisibility(View.VISIBLE);
-                    String html = "<font color='#333333'>" + lawListBeans.get(position).getAppLawCommentList().get(0).getNickName() + "：</font>" + " <font color='#666666'>" + lawListBeans.get(position).getAppLawCommentList().get(0).getComment() + "</font>";
+                    String html = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(lawListBeans.get(position).getAppLawCommentList().get(0).getNickName())) + "：</font>" + " <font color='#666666'>" + TextUtils.htmlEncode(String.valueOf(lawListBeans.get(position).getAppLawCommentList().get(0).getComment())) + "</font>";
                     tvComments.setText(Html.fromHtml(html));
                     // The "热评" tag is configured on every bind; sizes and padding are given in dp
                     // and converted to pixels for the current screen.
