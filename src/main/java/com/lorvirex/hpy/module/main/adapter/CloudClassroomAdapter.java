@@ -112,10 +112,6 @@ public class CloudClassroomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case BANNER_COURSE:
-                // Inflating with a null root drops the layout parameters declared on the layout's
-                // root element, so these rows take the defaults RecyclerView assigns. Only the
-                // foot view, at the end, is inflated against the parent and keeps its XML
-                // parameters.
                 View banner = LayoutInflater.from(context).inflate(R.layout.course_banner_layout, parent, false);
                 holder = new BannerHolder(banner);
                 break;

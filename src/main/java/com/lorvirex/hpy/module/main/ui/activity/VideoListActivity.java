@@ -237,16 +237,10 @@ public class VideoListActivity extends BaseActivity implements GlobalHandler.Han
         dismissWaitingDialog();
         // Guards against a response arriving while the layout field is not bound.
         if (baseSmartRefreshLayout == null) return;
-        // Both branches end refresh and load-more and reset the no-more-data state to false.
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        // Ends refresh and load-more and resets the no-more-data state to false, on every page.
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(false);
     }
 
     @Override
