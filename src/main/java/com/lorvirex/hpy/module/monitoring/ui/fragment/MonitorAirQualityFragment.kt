@@ -380,7 +380,7 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
     private fun initViewModle() {
         // Every emission, null included, ends the loading dialog and the pull-to-refresh and shows
         // the content. Only non-null data updates the views.
-        airQualityViewModel.airData.observe(requireActivity()) { airQualityBean ->
+        airQualityViewModel.airData.observe(viewLifecycleOwner) { airQualityBean ->
             // 处理获取到的空气质量数据
             dismissLoading()
             binding.refreshLayout.finishRefresh()
@@ -468,7 +468,7 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
     private fun setMap(mapInfo: List<MapInfo>) {
         // A first entry whose lat is "*" marks that no location is available, and the whole map
         // block is hidden. Otherwise the camera is centred on the first entry.
-        if (EmptyUtils.isNotEmpty(mapInfo) && mapInfo[0].lat.equals("*")){
+        if (EmptyUtils.isEmpty(mapInfo) || mapInfo[0].lat.equals("*")){
             binding.rlMap.visibility = View.GONE
             return
         }else{
