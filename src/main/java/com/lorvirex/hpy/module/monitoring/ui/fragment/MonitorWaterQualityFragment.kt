@@ -193,9 +193,9 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
     }
 
     private fun initViewModle() {
-        // Data is observed with the fragment itself as owner, while errors use viewLifecycleOwner.
+        // Data and errors are both observed with viewLifecycleOwner.
         // A null result shows the retry panel instead of the content.
-        waterQualityViewModel.waterData.observe(this) { data ->
+        waterQualityViewModel.waterData.observe(viewLifecycleOwner) { data ->
             // 更新 UI 数据
             dismissLoading()
             binding.refreshLayout.finishRefresh()
@@ -300,8 +300,8 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
         }
 
         // 更新饼图
-        binding.pieChart.setData(waterQualityBean.levelList!!)
-        // levelList must be non-null by this point because of the !! on the pie chart data.
+        waterQualityBean.levelList?.let { binding.pieChart.setData(it) }
+        // The pie chart is only updated when levelList is present.
         setMap(waterQualityBean.mapInfo)
         //判断 monthList 是否为空
         if (EmptyUtils.isEmpty(monthList)) {
@@ -341,7 +341,8 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
             }
         }
         binding.rlMap.visibility = View.VISIBLE
-        mapInfo?.let {
+        clearMarkers()
+        if (!mapInfo.isNullOrEmpty()) {
             //判断 aMap 是否为空
             aMap?.let {
                 //设置地图中心点
@@ -392,8 +393,8 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
 
     override fun loadData() {
         arguments?.let {
-            // Coordinates are reset from arguments on every load, so values set by selectCity or
-            // locationSuccess are replaced when a month is picked.
+            // Coordinates are reset from arguments on every load; selectCity and locationSuccess
+            // keep the arguments up to date.
             lon = it.getString("lon")
             lat = it.getString("lat")
         }
@@ -481,6 +482,8 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
     fun selectCity(cityBena: CityDataBean, lon: String?, lat: String?) {
         this@MonitorWaterQualityFragment.lon = lon
         this@MonitorWaterQualityFragment.lat = lat
+        arguments?.putString("lon", lon)
+        arguments?.putString("lat", lat)
         SettingUtility.setSelectCityCode(cityBena.cityCode)
         // The city code must be non-null. It is saved to settings before the fetch so the choice
         // persists.
@@ -492,6 +495,8 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
     fun locationSuccess(lon: Double, lat: Double) {
         this@MonitorWaterQualityFragment.lon = lon.toString()
         this@MonitorWaterQualityFragment.lat = lat.toString()
+        arguments?.putString("lon", this@MonitorWaterQualityFragment.lon)
+        arguments?.putString("lat", this@MonitorWaterQualityFragment.lat)
         Log.d("TAG", "locationSuccess: $lon")
         waterQualityViewModel.fetchAirData(cityCode, this@MonitorWaterQualityFragment.lon, this@MonitorWaterQualityFragment.lat, month)
     }
@@ -548,7 +553,17 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
     }
 
     /**
-     * Frees the map view's resources together with the fragment.
+     * Frees the map view's resources with the view, since a recreated view brings its own map view.
+     */
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        markers.clear()
+        super.onDestroyView()
+    }
+
+    /**
+     * Frees the map view's resources if they were not already freed with the view.
      */
     override fun onDestroy() {
         super.onDestroy()
