@@ -107,7 +107,7 @@ public class ApplyForInvoiceAdapter extends RecyclerView.Adapter
                 ((TextView) holder.getView(R.id.tv_order_name)).setText(productListBean.getTitle());
 
                 // 设置原价(当原价有值马显示，没值就隐藏)
-                if (productListBean.getOriginalPrice() != null && Double.parseDouble(productListBean.getOriginalPrice().trim()) > 0.00)
+                if (productListBean.getOriginalPrice() != null && !productListBean.getOriginalPrice().trim().isEmpty() && Double.parseDouble(productListBean.getOriginalPrice().trim()) > 0.00)
                 {
                     holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
                     ((TextView) holder.getView(R.id.tv_original_price)).setText("￥" + productListBean.getOriginalPrice());
