@@ -81,7 +81,7 @@ public class BrowseAdapter extends RecyclerView.Adapter {
         switch (type) {
 
             // Types 3 to 7 show the publish date as is and hide the implementation date and the
-            // status. All but 7 also show the law number, with 无 when it is null.
+            // status. All but 7 also show the law number, with 无 when it is null; 7 clears it.
             case "3":
 
                 itemHolder.itemCollectionType.setImageResource(R.mipmap.module_law_on);
@@ -129,7 +129,7 @@ public class BrowseAdapter extends RecyclerView.Adapter {
 
                 itemHolder.itemCollectionType.setImageResource(R.drawable.ic_information_other);
 
-
+                itemHolder.tvLawNumber.setText("");
                 itemHolder.itemColltionPubDate.setText(list.get(position).getPubDate());
 
                 itemHolder.itemColltionImpleDate.setVisibility(View.GONE);
@@ -142,9 +142,8 @@ public class BrowseAdapter extends RecyclerView.Adapter {
                 itemHolder.itemColltionImpleDate.setVisibility(View.VISIBLE);
                 itemHolder.tvIsVaild.setVisibility(View.VISIBLE);
 
-                // Concatenating with "" turns a null law number into the text "null", so only an
-                // empty string shows 无.
-                String lawNumber = "" + list.get(position).getLawNumber();
+                // A null or empty law number shows 无.
+                String lawNumber = list.get(position).getLawNumber() != null ? "" + list.get(position).getLawNumber() : null;
                 if (lawNumber != null && !lawNumber.equals("")) {
                     itemHolder.tvLawNumber.setText(lawNumber);
                 } else {
@@ -297,9 +296,9 @@ public class BrowseAdapter extends RecyclerView.Adapter {
         @Override
         public boolean onLongClick(View v) {
             onItemClickListener.onItemClickDelListener(getAdapterPosition());
-            // Returning false leaves the long press unconsumed, so lifting the finger also
-            // delivers onClick.
-            return false;
+            // Returning true consumes the long press, so lifting the finger does not also
+            // deliver onClick.
+            return true;
         }
     }
 
