@@ -222,6 +222,7 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Map<String, String> jsonMap = gson.fromJson(strMap, map.getClass());
             if (jsonMap != null) {
                 if (jsonMap.get("businessClassification") != null && jsonMap.get("bcColor") != null) {
+                    qAnswerHolder.tvType2.setVisibility(View.VISIBLE);
                     qAnswerHolder.tvType2.setText(jsonMap.get("businessClassification") + "");
                     // The colour is stored without a leading '#', so one is added here.
                     qAnswerHolder.tvType2.setTextColor(Color.parseColor("#" + jsonMap.get("bcColor")));
@@ -244,6 +245,7 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 if (jsonMap.get("elementClassification") != null && jsonMap.get("ecColor") != null) {
+                    qAnswerHolder.tvType1.setVisibility(View.VISIBLE);
                     qAnswerHolder.tvType1.setText(jsonMap.get("elementClassification") + "");
                     qAnswerHolder.tvType1.setTextColor(Color.parseColor("#" + jsonMap.get("ecColor")));
                     GradientDrawable gd1 = new GradientDrawable();
@@ -335,7 +337,7 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 e.printStackTrace();
             }
 
-            dtHolder.shareDataIndustryClassify.setText("发表日期：" + formatter.format(date));
+            dtHolder.shareDataIndustryClassify.setText("发表日期：" + (date != null ? formatter.format(date) : dataBeans.get(position).getPubDate().replace("发表日期：", "")));
             dtHolder.imageType.setImageResource(R.mipmap.icon_bbs_dt);
             dtHolder.viewLine.setVisibility(View.VISIBLE);
             // DT and WZ rows set no long-click handler, and OnItemLongClickListener has no method
@@ -357,7 +359,7 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 e.printStackTrace();
             }
 
-            wzHolder.shareDataIndustryClassify.setText("发表日期：" + formatter.format(date));
+            wzHolder.shareDataIndustryClassify.setText("发表日期：" + (date != null ? formatter.format(date) : dataBeans.get(position).getPubDate().replace("发表日期：", "")));
             wzHolder.imageType.setImageResource(R.mipmap.icon_bbs_article);
             wzHolder.viewLine.setVisibility(View.VISIBLE);
             wzHolder.parentView.setOnClickListener(new View.OnClickListener() {
