@@ -435,6 +435,8 @@ public class CollectionAllAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (EmptyUtils.isNotEmpty(dataBeans.get(position).getLawname())) {
                 StringBuffer stringBuffer = MarkedRedUtils.readString(dataBeans.get(position).getLawname(), keyword);
                 termViewHolder.tvCountContent.setText(Html.fromHtml(stringBuffer.toString()));
+            } else {
+                termViewHolder.tvCountContent.setText("");
             }
             termViewHolder.tvClassifyContent.setText("适用区域：" + dataBeans.get(position).getProvince());
             termViewHolder.reaLayout.setOnClickListener(new View.OnClickListener() {
