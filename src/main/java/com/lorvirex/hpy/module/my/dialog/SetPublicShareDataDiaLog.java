@@ -136,7 +136,7 @@ public class SetPublicShareDataDiaLog extends Dialog {
                         break;
 
                     case R.id.radioBtn6:
-                        if (editYunbeiNumber.getText().toString() == null) {
+                        if (editYunbeiNumber.getText().toString().length() <= 0) {
                             radioStatus = 1;
                         }
                         break;
@@ -164,11 +164,16 @@ public class SetPublicShareDataDiaLog extends Dialog {
                 } else {
                     // Anything over 500 stores 501 as a marker that the Yes button refuses; for
                     // example, typing 800 keeps 501.
-                    if (Integer.parseInt(s.toString()) > 500) {
+                    try {
+                        if (Integer.parseInt(s.toString()) > 500) {
+                            ToastUtils.show("云贝最大不超过500");
+                            radioStatus = 501;
+                        } else {
+                            radioStatus = Integer.parseInt(s.toString());
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.show("云贝最大不超过500");
                         radioStatus = 501;
-                    } else {
-                        radioStatus = Integer.parseInt(s.toString());
                     }
                 }
             }
