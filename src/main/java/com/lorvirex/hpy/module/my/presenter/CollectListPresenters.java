@@ -40,7 +40,9 @@ public class CollectListPresenters extends RxPresenter<CollectListPresenter.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // RxJava 1 ends with either onError or onCompleted, so complete() is
+                        // skipped here.
+                        mView.showError();
                     }
                 }));
     }
