@@ -29,9 +29,12 @@ public class TradingOrderDetailsPresenter extends RxPresenter<TradingOrderDetail
 
                     @Override
                     public void onNext(OrderDetailsBean orderDetailsBean) {
-                        // getCode() is not consulted, so the view gets getData() for any response
-                        // that parses.
-                        mView.showTradingOrderDetails(orderDetailsBean.getData());
+                        // Only a 200 code passes getData() to the view; any other code shows the error.
+                        if (orderDetailsBean.getCode() == 200) {
+                            mView.showTradingOrderDetails(orderDetailsBean.getData());
+                        } else {
+                            mView.showError();
+                        }
                     }
                 }));
     }
