@@ -88,8 +88,7 @@ public class AmendUserEmailActivity extends BaseActivity implements EmailContrac
                 case "0":
                     etEmail.setFocusable(true);
                     // Each edit that leaves 1–30 characters installs a new save handler. A length
-                    // of 0 or over 30 only turns the text grey and leaves the last handler in
-                    // place.
+                    // of 0 or over 30 turns the text grey and removes the save handler.
                     etEmail.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -105,10 +104,12 @@ public class AmendUserEmailActivity extends BaseActivity implements EmailContrac
 
                             if (s.length() == 0) {
                                 acUserDetailsSave.setTextColor(Color.parseColor("#979797"));
+                                acUserDetailsSave.setOnClickListener(null);
                             } else {
                                 if (s.length() > 30) {
                                     etEmail.setError("邮箱格式错误");
                                     acUserDetailsSave.setTextColor(Color.parseColor("#979797"));
+                                    acUserDetailsSave.setOnClickListener(null);
                                 } else {
                                     etEmail.setFocusable(true);
                                     acUserDetailsSave.setTextColor(Color.parseColor("#ffffff"));
@@ -183,10 +184,12 @@ public class AmendUserEmailActivity extends BaseActivity implements EmailContrac
                         public void afterTextChanged(Editable s) {
                             if (s.length() == 0) {
                                 acUserDetailsSave.setTextColor(Color.parseColor("#979797"));
+                                acUserDetailsSave.setOnClickListener(null);
                             } else {
                                 if (s.length() > 30) {
                                     etEmail.setError("邮箱格式错误");
                                     acUserDetailsSave.setTextColor(Color.parseColor("#979797"));
+                                    acUserDetailsSave.setOnClickListener(null);
                                 } else {
                                     etEmail.setFocusable(true);
                                     acUserDetailsSave.setTextColor(Color.parseColor("#ffffff"));
