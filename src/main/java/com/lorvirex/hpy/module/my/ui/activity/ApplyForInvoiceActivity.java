@@ -109,6 +109,7 @@ public class ApplyForInvoiceActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                Toast.makeText(ApplyForInvoiceActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
