@@ -197,7 +197,11 @@ public class EditorInvoiceActivity extends BaseActivity implements GlobalHandler
             // Only the field is changed here; no visibility or check state is set in this branch.
             titleType = 1;
         }
-        editInvoiceUnitName.setText(title);
+        if (titleType == 2) {
+            editInvoicePersonageName.setText(title);
+        } else {
+            editInvoiceUnitName.setText(title);
+        }
         //设置是否为默认发票
         if (ifDefault==0){
             invoiceSwitch.setChecked(false);
@@ -351,8 +355,9 @@ public class EditorInvoiceActivity extends BaseActivity implements GlobalHandler
 
                     @Override
                     public void onError(Throwable e) {
-                        // No message is shown on failure, and the form stays open.
+                        // A message is shown on failure, and the form stays open.
                         dismissWaitingDialog();
+                        ToastUtils.show("保存失败，请稍后重试");
                     }
 
                     @Override
