@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -134,7 +135,7 @@ public class GsProveActivity extends BaseActivity implements GlobalHandler.Handl
     webview.setWebViewClient(new WebViewClient() {
 
       // Caches the ad verdict per URL, so AdBlocker.isAd runs once for each distinct URL.
-      private Map<String, Boolean> loadedUrls=new HashMap<>();
+      private Map<String, Boolean> loadedUrls=new ConcurrentHashMap<>();
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -214,6 +215,9 @@ public class GsProveActivity extends BaseActivity implements GlobalHandler.Handl
 
       final ArrayList<Bitmap> bitmaps = pdfToBitmap(new File("/storage/emulated/0/DingTalk/公示证明123.pdf"));
       Log.e(TAG, "captureView: "+bitmaps );
+      if (bitmaps.isEmpty()) {
+        ToastUtils.show("保存失败");
+      }
 
     // Only the gallery write runs on the worker thread. Rendering in pdfToBitmap happens on the
     // calling thread.
@@ -261,12 +265,15 @@ public class GsProveActivity extends BaseActivity implements GlobalHandler.Handl
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         // render
         PdfRenderer renderer = null;
-        renderer = new PdfRenderer(ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY));
+        PdfRenderer.Page page = null;
+        ParcelFileDescriptor fd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+        try {
+        renderer = new PdfRenderer(fd);
         final int pageCount = renderer.getPageCount();
         Log.e("test_sign", "图片de 张数： " + pageCount);
 
         for (int i = 0; i < pageCount; i++) {
-          PdfRenderer.Page page = renderer.openPage(i);
+          page = renderer.openPage(i);
           // At density 2.0 this is 3576 x 5060 px. As ARGB_8888 that is about 72 MB for each page
           // kept in the list.
           int width = DisplayUtils.dpToPx(getInstance(),1788);
@@ -289,9 +296,19 @@ public class GsProveActivity extends BaseActivity implements GlobalHandler.Handl
           Log.e(TAG, "pdfToBitmap: "+bitmap.toString() );
           // close the page
           page.close();
+          page = null;
         }
-        // close the renderer
-        renderer.close();
+        } finally {
+          if (page != null) {
+            page.close();
+          }
+          // close the renderer, which also closes the descriptor
+          if (renderer != null) {
+            renderer.close();
+          } else {
+            fd.close();
+          }
+        }
       }
     } catch (Exception exception) {
       exception.printStackTrace();
