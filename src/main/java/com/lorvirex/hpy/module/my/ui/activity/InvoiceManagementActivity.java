@@ -204,8 +204,10 @@ private List<InvoiceListBean.DataBean> mList=new ArrayList<>();
 
                     @Override
                     public void onError(Throwable e) {
+                        commonAdapter.notifyDataSetChanged();
                         refreshLayout.finishRefresh();
                         dismissWaitingDialog();
+                        ToastUtils.show("网络异常，稍后再试");
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -221,6 +223,7 @@ private List<InvoiceListBean.DataBean> mList=new ArrayList<>();
                             tvContentNull.setText("");
                             btnNull.setText("添加发票抬头");
                             btnAddInvoice.setVisibility(View.GONE);
+                            commonAdapter.notifyDataSetChanged();
                         }else {
                             rlNull.setVisibility(View.GONE);
                             mList.addAll(baseBean.getData());
