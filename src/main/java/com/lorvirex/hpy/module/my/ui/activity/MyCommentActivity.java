@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -128,30 +129,30 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
                         // The img src is read back by the ImageGetter below, which parses it as an
                         // int and loads it as a drawable resource id. It must stay a plain decimal
                         // integer, or parseInt throws.
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "原文：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "原文：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                     case 2: //问答
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "问答：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "问答：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                     case 3: //课程
                         // Only types 3, 5, 6 and 7 show placeholder text when the title is null.
                         // The other types concatenate the title as it is.
                         if (publicMessageList.get(position).getNamecn() != null){
-                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "课程：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "课程：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         }else {
                             name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "课程：" + "该课程资料作者已删除" + "</font> ";
                         }
                         break;
                     case 5: //共享
                         if (publicMessageList.get(position).getNamecn() != null){
-                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "共享：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "共享：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         }else {
                             name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "共享：" + "该共享资料作者已删除" + "</font> ";
                         }
                         break;
                     case 6: //文章
                         if (publicMessageList.get(position).getNamecn() != null){
-                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "文章：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "文章：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
 
                         }else {
                             name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "文章：" + "该文章作者已删除" + "</font> ";
@@ -160,7 +161,7 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
                         break;
                     case 7: //动态
                         if (publicMessageList.get(position).getNamecn() != null){
-                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "动态：" + publicMessageList.get(position).getNamecn() + "</font> ";
+                            name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "动态：" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
 
                         }else {
                             name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + "动态：" + "该动态作者已删除" + "</font> ";
@@ -168,16 +169,16 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
                         }
                         break;
                     case 8:
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                     case 9:
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                     case 11:
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                     default:
-                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + publicMessageList.get(position).getNamecn() + "</font> ";
+                        name = "<img src='2131689670'>" + "    <font color='#3572ce'>" + escapeTitle(publicMessageList.get(position).getNamecn()) + "</font> ";
                         break;
                 }
                 ((TextView) holder.getView(R.id.tv_law_name)).setText(Html.fromHtml(" " + name, new Html.ImageGetter() {
@@ -280,6 +281,10 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
         handler.sendEmptyMessage(1);
     }
 
+    private static String escapeTitle(String title) {
+        return title == null ? null : TextUtils.htmlEncode(title);
+    }
+
     @Override
     public void handleMsg(Message msgData) {
         switch (msgData.what) {
@@ -313,6 +318,7 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
                         page = 1;
                         if (publicMessageList != null) {
                             publicMessageList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(1);
                     }
@@ -364,6 +370,9 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
     public void showError() {
         // This ends the refresh or load-more animation before the empty notice is shown, so the
         // layout does not stay in its loading state.
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setText("暂无评论");
         rvNull.setVisibility(View.VISIBLE);
