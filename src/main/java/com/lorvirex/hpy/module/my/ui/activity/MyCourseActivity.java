@@ -123,13 +123,20 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
                 // A send type of 1 shows the sender row with its avatar and the free-course icon
                 // before the title. Any other value hides ll_ins and shows the plain title.
                 if (dataBean.getSendType() == 1) {
+                    holder.getView(R.id.ll_ins).setVisibility(View.VISIBLE);
                     Glide.with(MyCourseActivity.this).load(dataBean.getSendSourcePic()).into((CircleImageView) holder.getView(R.id.image_ins_pic));
                     ((TextView) holder.getView(R.id.tv_ins_name)).setText(dataBean.getSendSource());
+                    if (holder.getView(R.id.tv_ins_name).getTag() == null) {
+                        holder.getView(R.id.tv_ins_name).setTag(((TextView) holder.getView(R.id.tv_ins_name)).getCompoundDrawables());
+                    }
                     // Only a sender source type of 1 makes the name open InsDetailsActivity. Other
                     // types have their compound drawables removed.
-                    if (dataBean.getSendSourceType() != 1)
+                    if (dataBean.getSendSourceType() != 1) {
                         ((TextView) holder.getView(R.id.tv_ins_name)).setCompoundDrawables(null, null, null, null);
-                    else {
+                        holder.getView(R.id.tv_ins_name).setOnClickListener(null);
+                    } else {
+                        Drawable[] ds = (Drawable[]) holder.getView(R.id.tv_ins_name).getTag();
+                        ((TextView) holder.getView(R.id.tv_ins_name)).setCompoundDrawables(ds[0], ds[1], ds[2], ds[3]);
                         ((TextView) holder.getView(R.id.tv_ins_name)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -162,6 +169,7 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
                 }
                 // The expiry line is set only when seeTime is non-null. Expired courses get the
                 // "(已过期)" suffix.
+                ((TextView) holder.getView(R.id.tv_time_end)).setText("");
                 if (dataBean.isIfExpired()) {
                     if (dataBean.getSeeTime() != null){
                         ((TextView) holder.getView(R.id.tv_time_end)).setText("有效期至：" + dataBean.getSeeTime() + " (已过期)"); }
@@ -250,6 +258,7 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
                             }
 
                             @Override public void onError(Throwable e) {
+                                commonAdapter.notifyDataSetChanged();
                                 refreshLayout.finishRefresh();
                                 dismissWaitingDialog();
                             }
@@ -265,6 +274,7 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
                                     tvTitleNull.setText("暂无课程");
                                     tvContentNull.setText("未加入任何学习课程，『云学苑』查看全部课程");
                                     btnNull.setText("打开云学苑");
+                                    commonAdapter.notifyDataSetChanged();
                                     return;
                                 }
                                 rlNull.setVisibility(View.GONE);
