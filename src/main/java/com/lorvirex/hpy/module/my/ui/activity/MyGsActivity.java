@@ -178,6 +178,9 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                     //保存当前位置
                     tabPosition = tab.getPosition();
                 }
+                if (tab.getPosition() >= plateList.size()) {
+                    return;
+                }
                 showWaitingDialog();
                 // Tab positions must match plateList indices one to one, because the tab row is
                 // built from plateList in the same order at line 232.
@@ -260,6 +263,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                                     // Selecting the saved tab fires onTabSelected, which sets
                                     // psType and sends message 1 for that tab's list.
                                     tablayout.selectTab(tablayout.getTabAt(tabPosition));
+                                    isremove = false;
                                 }
                             }
                         });
@@ -293,6 +297,8 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                                     pubList.addAll(myEiaPublicBean.getData().getPublishList());
                                     commonAdapter.notifyDataSetChanged();
                                     smartRefreshLayout.setEnableRefresh(true);
+                                } else {
+                                    commonAdapter.notifyDataSetChanged();
                                 }
                             }
                         });
@@ -499,14 +505,18 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                myEiaPublicDeleteDialog.dismiss();
+                                                ToastUtils.show("删除失败");
                                             }
 
                                             @Override
                                             public void onNext(BaseBean baseBean) {
                                                 if (baseBean.getCode() == 200) {
-                                                    pubList.remove(position);
-                                                    commonAdapter.notifyItemRemoved(position);
+                                                    int index = pubList.indexOf(publishListBeans);
+                                                    if (index >= 0) {
+                                                        pubList.remove(index);
+                                                        commonAdapter.notifyItemRemoved(index);
+                                                    }
                                                     // When the deleted item was the last one on this
                                                     // tab, the saved tab index moves one to the left,
                                                     // never below 0, before the plates are reloaded.
@@ -542,10 +552,10 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                         myEiaPublicDeleteDialog.setYesOnclickListener(new MyEiaPublicDeleteDialog.onYesOnclickListener() {
                             @Override
                             public void onYesOnclick(String code) {
-                                // The edit link uses the item's plateId for the path and the id of
-                                // the item at this position as the query parameter.
+                                // The edit link uses the item's plateId for the path and the
+                                // item's id as the query parameter.
                                 startActivity(new Intent(MyGsActivity.this, PubWebActivity.class)
-                                        .putExtra(PubWebActivity.ASDURL, "https://www.publicity-site.example/gs/post/" + publishListBeans.getPlateId() + "?id=" + pubList.get(position).getId() + "&source=1&userId=" + SettingUtility.getUserId() + "&hideTop=1&token=" + SettingUtility.getToken())
+                                        .putExtra(PubWebActivity.ASDURL, "https://www.publicity-site.example/gs/post/" + publishListBeans.getPlateId() + "?id=" + publishListBeans.getId() + "&source=1&userId=" + SettingUtility.getUserId() + "&hideTop=1&token=" + SettingUtility.getToken())
                                         .putExtra(PubWebActivity.ISSHARE, 1));
                             }
                         });
