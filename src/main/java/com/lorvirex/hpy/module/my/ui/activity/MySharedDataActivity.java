@@ -304,8 +304,8 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     isSelectPublic = false;
                 }
                 showWaitingDialog();
-                // The list is not cleared here. Message 11 replaces it only when the response has
-                // rows.
+                // The list is not cleared here. Message 11 replaces it, or empties it when the
+                // response has no rows.
                 handler.sendEmptyMessage(11);
                 break;
             case R.id.rl_private://私有
@@ -472,7 +472,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             // or 0.
                             progressBarPublic.setProgress((int) Math.ceil((float) mySharedDataBean.getData().getUseVolume().getOpenUse().getSucSize() / (float) mySharedDataBean.getData().getUseVolume().getOpenUse().getLimit() * 100)); // 已上传
                             progressBarPublic.setSecondaryProgress((int) Math.ceil((mySharedDataBean.getData().getUseVolume().getOpenUse().getSucSize() + mySharedDataBean.getData().getUseVolume().getOpenUse().getWaitSize()) / mySharedDataBean.getData().getUseVolume().getOpenUse().getLimit() * 100.0F)); // 上传中...
-                            tvPrivateSize.setText(mySharedDataBean.getData().getUseVolume().getOwnUse().getSucSize() + mySharedDataBean.getData().getUseVolume().getOpenUse().getUnit() + "/" + mySharedDataBean.getData().getUseVolume().getOwnUse().getLimit() + mySharedDataBean.getData().getUseVolume().getOwnUse().getUnit());
+                            tvPrivateSize.setText(mySharedDataBean.getData().getUseVolume().getOwnUse().getSucSize() + mySharedDataBean.getData().getUseVolume().getOwnUse().getUnit() + "/" + mySharedDataBean.getData().getUseVolume().getOwnUse().getLimit() + mySharedDataBean.getData().getUseVolume().getOwnUse().getUnit());
                             // Same rounding as the public bar: sucSize 5 with limit 20 gives 25.
                             // Only the uploaded size counts here; the private bar has no secondary
                             // progress.
@@ -516,6 +516,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             int position = data.getInt("position");
                             sharedList.remove(position);
                             commonAdapter.notifyItemRemoved(position);
+                            pageNo = 1;
                             handler.sendEmptyMessage(0);
                         }
                     }
@@ -539,6 +540,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                         // Clearing all three lists first lets the reload in message 0 start from
                         // empty, so an empty server result leaves no old rows behind.
                         if (seaAreaBean.getCode() == 200) {
+                            pageNo = 1;
                             if(sharedList != null){
                                 sharedList.clear();
                             }
@@ -609,6 +611,8 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             recTabAdapter.notifyDataSetChanged();
                             if (mySharedDataBean.getData().getShareLawList().isEmpty()) {
                                 tvListNull.setVisibility(View.VISIBLE);
+                                sharedList.clear();
+                                commonAdapter.notifyDataSetChanged();
                             } else {
                                 tvListNull.setVisibility(View.GONE);
                                 if (sharedList != null) {
@@ -629,14 +633,16 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
 
+        for (MySharedDataBean.DataBean.NumberBean p : number) {
+            allNumber += p.getNumber();
+        }
         //遍历 添加进数组
-        if (number.get(0).getNumber() == 0) {
+        if (allNumber == 0) {
             entries.add(new PieEntry(100.0f, "审核中" + 11));
             colors.add(Color.parseColor("#F7F7F7"));
         } else {
             for (MySharedDataBean.DataBean.NumberBean p : number) {
-                allNumber += p.getNumber();
-                entries.add(new PieEntry(p.getNumber(), "审核中" + 11));
+                entries.add(new PieEntry(p.getNumber(), p.getTitle()));
                 // Server colors are hex digits without the leading '#'. Color.parseColor throws
                 // IllegalArgumentException on anything that is not 6 or 8 hex digits.
                 colors.add(Color.parseColor("#" + p.getColor()));
