@@ -213,7 +213,9 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                     ToastUtils.show("发票抬头不能为空");
                     return;
                 }
-                title = editInvoiceUnitName.getText().toString().trim();
+                if (titleType == 1) {
+                    title = editInvoiceUnitName.getText().toString().trim();
+                }
                 // Only the enterprise type (1) requires a tax number. The personal type sends
                 // empty tax and bank fields.
                 if (titleType == 1) {
@@ -249,11 +251,13 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                 }
                 //默认者这个内容
                 content = "技术服务费";
-                // These values are read from the fields even for the personal type.
-                address = editInvoiceAddr.getText().toString().trim();
-                telephone = editInvoicePhone.getText().toString().trim();
-                openBank = editInvoiceBank.getText().toString().trim();
-                bankAccount = editInvoiceBankAccount.getText().toString().trim();
+                // These values are read from the fields only for the enterprise type.
+                if (titleType == 1) {
+                    address = editInvoiceAddr.getText().toString().trim();
+                    telephone = editInvoicePhone.getText().toString().trim();
+                    openBank = editInvoiceBank.getText().toString().trim();
+                    bankAccount = editInvoiceBankAccount.getText().toString().trim();
+                }
                 Map<String, Object> map = new HashMap<>();
                 //电子申请邮箱
                 map.put("email", editEmail.getText().toString());
@@ -295,9 +299,9 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
 
                             @Override
                             public void onError(Throwable e) {
-                                // Network failures only dismiss the waiting dialog, and the user
-                                // sees no message.
+                                // Network failures dismiss the waiting dialog and show a message.
                                 dismissWaitingDialog();
+                                ToastUtils.show("提交失败");
                             }
 
                             @Override
