@@ -1053,8 +1053,11 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
 
     @Override
     public void showError() {
-        // An error only stops the indicators. pageNo has already been incremented by load-more and
-        // is not rolled back.
+        // An error stops the indicators. pageNo has already been incremented by load-more, so it is
+        // rolled back to request the same page again.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         refreshCompleteAction();
     }
 
