@@ -103,12 +103,18 @@ public class VersionHistoryActivity extends BaseActivity implements VersionHisto
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
         Toast.makeText(this, "获取失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showFailsMsg(String errorMsg) {
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
         Toast.makeText(this, "" + errorMsg, Toast.LENGTH_SHORT).show();
     }
