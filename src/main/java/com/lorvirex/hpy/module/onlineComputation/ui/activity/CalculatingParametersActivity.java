@@ -134,8 +134,8 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
      */
     private boolean isFocusableInTouchMode,isWeb=false,isSave=false,isFocusableInTouchModeMinMax,isClickable=false;
     /**
-     * comparisonBean1 holds the values as loaded and comparisonBean2 the values being edited. Save
-     * is enabled only while they compare unequal.
+     * comparisonBean1 holds the values as loaded or last saved and comparisonBean2 the values being
+     * edited. Save is enabled only while they compare unequal.
      */
     private ParameterComparisonBean comparisonBean1=new ParameterComparisonBean(),comparisonBean2=new ParameterComparisonBean();
     /**
@@ -855,6 +855,8 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("获取天气数据失败");
+                                Log.e(TAG, "onError: "+e.getMessage() );
                             }
 
                             @Override
@@ -893,7 +895,7 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                 break;
             case 2://保存参数
                 HashMap<String,Object> map=new HashMap<>();
-                map.put("projectInfoId",getIntent().getStringExtra(PROJECT_ID));
+                map.put("projectInfoId",projectId);
                 map.put("minTemperature",edit_min_ambient_temperature.getText().toString());
                 map.put("maxTemperature",edit_max_ambient_temperature.getText().toString());
                 // The marks sent come from the popup positions, not from the label text.
@@ -946,6 +948,8 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("保存失败");
+                                Log.e(TAG, "onError: "+e.getMessage() );
                             }
 
                             @Override
@@ -955,6 +959,12 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                                 // to go straight to prediction with the same project id.
                                 if (bean.getCode() == 200){
                                     isSave=true;
+                                    comparisonBean1.setMinTemperature(edit_min_ambient_temperature.getText().toString());
+                                    comparisonBean1.setMaxTemperature(edit_max_ambient_temperature.getText().toString());
+                                    comparisonBean1.setMoisture(moistureList.get(moisturePosition).getMark());
+                                    comparisonBean1.setRuralUrban(regionList.get(regionPosition).getMark());
+                                    comparisonBean1.setPopulation(edit_urban_population.getText().toString());
+                                    comparisonBean1.setTerrain(terrainList.get(terrainPosition).getMark());
                                     btnNext.setStrokeColor(getResources().getColor(R.color.theme));
                                     btnNext.setTextColor(getResources().getColor(R.color.theme));
                                     btnNext.setClickable(true);
