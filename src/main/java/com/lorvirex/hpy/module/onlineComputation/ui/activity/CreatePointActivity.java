@@ -600,11 +600,15 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
                 tv_standard.setText(emissionListBean.getStandard() + "");
 
                 EditText editEmissionSpeed = holder.getView(R.id.edit_emission_speed);
+                if (editEmissionSpeed.getTag(R.id.edit_emission_speed) instanceof TextWatcher) {
+                    editEmissionSpeed.removeTextChangedListener((TextWatcher) editEmissionSpeed.getTag(R.id.edit_emission_speed));
+                }
                 // A null or empty speed shows as a blank field.
                 editEmissionSpeed.setText(EmptyUtils.isNotEmpty(emissionListBean.getEmissionSpeed()) ? emissionListBean.getEmissionSpeed() + "" : "");
 
 
                 CheckBox view = holder.getView(R.id.checkbox);
+                view.setOnCheckedChangeListener(null);
                 if (emissionListBean.getSelected() == 1) {
                     view.setChecked(true);
                 } else {
@@ -642,7 +646,7 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
                         return false;
                     }
                 });
-                editEmissionSpeed.addTextChangedListener(new TextWatcher() {
+                TextWatcher speedWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -659,7 +663,9 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
                         emissionListBean.setEmissionSpeed(s.toString());
                         isClearBtnStatus();
                     }
-                });
+                };
+                editEmissionSpeed.addTextChangedListener(speedWatcher);
+                editEmissionSpeed.setTag(R.id.edit_emission_speed, speedWatcher);
 
                 editEmissionSpeed.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                 editEmissionSpeed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -803,7 +809,7 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
             return;
         }
 
-        // Only the loaded list is checked here. Rows are filtered by their selected flag below.
+        // The loaded list is checked here, and the rows filtered by their selected flag below.
         if (EmptyUtils.isEmpty(polluteEmissionList)) {
             ToastUtils.show("请勾选污染源排放参数");
             return;
@@ -817,6 +823,10 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
             if (polluteEmissionListBean.getSelected() == 1) {
                 selectPolluteEmissionList.add(polluteEmissionListBean);
             }
+        }
+        if (EmptyUtils.isEmpty(selectPolluteEmissionList)) {
+            ToastUtils.show("请勾选污染源排放参数");
+            return;
         }
 
         //确定按钮
@@ -987,6 +997,7 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("保存失败");
                             }
 
                             @Override
