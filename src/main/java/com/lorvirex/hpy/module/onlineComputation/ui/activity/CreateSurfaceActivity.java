@@ -385,9 +385,14 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
                 tvStandard.setText(emissionListBean.getStandard() + "");
                 //输入框
                 EditText editEmissionSpeed = holder.getView(R.id.edit_emission_speed);
+                Object oldSpeedWatcher = editEmissionSpeed.getTag(R.id.edit_emission_speed);
+                if (oldSpeedWatcher instanceof TextWatcher) {
+                    editEmissionSpeed.removeTextChangedListener((TextWatcher) oldSpeedWatcher);
+                }
                 // A null or empty speed shows as an empty field.
                 editEmissionSpeed.setText(EmptyUtils.isNotEmpty(emissionListBean.getEmissionSpeed()) ? emissionListBean.getEmissionSpeed() + "" : "");
                 //复选框回显
+                view.setOnCheckedChangeListener(null);
                 if (emissionListBean.getSelected() == 1) {
                     view.setChecked(true);
                 } else {
@@ -420,7 +425,7 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
                         return false;
                     }
                 });
-                editEmissionSpeed.addTextChangedListener(new TextWatcher() {
+                TextWatcher speedWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -439,7 +444,9 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
                         emissionListBean.setEmissionSpeed(s.toString());
                         isClearBtnStatus();
                     }
-                });
+                };
+                editEmissionSpeed.addTextChangedListener(speedWatcher);
+                editEmissionSpeed.setTag(R.id.edit_emission_speed, speedWatcher);
                 editEmissionSpeed.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                 editEmissionSpeed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
@@ -502,6 +509,15 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
         return true;
     }
 
+    private boolean hasSelectedItem(List<OnlinePointDetailsBean.DataBean.PolluteEmissionListBean> list) {
+        for (OnlinePointDetailsBean.DataBean.PolluteEmissionListBean bean : list) {
+            if (bean.getSelected() == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @OnClick({R.id.btn_utm_lng, R.id.btn_utm_lat, R.id.btn_save})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -550,9 +566,8 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
             ToastUtils.show("请输入面源高度");
             return;
         }
-        // This passes whenever a parameter list is loaded. If no row is selected, the save sends
-        // an empty polluteEmissionList.
-        if (EmptyUtils.isEmpty(polluteEmissionList)) {
+        // This passes only when a parameter list is loaded and at least one row is selected.
+        if (EmptyUtils.isEmpty(polluteEmissionList) || !hasSelectedItem(polluteEmissionList)) {
             ToastUtils.show("请勾选污染源排放参数");
             return;
         }
