@@ -368,8 +368,8 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                     if (dataBeanList.getAnswer().length() > 50) {
                         holder.btnLoadMore.setVisibility(View.VISIBLE);
                         holder.iamgeShadow.setVisibility(View.VISIBLE);
-                        holder.aFtv.setText(dataBeanList.getAnswer());
                         holder.aFtv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
+                        holder.aFtv.setText(dataBeanList.getAnswer());
                     } else {
                         holder.aFtv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(dataBeanList.getAnswer().length())});
                         holder.btnLoadMore.setVisibility(View.GONE);
@@ -474,6 +474,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
             // getCommentCount() decides both the labels and which of the three states below is
             // shown.
             holder.tvCountComments.setText(dataBeanList.getCommentCount() + "");
+            holder.tvCountComments.setVisibility(View.VISIBLE);
             holder.tvMoreComments.setText("查看全部" + dataBeanList.getCommentCount() + "条评论");
             // Any positive count shows the view-all link and hides the empty prompt. Both positive
             // branches set the same visibility.
@@ -512,8 +513,11 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                 holder.tvNullComments.setText(spannableString);
             }
             holder.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
-            // Each bind adds another decoration to this RecyclerView. The last argument differs
+            // Each bind replaces the decoration on this RecyclerView. The last argument differs
             // between records with and without comments.
+            while (holder.recyclerView.getItemDecorationCount() > 0) {
+                holder.recyclerView.removeItemDecorationAt(0);
+            }
             if (dataBeanList.getCommentCount() > 0) {
                 holder.recyclerView.addItemDecoration(new SimpleDividerItemDecoration(mContext, ContextCompat.getDrawable(mContext, R.drawable.custom_divider), 3, 0));
             } else {
@@ -558,6 +562,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                             });
                         } else {
                             ((CircleImageView) holder.getView(R.id.iamge_user_headPortrait)).setImageResource(R.mipmap.icon_anonymous);
+                            holder.getView(R.id.ff_image).setOnClickListener(null);
                         }
                         holder.getView(R.id.image_is_placed_top).setVisibility(View.GONE);
                         holder.getView(R.id.image_is_placed_top).setVisibility(appLawCommentList.getIfTop() == 1 ? View.VISIBLE : View.GONE);
@@ -637,7 +642,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                                     if (SettingUtility.getIsLogin()) {
                                         // comments_type 2 is passed to the comment details screen
                                         // along with the comment's id.
-                                        mContext.startActivity(new Intent(mContext, CommentDetailsActivity.class).putExtra("comments_id", appLawCommentList.getId()).putExtra("law_id", appLawCommentLists.get(0).getId()).putExtra("comments_type", 2));
+                                        mContext.startActivity(new Intent(mContext, CommentDetailsActivity.class).putExtra("comments_id", appLawCommentList.getId()).putExtra("law_id", dataBeanList.getId()).putExtra("comments_type", 2));
                                     } else {
                                         new AlertView("提示", "请登录后评论", null, null,
                                                 new String[]{"取消", "登录"}, (Context) mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
