@@ -109,12 +109,18 @@ public class RealTimeListActivity extends BaseActivity implements RealTimeListCo
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         finishLoading();
         Toast.makeText(this, "获取失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showFailsMsg(String errorMsg) {
+        if (page > 1) {
+            page--;
+        }
         finishLoading();
         Toast.makeText(this, "" + errorMsg, Toast.LENGTH_SHORT).show();
     }
