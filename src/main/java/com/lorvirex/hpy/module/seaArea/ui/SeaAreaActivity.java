@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -135,6 +136,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
     private AdsClickStatisticalPresenter adsClickStatisticalPresenter;
     private List<BaseBannerBean> promoteAd = new ArrayList<>();
     private ADSuyiNativeAd adSuyiNativeAd;
+    private Subscription seaAreaSubscription;
 
 
     @Override
@@ -162,7 +164,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
                         // The share text is built from the labels on screen, so it always matches
                         // the current selection.
                         UMUtils.UMImageShare(SeaAreaActivity.this, "https://share.example/hpy/jx/seaArea/index.html?id=" + shareId, "【海域论证】等级判定结果", "用海方式（一级）" + tvOneClassContent.getText().toString() + "\n" +
-                                "用海方式（二级）" + tvTwoClassContent.getText().toString() + "\n" + tvThreeClassContent.getText().toString());
+                                "用海方式（二级）" + tvTwoClassContent.getText().toString() + "\n" + (rlThree.getVisibility() == View.VISIBLE ? tvThreeClassContent.getText().toString() : ""));
 
                         break;
                     case R.id.action_search:
@@ -281,7 +283,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
         // click on the promoted ad. Any other code falls to default and does nothing.
         switch (msg.what) {
             case 0:
-                ApiClient.service
+                seaAreaSubscription = ApiClient.service
                         .getSeaAreaData(2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -427,7 +429,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
                 seaAreaPop.showAsDropDown(rlThree);
                 break;
             case R.id.ads_iamge:
-                handler.sendEmptyMessage(4);
+                handler.sendEmptyMessage(2);
                 // Index 0 matches the image loaded from promoteAd.get(0).
                 BannerClickSkip.OnSkipAdListener(this, promoteAd, 0);
                 break;
@@ -580,6 +582,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
                 mTwoList.addAll(mOneList.get(onePosition).getChildList());
                 shareId = secondId;
             } else {
+                shareId = firstId;
                 for (int i = 0; i < mOneList.size(); i++) {
                     if (mOneList.get(i).getId().equals(firstId)) {
                         onePosition = i;
@@ -596,19 +599,31 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
                             mThreeList.addAll(mOneList.get(onePosition).getChildList().get(0).getChildListX());
                             mList.clear();
                             mList.addAll(mOneList.get(onePosition).getChildList().get(0).getChildListX().get(0).getDetailList());
+                            shareId = mOneList.get(onePosition).getChildList().get(0).getChildListX().get(0).getId();
                         } else {
                             rlThree.setVisibility(View.GONE);
                             mList.clear();
                             mList.addAll(mOneList.get(onePosition).getChildList().get(0).getDetailList());
+                            shareId = mOneList.get(onePosition).getChildList().get(0).getId();
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    shareId = firstId;
                 }
             }
 
         }
         super.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (seaAreaSubscription != null) {
+            seaAreaSubscription.unsubscribe();
+        }
+        if (adSuyiNativeAd != null) {
+            adSuyiNativeAd.release();
+        }
+        super.onDestroy();
     }
 
     @Override
