@@ -22,6 +22,7 @@ import com.lorvirex.hpy.module.main.ui.activity.PreviewDetailsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -83,7 +84,8 @@ public class PolicyFragment extends BaseFragment implements BzSubclassesContract
         }
         dismissWaitingDialog();
         if (database != null) {
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+            saveExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     database.deleteAllStanderdGuide();
@@ -93,6 +95,7 @@ public class PolicyFragment extends BaseFragment implements BzSubclassesContract
                     }
                 }
             });
+            saveExecutor.shutdown();
         }
     }
 
