@@ -23,6 +23,7 @@ import com.lorvirex.hpy.module.main.ui.activity.PreviewDetailsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StandardFragment extends BaseFragment implements BzSubclassesContract.View {
@@ -104,7 +105,8 @@ public class StandardFragment extends BaseFragment implements BzSubclassesContra
         }
         dismissWaitingDialog();
         if (database != null) {
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     database.deleteAllStanderdGuide();
@@ -114,6 +116,7 @@ public class StandardFragment extends BaseFragment implements BzSubclassesContra
                     }
                 }
             });
+            executor.shutdown();
         }
 
     }
