@@ -77,9 +77,19 @@ public class StandardPolicyActivity extends BaseActivity implements RadioGroup.O
 
         initToolbar();
         mFragmentList = new ArrayList<>();
+        FragmentManager fm = getSupportFragmentManager();
+        standardFragment = (StandardFragment) fm.findFragmentByTag("bzdzFragment");
+        policyFragment = (PolicyFragment) fm.findFragmentByTag("zcfgFragment");
+        sharedDataFragment = (SharedDataFragment) fm.findFragmentByTag("shared_data_fragment");
         if (standardFragment == null) {
             standardFragment = new StandardFragment();
-            mFragmentList.add(standardFragment);
+        }
+        mFragmentList.add(standardFragment);
+        if (policyFragment != null) {
+            mFragmentList.add(policyFragment);
+        }
+        if (sharedDataFragment != null) {
+            mFragmentList.add(sharedDataFragment);
         }
         showTabFragment(standardFragment,"bzdzFragment");
         radioGroup.setOnCheckedChangeListener(this);
