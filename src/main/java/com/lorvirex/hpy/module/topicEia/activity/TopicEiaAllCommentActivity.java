@@ -192,6 +192,7 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) page--;
                                 refreshCompleteAction();
                             }
 
@@ -233,6 +234,7 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                             @Override
                             public void onError(Throwable e) {
                                 refreshCompleteAction();
+                                ToastUtils.show("发送失败，请检查网络后重试");
                             }
 
                             @Override
@@ -252,8 +254,6 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                         });
                 break;
             case 2:  //笔记点赞或取消点赞
-                // This is the adapter position captured when the row was bound.
-                int position = msg.getData().getInt("position");
                 final int likeType = msg.getData().getInt("likeType");
                 final String giveId = msg.getData().getString("giveId");
                 TopicExamApiHelper.commentLike(likeType, giveId)
@@ -276,18 +276,20 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                                     // The row changes only after the server returns 200. The count
                                     // moves by one, for example 5 becomes 6 on a like and 6
                                     // becomes 5 on an unlike.
+                                    int index = indexOfNote(giveId);
+                                    if (index < 0) return;
                                     if (likeType == 0) {//点赞
-                                        dataList.get(position).setIfLike(1);
-                                        int likeCount = dataList.get(position).getLikeCount() + 1;
-                                        dataList.get(position).setLikeCount(likeCount);
+                                        dataList.get(index).setIfLike(1);
+                                        int likeCount = dataList.get(index).getLikeCount() + 1;
+                                        dataList.get(index).setLikeCount(likeCount);
                                     } else {//取消点赞
-                                        dataList.get(position).setIfLike(0);
-                                        int likeCount = dataList.get(position).getLikeCount() - 1;
-                                        dataList.get(position).setLikeCount(likeCount);
+                                        dataList.get(index).setIfLike(0);
+                                        int likeCount = dataList.get(index).getLikeCount() - 1;
+                                        dataList.get(index).setLikeCount(likeCount);
                                     }
                                     // Only this row is redrawn. Event 98 carries the note id and
                                     // like type so other screens can update the same note.
-                                    commonAdapter.notifyItemChanged(position);
+                                    commonAdapter.notifyItemChanged(index);
                                     RxBus.getInstance().post(new Event(98, giveId, likeType));
                                 }
                             }
@@ -434,5 +436,13 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
             smartRefreshLayout.finishRefresh(100);
             smartRefreshLayout.finishLoadMore(100);
         }
+    }
+
+    private int indexOfNote(String id) {
+        if (id == null) return -1;
+        for (int i = 0; i < dataList.size(); i++) {
+            if (id.equals(dataList.get(i).getId())) return i;
+        }
+        return -1;
     }
 }
