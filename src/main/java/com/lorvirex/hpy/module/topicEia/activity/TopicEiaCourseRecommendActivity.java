@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
     private List<SourseSlectedDetailsListBean.DataBean> mlist = new ArrayList<>();
     private CommonAdapter<SourseSlectedDetailsListBean.DataBean> commonAdapter;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription subscription;
 
     /**
      * label is fixed at 2. sort is 0 default, 1 newest, 2 hottest, as set by the radio buttons.
@@ -122,6 +124,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                         page = 1;
                         if (mlist != null) {
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -279,6 +282,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                         sort = 0;
                         if (mlist != null) {
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 200);
                         break;
@@ -288,6 +292,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                         sort = 2;
                         if (mlist != null) {
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 200);
                         break;
@@ -297,6 +302,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                         sort = 1;
                         if (mlist != null) {
                             mlist.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessageDelayed(0, 100);
                         break;
@@ -317,7 +323,12 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
 
     private void getData() {
         // Pages hold 15 items. label, sort and page are read when the request is built.
-        ApiClient.service.getTopicEiaVideoList(
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        final int reqSort = sort;
+        final int reqPage = page;
+        subscription = ApiClient.service.getTopicEiaVideoList(
                 label, sort, page, 15
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -329,8 +340,14 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the indicators and the dialog are ended. The list and
-                        // page number stay as they were.
+                        // On failure the indicators and the dialog are ended and a failed
+                        // load-more page is stepped back. The list stays as it was.
+                        if (reqSort != sort || reqPage != page) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshCompleteAction();
                     }
 
@@ -338,6 +355,9 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                     public void onNext(SourseSlectedDetailsListBean dataBean) {
                         // This runs before the null check, so the indicators and the waiting
                         // dialog end even when the response carries no body.
+                        if (reqSort != sort || reqPage != page) {
+                            return;
+                        }
                         refreshCompleteAction();
                         if (dataBean == null) {
                             return;
@@ -345,6 +365,9 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                         totalPage = dataBean.getTotalPage();
                         // Pages are appended. Refresh and sort changes clear mlist first, so page
                         // 1 starts a fresh list while later pages extend it.
+                        if (reqPage == 1) {
+                            mlist.clear();
+                        }
                         mlist.addAll(dataBean.getData());
                         commonAdapter.notifyDataSetChanged();
                     }
@@ -372,5 +395,14 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
             smartRefreshLayout.finishLoadMore();
         }
         dismissWaitingDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
