@@ -49,6 +49,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -296,6 +297,7 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
             case 0:
 
                 if (picAdapter.getData() != null && picAdapter.getData().size() > 0) {
+                    final AtomicInteger remaining = new AtomicInteger(picAdapter.getData().size());
                     for (LocalMedia datum : picAdapter.getData()) {
                         String imageDir ="eiaExam/feedback/Android/" + SettingUtility.getUserId() + "/" + DateUtils.timeTdateHours(System.currentTimeMillis()) + "/" + DateUtils.timeTdateSeconds(System.currentTimeMillis())+datum.getCompressPath().substring(datum.getCompressPath().lastIndexOf("/") + 1);
                         OssUtils.getInstance(this).uploadPicByPath(this, datum.getCompressPath(), imageDir, new IOssCallBack() {
@@ -304,12 +306,14 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                                 // Overwrites the picture's path with the uploaded object's
                                 // address. Message 1 reads getPath of each picture.
                                 datum.setPath("https://cdn.example/"+imageDir);
+                                if (remaining.decrementAndGet() == 0) {
+                                    handler.sendEmptyMessage(1);
+                                }
                             }
 
                             @Override
                             public void failure() {
-                                // A failed upload only shows a toast, and the picture keeps its
-                                // local path.
+                                // A failed upload shows a toast, and the form is not sent.
                                 ToastUtils.show("上传失败");
                             }
 
@@ -318,9 +322,9 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                             }
                         });
                     }
+                } else {
+                    handler.sendEmptyMessage(1);
                 }
-
-                handler.sendEmptyMessage(1);
                 break;
             case 1:
                 // Ticking 1 and 3 builds ",1,3". substring(1) later drops the leading comma and
@@ -374,9 +378,10 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
 
                             @Override
                             public void onError(Throwable e) {
-                                // A network error only closes the waiting dialog and leaves the
-                                // form as it was.
+                                // A network error closes the waiting dialog, shows a toast and
+                                // leaves the form as it was.
                                 dismissWaitingDialog();
+                                ToastUtils.show("提交失败");
                             }
 
                             @Override
