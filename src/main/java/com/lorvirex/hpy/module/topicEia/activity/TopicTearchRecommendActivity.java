@@ -146,6 +146,7 @@ public class TopicTearchRecommendActivity extends BaseActivity implements Global
                         page = 1;
                         if (data != null) {
                             data.clear();
+                            quickAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -185,6 +186,7 @@ public class TopicTearchRecommendActivity extends BaseActivity implements Global
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) page--;
                             refreshCompleteAction();
                         }
 
