@@ -52,13 +52,9 @@ public class TitleItemDecoration2 extends RecyclerView.ItemDecoration{
             // Views without a layout position (-1) get no offset and no header.
             if (pos > -1) {
                 Log.e(TAG, "getItemOffsets: "+mDatas.get(pos).isCustom());
-                // Custom rows reserve a fixed 24 px that is not scaled by density, unlike
-                // mTitleHeight.
-                if (!mDatas.get(pos).isCustom()) {
-                    outRect.set(0, mTitleHeight, 0, 0);
-                }else{
-                    outRect.set(0, 24, 0, 0);
-                }
+                // Custom rows reserve the same density-scaled mTitleHeight, since a title may be
+                // drawn above any row.
+                outRect.set(0, mTitleHeight, 0, 0);
             }
         }
 
