@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -355,6 +357,20 @@ public class TopicEiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .build());
         }
 
+        private void resetPriceViews(ViewHolder holder) {
+            TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
+            TextView tvOriginalPrice = (TextView) holder.getView(R.id.tv_original_price);
+            if (tvDiscountPrice.getTag(R.id.tv_discount_price) == null) {
+                tvDiscountPrice.setTag(R.id.tv_discount_price, tvDiscountPrice.getCompoundDrawables());
+                tvDiscountPrice.setTag(R.id.tv_original_price, tvDiscountPrice.getTextSize());
+                tvOriginalPrice.setTag(R.id.tv_original_price, tvOriginalPrice.getVisibility());
+            }
+            Drawable[] drawables = (Drawable[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
+            tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+            tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvDiscountPrice.getTag(R.id.tv_original_price));
+            tvOriginalPrice.setVisibility((Integer) tvOriginalPrice.getTag(R.id.tv_original_price));
+        }
+
         public void bindVideoCourseData(int pos) {
             tvCourseTitle.setText("视频课程");
             tvCourseMore.setText("查看全部");
@@ -365,6 +381,7 @@ public class TopicEiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 protected int convert(ViewHolder holder, TopicHomeBean.DataBean.PlateListBean.CourseListBean courseListBean, int position) {
                     holder.getView(R.id.tv_course_chapter).setVisibility(View.GONE);
+                    resetPriceViews(holder);
                     GlideUtils.loadImageViewOptions(mContext, courseListBean.getImage(), R.mipmap.module_banner_error,
                             (RoundedImageView) holder.getView(R.id.iamge_course_pic));
                     ((TextView) holder.getView(R.id.tv_sourse_pro_title)).setText(courseListBean.getLongName());
@@ -374,8 +391,8 @@ public class TopicEiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     ((TextView) holder.getView(R.id.tv_original_price)).setText("￥" + courseListBean.getOriginalPrice());
                     ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setAntiAlias(true);
-                    // Without a discount label the price views are not touched, so a recycled row
-                    // keeps what an earlier bind gave it.
+                    // Without a discount label the price views keep the layout's icon, size and
+                    // visibility that the reset above restored; the discount price text is not set.
                     if (courseListBean.getDiscount() == null) {
                         return position;
                     }
