@@ -317,9 +317,11 @@ public class TopicEiaTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void initViewPgaer(final List<TopicHomeBean.DataBean.PlateListBean.CourseListBean> datas, int rowsNum, int spanCount, final BannerIndicator viewPagerIndicator) {
-            // On a null or empty list, nothing is rebuilt, and the recycled ViewPager and
-            // indicator keep their previous state.
+            // On a null or empty list, no pages are built. The recycled ViewPager is emptied and
+            // the indicator hidden.
             if (datas == null || datas.size() == 0) {
+                viewPager.setAdapter(new SelectedViewPagerAdapter(new ArrayList<RecyclerView>()));
+                viewPagerIndicator.setVisibility(View.GONE);
                 return;
             }
             // The page size is the product of rows and columns, e.g. 2 × 2 = 4.
