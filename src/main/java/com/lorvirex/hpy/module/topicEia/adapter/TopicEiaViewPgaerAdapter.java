@@ -590,7 +590,7 @@ public class TopicEiaViewPgaerAdapter extends PagerAdapter {
             // A notes adapter is built only when the bean has at least one comment. It renders the
             // bean's own list, so changes to that list show up after commentNotity.
             if (topicEiaList.get(position).getCommentList() != null && topicEiaList.get(position).getCommentList().size() > 0) {
-                view.findViewById(R.id.tv_null_comments).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.tv_null_comments).setVisibility(View.GONE);
                 view.findViewById(R.id.tv_notes_more).setVisibility(View.VISIBLE);
                 RecyclerView recNotes = view.findViewById(R.id.rec_notes);
                 recNotes.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -921,6 +921,7 @@ public class TopicEiaViewPgaerAdapter extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         View view = (View) object;
         container.removeView(view);
+        mViewCache.clear();
         mViewCache.add(view);
     }
 
