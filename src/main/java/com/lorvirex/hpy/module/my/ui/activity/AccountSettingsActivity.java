@@ -38,7 +38,6 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Account and security screen. It shows phone, password, email, WeChat binding and auto-renew
@@ -134,7 +133,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtils.show("网络异常，稍后再试");
                                     }
 
                                     @Override
@@ -151,7 +150,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                                         }
                                     }
                                 });
-                        new CompositeSubscription(subscription_wexinbanding);
+                        addSubscription(subscription_wexinbanding);
                         break;
                     case 71:
                         if (event.getKey().equals("close_innewel")) {
@@ -312,7 +311,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                                 }
                             }
                         });
-                new CompositeSubscription(subscription);
+                addSubscription(subscription);
                 break;
             case 1:
                 Subscription subscription_unwexinbanding = ApiClient.service.getUnBindThirdLogin("WeChat")
@@ -343,11 +342,11 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                                 }
                             }
                         });
-                new CompositeSubscription(subscription_unwexinbanding);
+                addSubscription(subscription_unwexinbanding);
                 break;
             case 2:
                 /*查询当前用户是否开启了自动续费套餐*/
-                ApiClient.service.getRenewManagement()
+                addSubscription(ApiClient.service.getRenewManagement()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<RenewManagementBean>() {
@@ -375,7 +374,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                                     tv_renew_management.setVisibility(View.VISIBLE);
                                 }
                             }
-                        });
+                        }));
                 break;
         }
     }
