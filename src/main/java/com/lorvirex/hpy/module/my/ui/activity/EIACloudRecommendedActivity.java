@@ -101,8 +101,8 @@ public class EIACloudRecommendedActivity extends BaseActivity {
             @Override
             public void onNext(Event event) {
                 // Code 1 means login succeeded. Hide the prompt and build the tabs that were
-                // skipped in initViews.
-                if (event.getEventCode() == 1) {//登录成功
+                // skipped in initViews; a later login keeps the tabs already built.
+                if (event.getEventCode() == 1 && mAdapter == null) {//登录成功
                     relativeLayout.setVisibility(View.GONE);
                     initFragment();
                     initTab();
