@@ -145,6 +145,7 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                         lastPage = false;
                         if (mList != null) {
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -280,8 +281,11 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
 
                             @Override
                             public void onError(Throwable e) {
-                                // On failure only the dialog and indicators are stopped. The rows
-                                // stay as they were.
+                                // On failure the dialog and indicators are stopped and a failed
+                                // load-more page is stepped back. The rows stay as they were.
+                                if (page > 1) {
+                                    page--;
+                                }
                                 refreshCompleteAction();
                             }
 
