@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
@@ -65,5 +67,27 @@ public class MyOrderInvoiceTest extends ScreenTest {
         String sent = StubServer.requests().stream().filter(r -> r.contains("saveTitle")).findFirst().get();
         assertTrue(sent, sent.contains("\"id\":\"t1\"") && sent.contains("\"title\":\"某某检测公司\""));
         assertEquals(926, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void anIssuedOrderWithoutAnOriginalPriceIsListed() {
+        login("13800000001", "hpy123456");
+        ApplyForInvoiceActivity apply = open(ApplyForInvoiceActivity.class, null);
+        ((ViewPager) apply.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        String shown = text(apply.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("订单号：NO20240502 | 开票中 | 季度会员 | ￥99 | 实付款：￥99.0"));
+    }
+
+    @Test
+    public void aPersonalTitleOpensWithItsName() {
+        login("13800000001", "hpy123456");
+        InvoiceManagementActivity titles = open(InvoiceManagementActivity.class, null);
+        tap(byText(titles.findViewById(R.id.recyclerView), "张三"));
+        EditorInvoiceActivity editor = open(EditorInvoiceActivity.class, started(titles));
+        assertEquals("张三", ((EditText) editor.findViewById(R.id.edit_invoice_personage_name)).getText().toString());
+        tap(editor.findViewById(R.id.btn_invoice_save));
+        String sent = StubServer.requests().stream().filter(r -> r.contains("saveTitle")).findFirst().get();
+        assertTrue(sent, sent.contains("\"id\":\"t2\"") && sent.contains("\"title\":\"张三\""));
     }
 }
