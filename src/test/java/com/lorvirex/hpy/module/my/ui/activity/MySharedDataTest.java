@@ -40,4 +40,28 @@ public class MySharedDataTest extends ScreenTest {
         tap(byText(confirm.getWindow().getDecorView(), "确定"));
         assertTrue(StubServer.requests().contains("GET /hpy/f/law/shareLaw/delete {\"id\":\"sd1\"}"));
     }
+
+    @Test
+    public void aPriceTooLongForANumberIsRefused() {
+        login("13800000001", "hpy123456");
+        MySharedDataActivity shared = open(MySharedDataActivity.class, null);
+        tap(byText(shared.findViewById(R.id.recyclerView), "设为公开"));
+        Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.edit_yunbei_number)).setText("99999999999");
+        assertEquals("云贝最大不超过500", toast());
+        tap(price.findViewById(R.id.btn_yes));
+        assertTrue(StubServer.requests().stream().noneMatch(r -> r.contains("shareLaw/open")));
+    }
+
+    @Test
+    public void theCustomPriceLeftEmptyAsksOneYunbei() {
+        login("13800000001", "hpy123456");
+        MySharedDataActivity shared = open(MySharedDataActivity.class, null);
+        tap(byText(shared.findViewById(R.id.recyclerView), "设为公开"));
+        Dialog price = ShadowDialog.getLatestDialog();
+        price.findViewById(R.id.radioBtn3).performClick();
+        price.findViewById(R.id.radioBtn6).performClick();
+        tap(price.findViewById(R.id.btn_yes));
+        assertTrue(StubServer.requests().contains("GET /hpy/f/law/shareLaw/open {\"id\":\"sd1\",\"downloadProfit\":\"1\"}"));
+    }
 }
