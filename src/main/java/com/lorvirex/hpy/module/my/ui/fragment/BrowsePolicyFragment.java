@@ -173,10 +173,10 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
                     ((ImageView) holder.getView(R.id.item_collection_type)).setImageResource(R.mipmap.module_law_on);
                 }
                 ((TextView) holder.getView(R.id.item_collection_title)).setText(mList.get(position).getTitle());
-                // Concatenating with "" turns a null number into the text "null", so this value
-                // itself is never null.
+                // Concatenating with "" turns a null law number into the text "null", which is why
+                // that string is treated as empty below.
                 String lawNumber = "" + mList.get(position).getLawNumber();
-                if (lawNumber != null && !lawNumber.equals("")) {
+                if (lawNumber != null && !lawNumber.equals("") && !lawNumber.equals("null")) {
                     ((TextView) holder.getView(R.id.tv_lawNumber)).setText(lawNumber);
                 } else {
                     ((TextView) holder.getView(R.id.tv_lawNumber)).setText("无");
