@@ -189,7 +189,7 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                 String data = s.getContent();
                 Map map = new HashMap();
                 // Gson parses the JSON into a HashMap of plain values. Null content yields a null
-                // map, which skips both tags.
+                // map, which hides both tags.
                 map = gson.fromJson(data, map.getClass());
                 if (map != null) {
                     // A tag is shown only when both its text and its colour keys are present.
@@ -227,6 +227,9 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                     }else{
                         holder.getView(R.id.tv_type1).setVisibility(View.GONE);
                     }
+                } else {
+                    holder.getView(R.id.tv_type2).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_type1).setVisibility(View.GONE);
                 }
 
                 return position;
@@ -271,7 +274,7 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
         recBrowse.setAdapter(adapter);
