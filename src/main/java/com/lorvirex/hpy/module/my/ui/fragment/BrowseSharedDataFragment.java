@@ -239,7 +239,7 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
 
         });
