@@ -211,7 +211,7 @@ public class BrowseInformationFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
     }

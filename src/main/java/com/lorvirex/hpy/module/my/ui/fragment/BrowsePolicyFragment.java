@@ -273,7 +273,7 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
         recBrowse.setAdapter(adapter);

@@ -269,7 +269,7 @@ public class BrowseStandardFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
         recBrowse.setAdapter(adapter);

@@ -192,7 +192,7 @@ public class BrowseTermFragment extends BaseLazyFragment {
                     }
                 });
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
         recBrowse.setAdapter(adapter);
