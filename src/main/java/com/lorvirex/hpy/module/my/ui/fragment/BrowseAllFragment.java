@@ -333,6 +333,13 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
                 insBaseDiaLog.dismiss();
             }
         });
+        insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {
+            @Override
+            public void onNoClick() {
+                insBaseDiaLog.dismiss();
+            }
+        });
+        insBaseDiaLog.show();
     }
 
     @Override
