@@ -80,6 +80,9 @@ public class CollectRecommendFragment extends BaseFragment implements CollectRec
         if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
             eventSubscription.unsubscribe();
         }
+        if (collectRecommendPresenter != null) {
+            collectRecommendPresenter.detachView();
+        }
         super.onDestroyView();
     }
 
