@@ -83,6 +83,9 @@ public class BrowseRecommendFragment extends BaseFragment implements BrowseRecom
         if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
             eventSubscription.unsubscribe();
         }
+        if (browseRecommendPresenter != null) {
+            browseRecommendPresenter.detachView();
+        }
         super.onDestroyView();
     }
 
