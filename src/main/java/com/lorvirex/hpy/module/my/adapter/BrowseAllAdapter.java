@@ -218,7 +218,7 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String strMap = dataBeans.get(position).getContent();
             Map<String, String> map = new HashMap<>();
             // Content holds a JSON object of tag names and colours. Gson returns null for null or
-            // empty input, and in that case both tags are left as they were.
+            // empty input, and in that case both tags are hidden.
             Map<String, String> jsonMap = gson.fromJson(strMap, map.getClass());
             if (jsonMap != null) {
                 if (jsonMap.get("businessClassification") != null && jsonMap.get("bcColor") != null) {
@@ -259,6 +259,9 @@ public class BrowseAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     qAnswerHolder.tvType1.setVisibility(View.GONE);
                 }
 
+            } else {
+                qAnswerHolder.tvType2.setVisibility(View.GONE);
+                qAnswerHolder.tvType1.setVisibility(View.GONE);
             }
 
 
