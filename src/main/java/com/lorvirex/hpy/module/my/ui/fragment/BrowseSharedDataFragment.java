@@ -166,8 +166,7 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
                 holder.getView(R.id.tv_isVaild).setVisibility(View.GONE);
 
                 // The type string picks the icon. Types "3" to "6" also show the law number, or
-                // "无" when it is null. "7" sets only the icon, and any other value gets just title
-                // and date.
+                // "无" when it is null. "7" clears it, and any other value gets just title and date.
                 switch (mList.get(position).getType()) {
                     case "3":
                         ((ImageView) holder.getView(R.id.item_collection_type)).setImageResource(R.drawable.ic_law_on);
@@ -187,6 +186,7 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
                         break;
                     case "7":
                         ((ImageView) holder.getView(R.id.item_collection_type)).setImageResource(R.drawable.ic_information_other);
+                        ((TextView) holder.getView(R.id.tv_lawNumber)).setText("");
                         break;
                 }
 
