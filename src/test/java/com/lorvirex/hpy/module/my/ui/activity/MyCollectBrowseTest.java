@@ -2,21 +2,32 @@ package com.lorvirex.hpy.module.my.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
+import com.lorvirex.hpy.module.my.ui.fragment.BrowseAllFragment;
+import com.lorvirex.hpy.module.my.ui.fragment.BrowsePolicyFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.CollectionAllFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** My favourites (all kinds, open one, remove one) and the browse history (shown, cleared). */
 public class MyCollectBrowseTest extends ScreenTest {
@@ -58,5 +69,64 @@ public class MyCollectBrowseTest extends ScreenTest {
         tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("已全部清空", toast());
         assertTrue(db.queryAllBrowse().isEmpty());
+    }
+
+    @Test
+    public void browsePolicyRowWithoutLawNumberShowsNone() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("L2", "水污染防治法", "", "2017-06-27", "1", null, "全国", "2018-01-01");
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        ((androidx.viewpager.widget.ViewPager) browse.findViewById(R.id.viewPager)).setCurrentItem(2);
+        settle();
+        View row = row(page(browse, BrowsePolicyFragment.class).findViewById(R.id.rec_browse), "水污染防治法");
+        assertEquals("无", shown(row, R.id.tv_lawNumber));
+    }
+
+    @Test
+    public void browseLongPressOpensOnlyTheDeleteDialog() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("L1", "大气污染防治法", "", "2018-10-26", "1", "主席令第31号", "全国", "2018-10-26");
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        ((androidx.viewpager.widget.ViewPager) browse.findViewById(R.id.viewPager)).setCurrentItem(2);
+        settle();
+        View row = row(page(browse, BrowsePolicyFragment.class).findViewById(R.id.rec_browse), "大气污染防治法");
+        // a finger held on the row past the long-press time, then lifted
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
+        assertTrue(dialogs(), dialogs().contains("删除此条浏览记录"));
+        assertNull(shadowOf(browse).getNextStartedActivity());
+    }
+
+    @Test
+    public void browseAllListsAPostWhoseDateHasNoTime() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("D1", "春天的河", "", "发表日期：2024-05-01", "11", null, "私密", null);
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        String shown = text(page(browse, BrowseAllFragment.class));
+        assertTrue(shown, shown.contains("春天的河") && shown.contains("发表日期：2024-05-01"));
+    }
+
+    @Test
+    public void browseAllQaRowReboundShowsOnlyItsOwnTags() {
+        CollectionDatabase db = new CollectionDatabase(RuntimeEnvironment.getApplication());
+        db.insertPreview("Q1", "问一", "{}", "", "8", "答一", "部长信箱", "2024-05-01");
+        db.insertPreview("Q2", "问二", "{\"businessClassification\":\"大气\",\"bcColor\":\"FF6600\","
+                + "\"elementClassification\":\"监测\",\"ecColor\":\"3366FF\"}", "", "8", "答二", "部长信箱", "2024-05-02");
+        db.insertPreview("Q3", "问三", null, "", "8", "答三", "部长信箱", "2024-05-03");
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        RecyclerView list = page(browse, BrowseAllFragment.class).findViewById(R.id.ac_browse_rv);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        // one recycled row shows 问一, 问二 and 问三 in turn (newest first: 问三 is at 0)
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(holder, 2);
+        adapter.bindViewHolder(holder, 1);
+        assertTrue(text(holder.itemView), text(holder.itemView).contains("监测 | 大气"));
+        adapter.bindViewHolder(holder, 0);
+        assertFalse(text(holder.itemView), text(holder.itemView).contains("大气"));
     }
 }
