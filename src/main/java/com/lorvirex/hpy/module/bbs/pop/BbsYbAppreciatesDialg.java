@@ -141,16 +141,19 @@ public class BbsYbAppreciatesDialg extends Dialog {
             public void afterTextChanged(Editable s) {
 
 
-                // Integer.parseInt throws NumberFormatException for non-digit text or values
-                // beyond the int range.
                 if (s.toString() != null && s.toString().length() > 0) {
-                    if(Integer.parseInt(s.toString())>1000) {
+                    try {
+                        if(Integer.parseInt(s.toString())>1000) {
+                            ToastUtils.show("云贝最大不超过1000");
+                            // 1001 marks an over-limit entry, and the confirm button refuses anything
+                            // above 1000.
+                            radioStatus = 1001;
+                        } else {
+                            radioStatus = Integer.parseInt(s.toString());
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.show("云贝最大不超过1000");
-                        // 1001 marks an over-limit entry, and the confirm button refuses anything
-                        // above 1000.
                         radioStatus = 1001;
-                    } else {
-                        radioStatus = Integer.parseInt(s.toString());
                     }
                 } else if (radioBtn4.isChecked()) {
                     radioStatus = 0;
