@@ -338,6 +338,7 @@ public class MyOrdeDetailsActivity extends BaseActivity implements GlobalHandler
 
                             // An empty or missing validity date hides the expiration row.
                             if (!NullUtils.isNullOrEmpty(bean.getData().getReadAbleValidityDate())) {
+                                llc_expiration_date.setVisibility(View.VISIBLE);
                                 tv_expiration_date.setText(bean.getData().getReadAbleValidityDate());
                             } else {
                                 llc_expiration_date.setVisibility(View.GONE);
