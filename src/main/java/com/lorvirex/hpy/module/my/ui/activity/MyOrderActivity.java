@@ -127,13 +127,14 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
 
                     @Override
                     public void onNext(Event event) {
-                        // Event code 69 empties the list and fetches again using whatever pageNo
-                        // currently holds. The list is cleared here, not in onNext, so a later
-                        // page would refill it from empty.
+                        // Event code 69 empties the list and fetches again from page 1, which
+                        // onNext loads into the emptied list.
                         if (event.getEventCode() == 69) {
                             if (mList != null) {
                                 mList.clear();
+                                commonAdapter.notifyDataSetChanged();
                             }
+                            pageNo = 1;
                             handler.sendEmptyMessage(0);
 
                         }
@@ -346,7 +347,9 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
 
                         @Override
                         public void onError(Throwable e) {
-                            refreshLayout.finishRefresh();
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             refreshCompleteAction();
                         }
 
@@ -356,8 +359,8 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                             // the previous response's value.
                             refreshCompleteAction();
                             lastPage = baseBean.isLastPage();
-                            // Any page that is null or empty, including a later one, shows the
-                            // empty view and hides the invoice entry. mList is left as it is.
+                            // A null or empty page 1 clears mList, shows the empty view and hides
+                            // the invoice entry. A later empty page leaves the list as it is.
                             if (baseBean.getData() != null && !baseBean.getData().isEmpty()) {
                                 rlNull.setVisibility(View.GONE);
                                 if (pageNo == 1 && mList != null) {
@@ -367,7 +370,11 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                                 commonAdapter.notifyDataSetChanged();
                                 refreshLayout.finishRefresh();
                                 tvTitle2.setVisibility(View.VISIBLE);
-                            } else {
+                            } else if (pageNo == 1) {
+                                if (mList != null) {
+                                    mList.clear();
+                                }
+                                commonAdapter.notifyDataSetChanged();
                                 rlNull.setVisibility(View.VISIBLE);
                                 iamgeNull.setImageResource(R.mipmap.icon_my_order_null);
                                 tvTitleNull.setText("暂无订单");
