@@ -65,7 +65,8 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -467,7 +468,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
         // Mirrors the gallery options (single image, 1:1 circular crop, compression) but reports
         // through MyResultCallback rather than resultLauncher, and crops at quality 90.
         PictureSelector.create(UserDetailsActivity.this)
-                .openCamera(PictureMimeType.ofAll())
+                .openCamera(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
@@ -533,9 +534,9 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                 Bitmap bitmap = null;
                 // If the file cannot be opened, the bitmap stays null and the head view is
                 // cleared; the upload below still runs.
-                try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(path))));
-                } catch (FileNotFoundException e) {
+                try (InputStream inputStream = getContentResolver().openInputStream(Uri.fromFile(new File(path)))) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 acUserDetailsHead.setImageBitmap(bitmap);
@@ -557,11 +558,12 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is shared with clearCache. permissions and grantResults are parallel
-        // arrays, so index i of one describes index i of the other. An empty grantResults means
-        // the request was interrupted, and then neither callback runs.
+        // Request code 1 is shared with clearCache, which sets no listener. permissions and
+        // grantResults are parallel arrays, so index i of one describes index i of the other. An
+        // empty grantResults means the request was interrupted; then, or without a listener,
+        // neither callback runs.
         if (requestCode == 1) {
-            if (grantResults.length > 0) {
+            if (grantResults.length > 0 && mListener != null) {
                 List<String> deniedPermissions = new ArrayList<>();
                 for (int i = 0; i < grantResults.length; i++) {
                     int grantResult = grantResults[i];
@@ -582,10 +584,11 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
     @Override
     public void showError() {
         dismissWaitingDialog();
-        // setInfo sets information_load to 1 before requesting the profile, so once a profile load
-        // has been started, an error here hides the badge instead of showing the upload-failure
+        // setInfo sets information_load to 1 before requesting the profile, so while a profile load
+        // is pending, an error here hides the badge instead of showing the upload-failure
         // toast.
         if (information_load == 1) {
+            information_load = 0;
             badgeView.setVisibility(View.GONE);
         } else {
             Toast.makeText(UserDetailsActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
@@ -641,6 +644,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
 
     @Override
     public void showPreInformation(PersonalInformationBean.DataBean data) {
+        information_load = 0;
         if (data != null && !data.equals("")) {
 
             // 邮箱 emailType：0 未绑定 1 绑定未激活 2 绑定且激活
@@ -757,11 +761,11 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                          * 设置头像，包括选择后的上传
                          */
 
-                        try {
+                        try (InputStream inputStream = getContentResolver().openInputStream(Uri.fromFile(new File(path)))) {
                             // If the file cannot be opened, the bitmap stays null and the head
                             // view is cleared; the upload below still runs.
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(path))));
-                        } catch (FileNotFoundException e) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         acUserDetailsHead.setImageBitmap(bitmap);
