@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,6 +182,11 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (mParam.equals("申请开票")) {
+                    adapter.removeSelection();
+                    money = 0;
+                    tvTotalMoney.setText("¥ 0");
+                    tvOrderCount.setText("共 0 个订单");
+                    moneyAll.clear();
                     type = 1;
                     handler.sendEmptyMessage(0);
                 } else if (mParam.equals("已开订单")) {
@@ -274,6 +280,10 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
                             if (baseBean.getData() != null && !baseBean.getData().isEmpty()) {
                                 if (rlNull != null) {
                                     rlNull.setVisibility(View.GONE);
+                                    refreshLayout.setVisibility(View.VISIBLE);
+                                    if (mParam.equals("申请开票")) {
+                                        rvInvoice.setVisibility(View.VISIBLE);
+                                    }
                                 }
 
                                 // The new data replaces the old list rather than being appended.
@@ -289,6 +299,9 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
                             } else {
                                 // On null or empty data the list area is hidden and the empty view
                                 // is shown. On the apply tab the invoice bar is hidden too.
+                                if (iamgeNull == null) {
+                                    return;
+                                }
                                 if (rlNull != null) {
                                     rlNull.setVisibility(View.VISIBLE);
                                 }
@@ -354,6 +367,7 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
                     adapter.removeSelection();
                     money = 0;
                     tvTotalMoney.setText("¥ 0");
+                    tvOrderCount.setText("共 0 个订单");
                 }
                 break;
             case R.id.btn_open_invoice:
@@ -404,12 +418,13 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
         }
         // Streams need API 24 (N). Older devices use the plain loop, which gives the same sum.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            money = moneyAll.stream().mapToDouble(MyOrderBean.DataBean::getPayPrice).sum();
+            money = moneyAll.stream().map(bean -> BigDecimal.valueOf(bean.getPayPrice())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
         } else {
-            money = 0;
+            BigDecimal sum = BigDecimal.ZERO;
             for (MyOrderBean.DataBean bean : moneyAll) {
-                money += bean.getPayPrice();
+                sum = sum.add(BigDecimal.valueOf(bean.getPayPrice()));
             }
+            money = sum.doubleValue();
         }
         tvTotalMoney.setText("¥ " + money);
         tvOrderCount.setText("共 " + moneyAll.size() + " 个订单");
