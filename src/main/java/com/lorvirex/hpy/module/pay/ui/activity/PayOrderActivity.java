@@ -310,6 +310,8 @@ public class PayOrderActivity extends BaseActivity implements GlobalHandler.Hand
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                Toast.makeText(PayOrderActivity.this, "订单获取失败,稍后再试", Toast.LENGTH_SHORT).show();
+                                finish();
                             }
 
                             @Override
