@@ -505,17 +505,20 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onError(Throwable throwable) {
                         dismissWaitingDialog();
+                        ToastUtils.show("删除失败");
                     }
 
                     @Override
                     public void onNext(BaseBean seaAreaBean) {
                         dismissWaitingDialog();
                         if (seaAreaBean.getCode() == 200) {
-                            // Index captured when the row was bound. It is removed locally for an
+                            // Index taken when delete was confirmed. It is removed locally for an
                             // immediate update, then message 0 reloads page 1 from the server.
                             int position = data.getInt("position");
-                            sharedList.remove(position);
-                            commonAdapter.notifyItemRemoved(position);
+                            if (position >= 0 && position < sharedList.size()) {
+                                sharedList.remove(position);
+                                commonAdapter.notifyItemRemoved(position);
+                            }
                             pageNo = 1;
                             handler.sendEmptyMessage(0);
                         }
@@ -846,13 +849,13 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                                 if (insBaseDiaLog.isShowing()) {
                                     insBaseDiaLog.dismiss();
                                 }
-                                // The server id and the adapter position go into the bundle.
-                                // Message 2 reads both.
+                                // The server id and the item's current index in the list go into
+                                // the bundle. Message 2 reads both.
                                 Message message = new Message();
                                 message.what = 2;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", shareLawListBean.getId());
-                                bundle.putInt("position", position);
+                                bundle.putInt("position", sharedList.indexOf(shareLawListBean));
                                 message.setData(bundle);
                                 handler.sendMessage(message);
                             }
