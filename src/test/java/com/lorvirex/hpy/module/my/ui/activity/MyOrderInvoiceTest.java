@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +19,8 @@ import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** My orders and an order's details; applying for an invoice on the picked orders; invoice titles. */
 public class MyOrderInvoiceTest extends ScreenTest {
@@ -51,6 +55,20 @@ public class MyOrderInvoiceTest extends ScreenTest {
         String sent = StubServer.requests().stream().filter(r -> r.contains("applyInvoice")).findFirst().get();
         assertTrue(sent, sent.contains("\"money\":199.0") && sent.contains("\"orderNum\":\"NO20240501\"") && sent.contains("\"title\":\"某某环保公司\""));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("申请成功"));
+    }
+
+    @Test
+    public void pickedOrdersSumToTheCentAndUncheckingAllZeroesTheCount() {
+        login("13800000001", "hpy123456");
+        ApplyForInvoiceActivity apply = open(ApplyForInvoiceActivity.class, null);
+        List<View> rows = rows(apply.findViewById(R.id.recyclerView));
+        tap(byText(rows.get(1), "选择"));
+        tap(byText(rows.get(2), "选择"));
+        assertEquals("¥ 0.3", ((TextView) apply.findViewById(R.id.tv_total_money)).getText().toString());
+
+        tap(apply.findViewById(R.id.checkbox_all_select));
+        tap(apply.findViewById(R.id.checkbox_all_select));
+        assertEquals("共 0 个订单", ((TextView) apply.findViewById(R.id.tv_order_count)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -63,5 +64,18 @@ public class MySharedDataTest extends ScreenTest {
         price.findViewById(R.id.radioBtn6).performClick();
         tap(price.findViewById(R.id.btn_yes));
         assertTrue(StubServer.requests().contains("GET /hpy/f/law/shareLaw/open {\"id\":\"sd1\",\"downloadProfit\":\"1\"}"));
+    }
+
+    @Test
+    public void privateQuotaInItsOwnUnitAndNoPublicFilesEmptyTheList() {
+        login("13800000001", "hpy123456");
+        MySharedDataActivity shared = open(MySharedDataActivity.class, null);
+        assertEquals("2G/50G", ((TextView) shared.findViewById(R.id.tv_private_size)).getText().toString());
+        View list = shared.findViewById(R.id.recyclerView);
+        assertTrue(text(list).contains("某项目环评报告"));
+
+        tap(shared.findViewById(R.id.rl_public));
+        assertEquals("", text(list));
+        assertTrue(shared.findViewById(R.id.tv_list_null).isShown());
     }
 }
