@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,6 +60,15 @@ public class CourseBrowseTest extends ScreenTest {
         assertTrue(StubServer.requests().contains("POST /hpy/f/iOSIap/iOSPayment/getAppPayOrder {\"id\":\"c2,c3\",\"type\":\"academy\",\"price\":\"142.5\"}"));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本地替身服务器不提供支付"));
         assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOrderSummaryThatFailsOnTheNetworkIsSaidAndTheCheckoutCloses() {
+        login("13800000001", "hpy123456");
+        StubServer.stop();
+        PayOrderActivity order = open(PayOrderActivity.class, new Intent().putExtra(PayOrderActivity.IDS, "c2,c3"));
+        assertEquals("订单获取失败,稍后再试", toast());
+        assertTrue(order.isFinishing());
     }
 
     @Test

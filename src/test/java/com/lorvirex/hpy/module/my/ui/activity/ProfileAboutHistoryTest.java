@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.SettingUtility;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
 
 public class ProfileAboutHistoryTest extends ScreenTest {
 
@@ -56,5 +64,35 @@ public class ProfileAboutHistoryTest extends ScreenTest {
         tap(byText(settings.getWindow().getDecorView(), "版本历史"));
         VersionHistoryActivity history = follow(settings);
         assertTrue(text(history.getWindow().getDecorView()).contains("V 1.0.0 | 2026-10-01 | 新增AI助手 | 修复已知问题"));
+    }
+
+    @Test
+    public void aVersionPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        VersionHistoryActivity history = open(VersionHistoryActivity.class, null);
+        RecyclerView list = history.findViewById(R.id.lv_history);
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        StubServer.start("src/test/resources/data/ProfileAboutHistoryTest.json", port);
+        pullUpAtTheEnd(list);
+        assertEquals(16, list.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the list to its end and pulls its refresh layout up, as a finger would. */
+    private static void pullUpAtTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, (int) e[0], x, e[1], 0));
+        }
+        settle();
     }
 }
