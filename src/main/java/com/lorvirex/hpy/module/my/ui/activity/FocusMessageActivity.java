@@ -292,6 +292,9 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                             @Override
                             public void onNext(BbsFansBean bean) {
                                 refreshCompleteAction();
+                                if (smartRefresh == null) {
+                                    return;
+                                }
                                 lastPage = bean.isLastPage();
                                 // Rows change only on code 200. Other codes just stop the
                                 // indicators and update lastPage.

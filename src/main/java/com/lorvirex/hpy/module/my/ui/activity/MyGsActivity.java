@@ -227,7 +227,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                             @Override
                             public void onNext(MyEiaPublicBean myEiaPublicBean) {
                                 refreshCompleteAction();
-                                if (myEiaPublicBean == null) {
+                                if (myEiaPublicBean == null || smartRefreshLayout == null) {
                                     return;
                                 }
                                 if (plateList != null) {
@@ -286,6 +286,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                             @Override
                             public void onNext(MyEiaPublicBean myEiaPublicBean) {
                                 refreshCompleteAction();
+                                if (smartRefreshLayout == null) return;
                                 // An empty page leaves pubList and rl_null as they are; every
                                 // caller clears pubList before sending 1, so the list then shows
                                 // nothing.

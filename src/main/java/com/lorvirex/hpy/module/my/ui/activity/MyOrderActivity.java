@@ -358,6 +358,9 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                             // This runs before lastPage is updated on the next line, so it sees
                             // the previous response's value.
                             refreshCompleteAction();
+                            if (refreshLayout == null) {
+                                return;
+                            }
                             lastPage = baseBean.isLastPage();
                             // A null or empty page 1 clears mList, shows the empty view and hides
                             // the invoice entry. A later empty page leaves the list as it is.

@@ -443,6 +443,9 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
+                        if (smartRefreshLayout == null) {
+                            return;
+                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
@@ -573,6 +576,9 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
+                        if (smartRefreshLayout == null) {
+                            return;
+                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             // Appends rather than replaces. Callers wanting a fresh first page
@@ -605,6 +611,9 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
+                        if (smartRefreshLayout == null) {
+                            return;
+                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             if (tabList != null) {

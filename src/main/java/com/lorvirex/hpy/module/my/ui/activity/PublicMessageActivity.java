@@ -1027,6 +1027,9 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
 
     @Override
     public void showPublicMesssageList(PublicMessageListBean publicMessageListBean) {
+        if (rvNull == null) {
+            return;
+        }
         // The empty view is shown only when data is null. A non-null empty list keeps it hidden
         // and leaves the rows already loaded.
         if (publicMessageListBean.getData() == null) {
