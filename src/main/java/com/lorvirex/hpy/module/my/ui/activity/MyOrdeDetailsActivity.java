@@ -212,9 +212,9 @@ public class MyOrdeDetailsActivity extends BaseActivity implements GlobalHandler
 
                 ((TextView) holder.getView(R.id.tv_order_name)).setText(productListBean.getTitle());
 
-                // parseDouble throws if the original price is null or not a number. The
-                // struck-through price shows only above zero, so "0" or "0.00" hides it.
-                if (Double.parseDouble(productListBean.getOriginalPrice()) > 0) {
+                // The struck-through price shows only above zero, so null, blank, "0" or "0.00"
+                // hides it.
+                if (productListBean.getOriginalPrice() != null && !productListBean.getOriginalPrice().trim().isEmpty() && Double.parseDouble(productListBean.getOriginalPrice().trim()) > 0) {
                     holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
                     ((TextView) holder.getView(R.id.tv_original_price)).setText("￥" + productListBean.getOriginalPrice());
                     ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

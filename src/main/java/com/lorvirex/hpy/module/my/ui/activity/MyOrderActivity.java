@@ -236,8 +236,8 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                         GlideUtils.loadImageViewOptions(MyOrderActivity.this, productListBean.getPicUrl(), R.mipmap.module_banner_error, (RoundedImageView) holder.getView(R.id.image_pic));
                         ((TextView) holder.getView(R.id.tv_order_name)).setText(productListBean.getTitle());
                         // The struck-through original price appears only when the string parses
-                        // above zero. Null, "0" or "0.00" hide it.
-                        if (productListBean.getOriginalPrice() != null && Double.parseDouble(productListBean.getOriginalPrice().trim()) > 0) {
+                        // above zero. Null, blank, "0" or "0.00" hide it.
+                        if (productListBean.getOriginalPrice() != null && !productListBean.getOriginalPrice().trim().isEmpty() && Double.parseDouble(productListBean.getOriginalPrice().trim()) > 0) {
                             holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
                             ((TextView) holder.getView(R.id.tv_original_price)).setText("￥" + productListBean.getOriginalPrice());
                             ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
