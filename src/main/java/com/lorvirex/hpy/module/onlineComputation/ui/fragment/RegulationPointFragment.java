@@ -157,23 +157,22 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
                         tmp.add(item);
                     }
                 }
-                // The result replaces the shared mColumnsList, so the kept columns narrow with
-                // each bound row until the next load refills the list.
-                mColumnsList = tmp;
+                // The result is local to this row, so each row keeps its own columns.
                 //污染物更新
                 RecyclerView rec_pollution = (RecyclerView) holder.getView(R.id.rec_pollution);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(RegulationPointFragment.this.getContext(), 2);
                 rec_pollution.setLayoutManager(gridLayoutManager);
-                // The grid starts at index 2 of the kept columns. It needs at least two kept
-                // columns, or subList(2, size) throws.
-                CommonAdapter pollutionAdapter = new CommonAdapter<RegulationPointBean.DataBean.ColumnsBean>(RegulationPointFragment.this.getContext(), R.layout.fragment_regulation_item_pollution_item,mColumnsList.subList(2,mColumnsList.size())) {
+                // The grid starts at index 2 of the kept columns. With fewer kept columns the
+                // grid is empty.
+                final List<RegulationPointBean.DataBean.ColumnsBean> pollutionColumns = tmp.subList(Math.min(2, tmp.size()), tmp.size());
+                CommonAdapter pollutionAdapter = new CommonAdapter<RegulationPointBean.DataBean.ColumnsBean>(RegulationPointFragment.this.getContext(), R.layout.fragment_regulation_item_pollution_item,pollutionColumns) {
                     @Override
                     protected int convert(ViewHolder holder, RegulationPointBean.DataBean.ColumnsBean columnsBean, int position) {
                         // Even positions are left-hand cells and get a divider. The position is
-                        // within the sublist but is compared with the full list size. For example,
+                        // within the sublist and is compared with the sublist size. For example,
                         // with 6 kept columns the grid has 4 cells, and positions 0 and 2 show a
                         // divider.
-                        if (position % 2 == 0 && position < mColumnsList.size() - 1) {
+                        if (position % 2 == 0 && position < pollutionColumns.size() - 1) {
                             holder.getView(R.id.view_divider).setVisibility(View.VISIBLE);
                         } else {
                             holder.getView(R.id.view_divider).setVisibility(View.GONE);
@@ -297,12 +296,13 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
                                 }
                                 List<Map<String, String>> tableData = bean.getData().getTableData();
 
-                                // Each list is replaced only when the response holds data; an
-                                // empty result keeps the previous rows or columns.
+                                // The rows are always replaced; the columns are replaced only
+                                // when the response holds them, so an empty result keeps the
+                                // previous columns.
+                                if(mTableList != null){
+                                    mTableList.clear();
+                                }
                                 if(EmptyUtils.isNotEmpty(tableData)){
-                                    if(mTableList != null){
-                                        mTableList.clear();
-                                    }
                                     mTableList.addAll(tableData);
                                 }
                                 if(EmptyUtils.isNotEmpty(bean.getData().getColumns())){
