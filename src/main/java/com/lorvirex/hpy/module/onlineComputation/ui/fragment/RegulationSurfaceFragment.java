@@ -161,15 +161,16 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
                 }
                 RecyclerView rec = (RecyclerView) holder.getView(R.id.rec_pollution);
                 rec.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                List<RegulationSourceBean.DataBean.ColumnsBean> shown = cb.subList(Math.min(2, cb.size()), cb.size());
                 rec.setAdapter(new CommonAdapter<RegulationSourceBean.DataBean.ColumnsBean>(
                         getContext(),
                         R.layout.fragment_regulation_item_pollution_item,
-                        cb.subList(2, cb.size())//去掉前两列
+                        shown//去掉前两列
                 ) {
                     @Override
                     protected int convert(ViewHolder holder, RegulationSourceBean.DataBean.ColumnsBean itemBean, int position) {
                         //两排处理
-                        if (position % 2 == 0 && position < cb.size() - 1) {
+                        if (position % 2 == 0 && position < shown.size() - 1) {
                             holder.getView(R.id.view_divider).setVisibility(View.VISIBLE);
                         } else {
                             holder.getView(R.id.view_divider).setVisibility(View.GONE);
@@ -291,19 +292,19 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
                                 }
                                 isLoading = true;
                                 List<Map<String, String>> dataBeans = result.getData().getTableData();
-                                // The list is replaced only when the response has rows. It is
-                                // cleared first, so rows from earlier loads do not pile up.
+                                // The list is cleared on every successful response, so rows
+                                // from earlier loads do not pile up, and refilled when it has rows.
+                                if (mTableList != null){
+                                    mTableList.clear();
+                                }
                                 if (EmptyUtils.isNotEmpty(dataBeans)) {
-                                    if (mTableList != null){
-                                        mTableList.clear();
-                                    }
                                     mTableList.addAll(dataBeans);
 
                                 }
 
-                                // The column headers are replaced the same way and must be in
-                                // place before the notify below, because each row uses them to
-                                // pick its cells.
+                                // The column headers are replaced when the response has them,
+                                // and must be in place before the notify below, because each row
+                                // uses them to pick its cells.
                                 if (EmptyUtils.isNotEmpty(result.getData().getColumns())) {
                                     if (mColumnsList != null) {
                                         mColumnsList.clear();
