@@ -542,7 +542,7 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
                         }
                     }
 
-                } else {
+                } else if (data != null) {
                     new AlertView("\u63d0\u793a", data.getShareMessage(), null, null,
                             new String[]{"\u53d6\u6d88", "\u767b\u5f55"}, this,
                             AlertView.Style.Alert,
