@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,6 +115,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     // Status 1 scrolls to the top and starts a pull-to-refresh. Refresh is enabled
                     // here because initRefresh turns it off.
@@ -146,6 +148,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                         if (toEventSplash2.getKey().contains("部长信箱")){
                             if (dataList != null) {
                                 dataList.clear();
+                                commonAdapter.notifyDataSetChanged();
                             }
                             page=1;
                             totalPage=-1;
@@ -155,6 +158,9 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                         }
 
                         break;
+                }
+                } catch (Exception e) {
+                    Log.e(TAG, "onNext: ", e);
                 }
             }
         });
@@ -362,14 +368,14 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                 }
 
                 // Only the first comment is shown, prefixed by an inline image.
-                if (item.getAppLawCommentList() != null) {
+                if (item.getAppLawCommentList() != null && !item.getAppLawCommentList().isEmpty()) {
 
                     viewHolder.getView(R.id.rv_comment).setVisibility(View.VISIBLE);
 
                     String java = " " +
                             "<img src='2131689587'>" + "" +
-                            "<font color='#333333'>      " + item.getAppLawCommentList().get(0).getNickName() + "：" + "</font>"+" " +
-                            "<font style = line-height:10.5 ;color='#666666'>" + item.getAppLawCommentList().get(0).getComment() + "</font>";
+                            "<font color='#333333'>      " + TextUtils.htmlEncode(String.valueOf(item.getAppLawCommentList().get(0).getNickName())) + "：" + "</font>"+" " +
+                            "<font style = line-height:10.5 ;color='#666666'>" + TextUtils.htmlEncode(String.valueOf(item.getAppLawCommentList().get(0).getComment())) + "</font>";
 
                     ((TextView) viewHolder.getView(R.id.tv_comments)).setText(Html.fromHtml(java, new Html.ImageGetter() {
                         @Override
@@ -445,6 +451,9 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
     @Override
     public void showError() {
         refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
 
         if (tvNull != null) {
             if (dataList == null || dataList.size() == 0) {
