@@ -133,6 +133,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                             tabLayout = 4;
                             if (dataList.size() > 0) {
                                 dataList.clear();
+                                commonAdapter.notifyDataSetChanged();
                             }
                             handler.sendEmptyMessageDelayed(1, 300);
                         }
@@ -202,6 +203,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                         // leaves the list empty.
                         if (dataList != null) {
                             dataList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         //请求数据
                         handler.sendEmptyMessage(1);
@@ -310,7 +312,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                     holder.getView(R.id.tv_type2).setVisibility(View.GONE);
                 }
 
-                if (bean.getAppLawCommentList() != null) {
+                if (bean.getAppLawCommentList() != null && !bean.getAppLawCommentList().isEmpty()) {
 
                     holder.getView(R.id.rv_comment).setVisibility(View.VISIBLE);
                     // img src is a drawable resource id, resolved by the ImageGetter below
