@@ -115,12 +115,13 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                     proviceName = zxList.get(tab.getPosition()).getProvince();
                     handler.sendEmptyMessage(1);
                 }else {
-                    // Unlike the branch above, tab 0 does not reset totalPage or the no-more-data
-                    // footer.
+                    // Like the branch above, tab 0 resets totalPage and the no-more-data footer.
                     if(zxList==null){
                         return;
                     }
                     page = 1;
+                    totalPage = -1;
+                    baseSmartRefreshLayout.setNoMoreData(false);
                     if(dataList!=null){
                         dataList.clear();
                     }
@@ -162,6 +163,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                             if(dataList!=null){
                                 dataList.clear();
                             }
+                            commonAdapter.notifyDataSetChanged();
                             tabLayout = 5;
                             page = 1;
                             // Only events whose key contains "自选" reload this list. They restart
@@ -268,6 +270,8 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                 // A refresh drops the known page count so paging starts over from page 1.
                 page = 1;
                 totalPage = -1;
+                dataList.clear();
+                commonAdapter.notifyDataSetChanged();
                 refreshLayout.setNoMoreData(false);
                 handler.sendEmptyMessageDelayed(1,200);
             }
@@ -351,7 +355,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                 }else {
                     holder.getView(R.id.tv_type2).setVisibility(View.GONE);
                 }
-                if(item.getAppLawCommentList()!= null){
+                if(item.getAppLawCommentList()!= null && !item.getAppLawCommentList().isEmpty()){
                     holder.getView(R.id.rv_comment).setVisibility(View.VISIBLE);
                     // The img src is a numeric drawable resource id that the ImageGetter below
                     // parses back with Integer.parseInt. Only the first entry of the comment list
