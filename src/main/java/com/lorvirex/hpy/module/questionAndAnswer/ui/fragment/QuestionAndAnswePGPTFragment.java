@@ -125,6 +125,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
                         if (event.getKey().contains("评估")){
                             if (dataList != null) {
                                 dataList.clear();
+                                commonAdapter.notifyDataSetChanged();
                             }
                             page = 1;
                             totalPage = -1;
@@ -323,9 +324,9 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
                     holder.getView(R.id.tv_type2).setVisibility(View.GONE);
                 }
 
-                // Only the first comment is shown. A non-null list must hold at least one entry,
-                // or get(0) throws.
-                if (bean.getAppLawCommentList() != null) {
+                // Only the first comment is shown, and only when the list holds at least one
+                // entry.
+                if (bean.getAppLawCommentList() != null && !bean.getAppLawCommentList().isEmpty()) {
                     holder.getView(R.id.rv_comment).setVisibility(View.VISIBLE);
                     // The img src carries a drawable resource id as a decimal string, which the
                     // ImageGetter below turns back into an int with Integer.parseInt. Nickname and
@@ -407,6 +408,9 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         // The error text appears only when nothing is listed. Otherwise the existing items stay
         // visible.
