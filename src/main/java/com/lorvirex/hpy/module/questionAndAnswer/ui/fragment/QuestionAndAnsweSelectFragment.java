@@ -91,11 +91,12 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "onError: ", e);
             }
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     case 49:
                         if (event.getKey().equals("精选")) {
@@ -137,6 +138,9 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
                         break;
                     default:
                         break;
+                }
+                } catch (Exception e) {
+                    Log.e(TAG, "onNext: ", e);
                 }
             }
         });
@@ -235,10 +239,10 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
         //初始化recycleView
         Gson gson = new Gson();
         // Seeds the list from the JSON cached on the last page-1 response. A null result, which
-        // includes an empty string, leaves the list unchanged.
+        // includes an empty string, or a list that already holds rows, leaves the list unchanged.
         List<TablayoutListBean.DataBean.PageListBean> qaSelectDates = gson.fromJson(SettingUtility.getQaSelelctOfflineData(), new TypeToken<List<TablayoutListBean.DataBean.PageListBean>>() {
         }.getType());
-        if (qaSelectDates != null) {
+        if (qaSelectDates != null && pageListBeans.isEmpty()) {
             pageListBeans.addAll(qaSelectDates);
         }
 
@@ -291,6 +295,9 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
 
     @Override
     public void showError() {
+        if (page > 1) {
+            page -= 1;
+        }
         refreshCompleteAction();
         if (tvNull == null)
             return;
