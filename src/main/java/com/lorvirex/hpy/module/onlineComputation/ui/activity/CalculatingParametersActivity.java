@@ -612,7 +612,7 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                     ToastUtils.show("请先保存计算参数");
                     return;
                 }
-                startActivity(new Intent(this, SimulationPredictionActivity.class).putExtra(PROJECT_ID,getIntent().getStringExtra(PROJECT_ID)));
+                startActivity(new Intent(this, SimulationPredictionActivity.class).putExtra(PROJECT_ID,projectId));
                 break;
             case R.id.tv_grt_weather_data://获取实时天气数据
                 showWaitingDialog();
@@ -974,7 +974,7 @@ public class CalculatingParametersActivity extends BaseActivity implements Globa
                                         @Override
                                         public void onYesOnclick() {
                                             startActivity(new Intent(CalculatingParametersActivity.this, SimulationPredictionActivity.class)
-                                                    .putExtra(PROJECT_ID, getIntent().getStringExtra(PROJECT_ID)));
+                                                    .putExtra(PROJECT_ID, projectId));
                                             diaLog.dismiss();
                                         }
                                     });
