@@ -711,6 +711,7 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("保存失败");
                             }
 
                             @Override
