@@ -385,6 +385,9 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
     @Override
     public void showError() {
         refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         // The error text only replaces an empty list. If rows are already loaded, they stay
         // visible and the text is hidden.
         if (tvNull != null && dataList.size() == 0) {

@@ -436,6 +436,9 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
     @Override
     public void showError() {
         refreshCompleteAction();
+        if (page > 1) {
+            page--;
+        }
         if(tvNull!=null){
             if(dataList.size()!=0)
                 tvNull.setVisibility(View.GONE);
