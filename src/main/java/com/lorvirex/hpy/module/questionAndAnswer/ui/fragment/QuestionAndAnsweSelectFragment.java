@@ -108,6 +108,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
                             refreshLayout.setNoMoreData(false);
                             if (pageListBeans.size() > 0) {
                                 pageListBeans.clear();
+                                questionAndAnsweSelectAdapter.notifyDataSetChanged();
                             }
                             handler.sendEmptyMessageDelayed(1, 300);
                             Log.e(TAG, "onNext: " + event.getKey());
