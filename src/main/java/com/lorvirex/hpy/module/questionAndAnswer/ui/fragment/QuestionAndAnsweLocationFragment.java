@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Message;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,6 +103,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     case 54:
                         if (event.getAcType() == 6) {
@@ -138,6 +140,9 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                             handler.sendEmptyMessageDelayed(1, 300);
                         }
                         break;
+                }
+                } catch (Exception e) {
+                    Log.e(TAG, "onNext: ", e);
                 }
             }
         });

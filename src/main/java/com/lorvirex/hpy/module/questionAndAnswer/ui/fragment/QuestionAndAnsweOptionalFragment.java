@@ -157,6 +157,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     case 49:
                         if(event.getKey().contains("自选")){
@@ -193,6 +194,9 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                         }
                         break;
 
+                }
+                } catch (Exception e) {
+                    Log.e(TAG, "onNext: ", e);
                 }
 
             }

@@ -98,6 +98,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
 
             @Override
             public void onNext(Event event) {
+                try {
                 switch (event.getEventCode()) {
                     case 95:
                         if (event.getStatus() == 2) {
@@ -140,6 +141,9 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
 
 
                         break;
+                }
+                } catch (Exception e) {
+                    Log.e(TAG, "onNext: ", e);
                 }
 
             }
