@@ -306,6 +306,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                     ((TextView) viewHolder.getView(R.id.tv_title)).setLines(2);
                 } else {
                     ((ImageView) viewHolder.getView(R.id.iamgeView)).setVisibility(View.GONE);
+                    ((TextView) viewHolder.getView(R.id.tv_title)).setMinLines(0);
                 }
 
                 ((TextView) viewHolder.getView(R.id.tv_result)).setText(item.getQandASource());

@@ -255,6 +255,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                     ((TextView) holder.getView(R.id.tv_title)).setLines(2);
                 } else {
                     holder.getView(R.id.iamgeView).setVisibility(View.GONE);
+                    ((TextView) holder.getView(R.id.tv_title)).setMinLines(0);
                 }
 
                 ((TextView) holder.getView(R.id.tv_result)).setText(bean.getQandASource());

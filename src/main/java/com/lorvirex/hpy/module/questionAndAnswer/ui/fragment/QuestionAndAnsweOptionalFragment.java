@@ -300,6 +300,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                      ((TextView)holder.getView(R.id.tv_title)).setLines(2);
                 }else {
                     ((ImageView)holder.getView(R.id.iamgeView)).setVisibility(View.GONE);
+                    ((TextView)holder.getView(R.id.tv_title)).setMinLines(0);
                 }
                 ((TextView)holder.getView(R.id.tv_result)).setText(item.getQandASource());
                 ((TextView)holder.getView(R.id.tv_date)).setText(item.getCreateTime());

@@ -268,6 +268,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
                     ((TextView) holder.getView(R.id.tv_title)).setLines(2);
                 } else {
                     ((ImageView) holder.getView(R.id.iamgeView)).setVisibility(View.GONE);
+                    ((TextView) holder.getView(R.id.tv_title)).setMinLines(0);
                 }
 
                 ((TextView) holder.getView(R.id.tv_result)).setText(bean.getQandASource());
