@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CalculatingParametersActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreatePointActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreateSurfaceActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.fragment.RegulationPointFragment;
+import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 61: a project's point source and its computation parameters, opened with the extras the map screen passes. */
 public class OnlineSourcesTest extends ScreenTest {
@@ -70,5 +79,57 @@ public class OnlineSourcesTest extends ScreenTest {
                 && saved.contains("\"maxTemperature\":\"35\"") && saved.contains("\"pointerSourceIds\":[11]"));
         // the loaded marks are kept, though no popup was opened
         assertTrue(saved, saved.contains("\"moisture\":\"DRY\"") && saved.contains("\"ruralUrban\":\"U\"") && saved.contains("\"terrain\":\"Y\""));
+    }
+
+    @Test
+    public void aSourceWithNoTickedEmissionIsNotSaved() {
+        Intent fromMap = new Intent().putExtra("project_id", "p1").putExtra("is_edit", false).putExtra("lat", "31.2").putExtra("lng", "121.5");
+        CreatePointActivity point = open(CreatePointActivity.class, fromMap);
+        View p = point.getWindow().getDecorView();
+        type(p, R.id.edit_pollution_name, "1#烟囱");
+        type(p, R.id.edit_chimney_height, "45");
+        type(p, R.id.edit_chimney_outlet, "1.5");
+        type(p, R.id.edit_chimney_rate, "12");
+        type(p, R.id.edit_chimney_temperature, "120");
+        tap(point.findViewById(R.id.btn_save));
+        assertEquals("请勾选污染源排放参数", toast());
+
+        CreateSurfaceActivity surface = open(CreateSurfaceActivity.class, new Intent(fromMap));
+        View s = surface.getWindow().getDecorView();
+        type(s, R.id.edit_pollution_name, "1#料场");
+        type(s, R.id.edit_surface_length, "40");
+        type(s, R.id.edit_surface_width, "20");
+        type(s, R.id.edit_surface_height, "5");
+        ShadowToast.reset();
+        tap(surface.findViewById(R.id.btn_save));
+        assertEquals("请勾选污染源排放参数", toast());
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream().noneMatch(r -> r.contains("insertOrUpdate")));
+    }
+
+    @Test
+    public void eachPointSourceRowShowsItsOwnPollutants() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RegulationPointFragment list = new RegulationPointFragment();
+        Bundle args = new Bundle();
+        args.putString("projectId", "p1");
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        settle();
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        // the second row has the NOx that the first lacks; the third has no pollutant at all
+        assertTrue(rowsText(rows), text(row(rows, "2#排气筒")).contains("0.3"));
+        assertTrue(rowsText(rows), !text(row(rows, "3#排气筒")).contains("0."));
+    }
+
+    @Test
+    public void aSavedTemperatureCanBeSavedBackToTheLoadedOne() {
+        CalculatingParametersActivity a = open(CalculatingParametersActivity.class, new Intent().putExtra("project_id", "p2"));
+        type(a.getWindow().getDecorView(), R.id.edit_max_ambient_temperature, "35");
+        tap(a.findViewById(R.id.btn_save));
+        assertTrue(lastRequest(), lastRequest().contains("\"maxTemperature\":\"35\""));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        // back to the loaded 30, which the server no longer holds
+        type(a.getWindow().getDecorView(), R.id.edit_max_ambient_temperature, "30");
+        assertTrue(a.findViewById(R.id.btn_save).isClickable());
     }
 }

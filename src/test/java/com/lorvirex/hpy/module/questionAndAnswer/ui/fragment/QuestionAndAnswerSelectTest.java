@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,5 +74,26 @@ public class QuestionAndAnswerSelectTest extends ScreenTest {
         tap(report.findViewById(R.id.btn_report));
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.contains("commentFeedback/save")
                 && r.contains("\"commentId\":\"c1\"") && r.contains("\"cotent\":\"1\"")));
+    }
+
+    @Test
+    public void everyHomeTabListsAQuestionWhoseCommentListIsEmpty() {
+        for (Fragment tab : new Fragment[]{new QuestionAndAnsweBZXXFragment(), new QuestionAndAnsweLocationFragment(),
+                new QuestionAndAnsweOptionalFragment(), new QuestionAndAnswePGPTFragment()}) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            settle();
+            RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+            View row = row(list, "排污许可证延续需要哪些材料");
+            assertEquals(tab.getClass().getSimpleName(), View.GONE, row.findViewById(R.id.rv_comment).getVisibility());
+        }
+    }
+
+    @Test
+    public void sharingAQuestionThatDidNotLoadKeepsTheScreenUp() {
+        QuestionAndAnswerDetailsActivity detail = open(QuestionAndAnswerDetailsActivity.class,
+                new Intent().putExtra(QuestionAndAnswerDetailsActivity.ID, "Q404"));
+        tap(detail.findViewById(R.id.tv_share));
+        assertTrue(!detail.isFinishing());
     }
 }
