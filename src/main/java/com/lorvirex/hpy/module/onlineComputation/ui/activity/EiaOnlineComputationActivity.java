@@ -1756,6 +1756,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.show("保存失败");
                             }
 
                             @Override
