@@ -130,7 +130,6 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
     RecyclerView recTeacherRecommend;
     private CommonAdapter<ErrorTopicBean.DataBean.TeacherListBean> teacherListAdapter;
     private List<ErrorTopicBean.DataBean.TeacherListBean> teacherList = new ArrayList<>();
-    private DailyExerciseDialog dailyExerciseDialog;
     private TopicExamBankPopup topicExamBankPopup;
 
     @Override
@@ -176,8 +175,8 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
                             case 3:
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(0);
-                                if (dailyExerciseDialog != null && dailyExerciseDialog.isShowing()) {
-                                    dailyExerciseDialog.dismiss();
+                                if (exerciseDialog != null && exerciseDialog.isShowing()) {
+                                    exerciseDialog.dismiss();
                                 }
                                 if (dailyExerciseEndDialog != null && dailyExerciseEndDialog.isShowing()) {
                                     dailyExerciseEndDialog.dismiss();
@@ -390,8 +389,9 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
 
                 // The ratio maps the scroll position onto 0..1, where 1 is the far end of the
                 // pager. Example: range 3000 px, extent 1000 px and offset 1000 px give 1000 /
-                // 2000 = 0.5.
-                float horizontalOffsetRatio = (float) horizontalOffset / (horizontalScrollRange - horizontalScrollExtent);
+                // 2000 = 0.5. A pager that cannot scroll (range equal to extent) gives 0.
+                float horizontalOffsetRatio = horizontalScrollRange > horizontalScrollExtent
+                        ? (float) horizontalOffset / (horizontalScrollRange - horizontalScrollExtent) : 0f;
 
                 // The indicator can travel at most the track width minus its own width. With a 200
                 // px track and a 50 px bar the maximum is 150 px, so a ratio of 0.5 shifts the bar
