@@ -1324,7 +1324,7 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
 
         BannerClickSkip.OnSkipAdListener(this, bannerList, position);
 
-        handler.sendEmptyMessage(2);
+        handler.sendEmptyMessage(4);
 
     }
 
