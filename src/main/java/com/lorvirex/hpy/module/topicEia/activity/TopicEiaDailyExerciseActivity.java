@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.topicEia.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
@@ -264,12 +265,19 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                 ((ShapeButton) holder.getView(R.id.btn_index)).setText(position + 1 + "");
                 ((ShapeButton) holder.getView(R.id.btn_index)).setCornerRadius(DisplayUtils.dpToPx(TopicEiaDailyExerciseActivity.this, 6f));
                 Log.e("123", "convert: " + position);
+                TextView tvIndex = (TextView) holder.getView(R.id.tv_index);
+                // The layout's index colour is kept on first bind, so a recycled row moved out of
+                // the top three gets it back.
+                if (tvIndex.getTag(R.id.tv_index) == null) {
+                    tvIndex.setTag(R.id.tv_index, tvIndex.getTextColors());
+                }
                 // The rank shown is position + 1. The first three rows get a colored crown, index
                 // text, index badge and avatar border. Every other row hides the crown and the
                 // badge and drops the border width to 0.
                 switch (position) {
                     case 0:
                         ((ImageView) holder.getView(R.id.img_crown)).setColorFilter(ContextCompat.getColor(TopicEiaDailyExerciseActivity.this, R.color.top1), android.graphics.PorterDuff.Mode.SRC_ATOP);
+                        holder.getView(R.id.img_crown).setVisibility(View.VISIBLE);
                         ((TextView) holder.getView(R.id.tv_index)).setTextColor(getResources().getColor(R.color.top1));
                         holder.getView(R.id.btn_index).setVisibility(View.VISIBLE);
                         ((ShapeButton) holder.getView(R.id.btn_index)).setBackgroundColor(getResources().getColor(R.color.top1));
@@ -279,6 +287,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                         break;
                     case 1:
                         ((ImageView) holder.getView(R.id.img_crown)).setColorFilter(ContextCompat.getColor(TopicEiaDailyExerciseActivity.this, R.color.top2), android.graphics.PorterDuff.Mode.SRC_ATOP);
+                        holder.getView(R.id.img_crown).setVisibility(View.VISIBLE);
                         ((TextView) holder.getView(R.id.tv_index)).setTextColor(getResources().getColor(R.color.top2));
                         holder.getView(R.id.btn_index).setVisibility(View.VISIBLE);
                         ((ShapeButton) holder.getView(R.id.btn_index)).setBackgroundColor(getResources().getColor(R.color.top2));
@@ -288,6 +297,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                         break;
                     case 2:
                         ((ImageView) holder.getView(R.id.img_crown)).setColorFilter(ContextCompat.getColor(TopicEiaDailyExerciseActivity.this, R.color.top3), android.graphics.PorterDuff.Mode.SRC_ATOP);
+                        holder.getView(R.id.img_crown).setVisibility(View.VISIBLE);
                         ((TextView) holder.getView(R.id.tv_index)).setTextColor(getResources().getColor(R.color.top3));
                         holder.getView(R.id.btn_index).setVisibility(View.VISIBLE);
                         ((ShapeButton) holder.getView(R.id.btn_index)).setBackgroundColor(getResources().getColor(R.color.top3));
@@ -296,6 +306,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                         break;
                     default:
                         holder.getView(R.id.tv_index).setBackgroundColor(getResources().getColor(R.color.transparent));
+                        tvIndex.setTextColor((ColorStateList) tvIndex.getTag(R.id.tv_index));
                         holder.getView(R.id.img_crown).setVisibility(View.GONE);
                         holder.getView(R.id.btn_index).setVisibility(View.GONE);
                         ((CircleImageView) holder.getView(R.id.image_user_pic)).setBorderWidth(0);
