@@ -278,37 +278,46 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                                     return;
                                 }
 
-                                if (data == null)
+                                List<RankListBean.DataBean> list = rankListBean.getData();
+                                if (list == null) {
+                                    nestedScrollView.setVisibility(View.INVISIBLE);
                                     return;
+                                }
                                 nestedScrollView.setVisibility(View.VISIBLE);
-                                // Reads entries 0 to 2 without a size check, so the response must
-                                // hold at least three entries. The first three fill the podium
-                                // slots.
-                                focusType1 = rankListBean.getData().get(0).getFocusType();
-                                focusType2 = rankListBean.getData().get(1).getFocusType();
-                                focusType3 = rankListBean.getData().get(2).getFocusType();
-
-                                // Stored so follow clicks and avatar clicks on the podium know
-                                // which user they act on.
-                                focusId1 = rankListBean.getData().get(0).getUserId();
-                                focusId2 = rankListBean.getData().get(1).getUserId();
-                                focusId3 = rankListBean.getData().get(2).getUserId();
-
-                                setD(imageUserPic1, rankListBean.getData().get(0).getPicUrl(),
-                                        tvListName1, rankListBean.getData().get(0).getNickName(),
-                                        tvTestCount1, (tabType == 1 ? rankListBean.getData().get(0).getDailyNum() :
-                                                rankListBean.getData().get(0).getQuestionNum()) + "",
-                                        btnFocus1, rankListBean.getData().get(0).getFocusType());
-                                setD(imageUserPic2, rankListBean.getData().get(1).getPicUrl(),
-                                        tvListName2, rankListBean.getData().get(1).getNickName(),
-                                        tvTestCount2, (tabType == 1 ? rankListBean.getData().get(1).getDailyNum() :
-                                                rankListBean.getData().get(1).getQuestionNum()) + "",
-                                        btnFocus2, rankListBean.getData().get(1).getFocusType());
-                                setD(imageUserPic3, rankListBean.getData().get(2).getPicUrl(),
-                                        tvListName3, rankListBean.getData().get(2).getNickName(),
-                                        tvTestCount3, (tabType == 1 ? rankListBean.getData().get(2).getDailyNum() :
-                                                rankListBean.getData().get(2).getQuestionNum()) + "",
-                                        btnFocus3, rankListBean.getData().get(2).getFocusType());
+                                // The first three entries fill the podium slots. A slot without an
+                                // entry is hidden, so a board of two shows ranks 1 and 2 only.
+                                // Follow clicks and avatar clicks on the podium use the stored
+                                // focus ids and types.
+                                ((View) imageUserPic1.getParent().getParent()).setVisibility(list.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+                                ((View) imageUserPic2.getParent().getParent()).setVisibility(list.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                                ((View) imageUserPic3.getParent().getParent()).setVisibility(list.size() > 2 ? View.VISIBLE : View.INVISIBLE);
+                                if (list.size() > 0) {
+                                    focusType1 = list.get(0).getFocusType();
+                                    focusId1 = list.get(0).getUserId();
+                                    setD(imageUserPic1, list.get(0).getPicUrl(),
+                                            tvListName1, list.get(0).getNickName(),
+                                            tvTestCount1, (tabType == 1 ? list.get(0).getDailyNum() :
+                                                    list.get(0).getQuestionNum()) + "",
+                                            btnFocus1, list.get(0).getFocusType());
+                                }
+                                if (list.size() > 1) {
+                                    focusType2 = list.get(1).getFocusType();
+                                    focusId2 = list.get(1).getUserId();
+                                    setD(imageUserPic2, list.get(1).getPicUrl(),
+                                            tvListName2, list.get(1).getNickName(),
+                                            tvTestCount2, (tabType == 1 ? list.get(1).getDailyNum() :
+                                                    list.get(1).getQuestionNum()) + "",
+                                            btnFocus2, list.get(1).getFocusType());
+                                }
+                                if (list.size() > 2) {
+                                    focusType3 = list.get(2).getFocusType();
+                                    focusId3 = list.get(2).getUserId();
+                                    setD(imageUserPic3, list.get(2).getPicUrl(),
+                                            tvListName3, list.get(2).getNickName(),
+                                            tvTestCount3, (tabType == 1 ? list.get(2).getDailyNum() :
+                                                    list.get(2).getQuestionNum()) + "",
+                                            btnFocus3, list.get(2).getFocusType());
+                                }
 
                                 // Drops the previous tab's rows before adding the new ones.
                                 if (!NullUtils.isNullOrEmpty(data))
@@ -316,9 +325,8 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                                 data.addAll(rankListBean.getData());
                                 // The top three are already shown on the podium, so only ranks 4
                                 // and up stay in the list. For example, 10 entries leave 7 rows,
-                                // the first shown as rank 4.
-                                if (data.size() > 3)
-                                    data.subList(0, 3).clear();
+                                // the first shown as rank 4, and 3 or fewer leave none.
+                                data.subList(0, Math.min(3, data.size())).clear();
                                 commonAdapter.notifyDataSetChanged();
                             }
                         });
