@@ -732,7 +732,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
             // The note list may be null or empty.
             List<TipicEiaNotesBean.DataBean> noteList = topicEiaList.get(position).getCommentList();
             if (noteList != null && noteList.size() > 0) {
-                selectHolder.tvNullComments.setVisibility(View.VISIBLE);
+                selectHolder.tvNullComments.setVisibility(View.GONE);
                 selectHolder.tvNotesMore.setVisibility(View.VISIBLE);
                 // commentAdapter is one field shared by every page, so it always belongs to the
                 // most recently bound choice page. The payload bind rebuilds it for its own holder
