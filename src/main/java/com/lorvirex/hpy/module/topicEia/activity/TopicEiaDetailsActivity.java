@@ -1023,6 +1023,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("发送失败，请检查网络后重试");
                             }
 
                             @Override
