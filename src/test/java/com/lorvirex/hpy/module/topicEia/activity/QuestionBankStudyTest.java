@@ -17,7 +17,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Studying in the question bank: the daily exercise, the wrong answers of the user centre, notes on a question. */
+/**
+ * Studying in the question bank: the daily exercise, the wrong answers of the user centre, notes on a question, the
+ * ranking.
+ */
 public class QuestionBankStudyTest extends ScreenTest {
     @Test
     public void dailyExerciseAndWrongAnswers() {
@@ -61,5 +64,28 @@ public class QuestionBankStudyTest extends ScreenTest {
         tap(input.findViewById(R.id.btn_comments));
         String saved = StubServer.data("f/exam/question/saveComment");
         assertTrue(saved, saved.contains("\"sourceId\":\"q1\"") && saved.contains("审批看级别"));
+    }
+
+    @Test
+    public void aNoteThatFailsOnTheNetworkIsReported() {
+        login("13800000001", "hpy123456");
+        TopicEiaAllCommentActivity notes = open(TopicEiaAllCommentActivity.class, new Intent().putExtra("topic_eia_id", "q1"));
+        StubServer.stop();
+        tap(notes.findViewById(R.id.appBarLayoutBottom).findViewById(R.id.tv_comments));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("再记一条");
+        tap(input.findViewById(R.id.btn_comments));
+        assertEquals("发送失败，请检查网络后重试", toast());
+    }
+
+    @Test
+    public void aRankingOfTwoFillsTwoPodiumSlots() {
+        login("13800000001", "hpy123456");
+        ErrorsTopicEiaActivity centre = open(ErrorsTopicEiaActivity.class, null);
+        tap(centre.findViewById(R.id.tv_list));
+        TopicEiaListActivity ranking = follow(centre);
+        // the second, first and third places stand left to right; the third stays empty
+        assertEquals("小李 | 已练习3天 | 关注 | 小王 | 已练习5天 | 关注", text(ranking.findViewById(R.id.fl_head)));
+        assertTrue(rows(ranking.findViewById(R.id.rec_list)).isEmpty());
     }
 }

@@ -1,12 +1,14 @@
 package com.lorvirex.hpy.module.topicEia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,7 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The question bank: its plates, answering a plate's questions right and wrong, and a paid plate answered unpaid. */
+/**
+ * The question bank: its plates, answering a plate's questions right and wrong, a paid plate answered unpaid, a banner
+ * tap, and a question's notes.
+ */
 public class QuestionBankTest extends ScreenTest {
     private static View page(TopicEiaDetailsActivity details, int i) {
         RecyclerView pages = (RecyclerView) ((ViewPager2) details.findViewById(R.id.viewPager)).getChildAt(0);
@@ -63,5 +68,27 @@ public class QuestionBankTest extends ScreenTest {
         tap(pay.findViewById(R.id.btn_pay));
         assertTrue(StubServer.requests().toString(), StubServer.requests().contains("POST /hpy/f/iOSIap/iOSPayment/getAppPayOrder {\"id\":\"g1\",\"type\":\"exam\",\"price\":\"30.0\"}"));
         assertNull(shadowOf(bank).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBannerTapIsReported() {
+        login("13800000001", "hpy123456");
+        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
+        ViewGroup pager = (ViewGroup) ((ViewGroup) bank.findViewById(R.id.banner)).getChildAt(0);
+        tap(pager.getChildAt(0));
+        assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.startsWith("GET /hpy/f/hotnewsadclickapp/hotNewsAdClick/save") && r.contains("\"hotNewAdId\":\"bn1\"")));
+    }
+
+    @Test
+    public void aQuestionWithNotesShowsThemWithoutTheNoNotesLabel() {
+        login("13800000001", "hpy123456");
+        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
+        tap(rows(bank.findViewById(R.id.viewPager).findViewById(R.id.rec_list)).get(0));
+        TopicEiaDetailsActivity details = follow(bank);
+        tap(page(details, 0).findViewById(R.id.rl_a));
+        tap(details.findViewById(R.id.btn_topic_answer));
+        String page = text(page(details, 0));
+        assertTrue(page, page.contains("小王 | 注意审批权限"));
+        assertFalse(page, page.contains("暂无笔记"));
     }
 }
