@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -171,6 +172,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
 
                 // The chapter count is hidden even though its text is still filled in below.
                 holder.getView(R.id.tv_course_chapter).setVisibility(View.GONE);               //课程的节数不显示
+                resetPriceViews(holder);
 
                 Glide.with(TopicEiaCourseRecommendActivity.this).load(dataBean.getImage())
                         .error(R.mipmap.module_banner_error)
@@ -186,8 +188,10 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                 ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setAntiAlias(true);
 
-                // Only the three listed discount labels restyle the price views. A null label or
-                // any other label leaves them as the layout or an earlier binding set them.
+                // Only the three listed discount labels restyle the price views. With a null or any
+                // other label the price keeps the layout's icon and size and the original price its
+                // visibility, as resetPriceViews restored them; the discount texts and tag stay as
+                // an earlier binding set them.
                 if (dataBean.getDiscount() != null) {
                     switch (dataBean.getDiscount()) {
                         case "限时特惠": {
@@ -267,6 +271,20 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                 return false;
             }
         });
+    }
+
+    private void resetPriceViews(ViewHolder holder) {
+        TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
+        TextView tvOriginalPrice = (TextView) holder.getView(R.id.tv_original_price);
+        if (tvDiscountPrice.getTag(R.id.tv_discount_price) == null) {
+            tvDiscountPrice.setTag(R.id.tv_discount_price, tvDiscountPrice.getCompoundDrawables());
+            tvDiscountPrice.setTag(R.id.tv_original_price, tvDiscountPrice.getTextSize());
+            tvOriginalPrice.setTag(R.id.tv_original_price, tvOriginalPrice.getVisibility());
+        }
+        Drawable[] drawables = (Drawable[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
+        tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvDiscountPrice.getTag(R.id.tv_original_price));
+        tvOriginalPrice.setVisibility((Integer) tvOriginalPrice.getTag(R.id.tv_original_price));
     }
 
     private void initRadioGroup() {
