@@ -349,8 +349,13 @@ public class SeaAreaSearchActivity extends BaseActivity implements GlobalHandler
 
               @Override
               public void onError(Throwable e) {
-                // On error, the previous results and the empty-state text stay as they were.
+                // On error, the previous results are cleared and the empty-state text shows a
+                // failure message.
                 dismissWaitingDialog();
+                searchData.clear();
+                commonAdapter.notifyDataSetChanged();
+                tvNull.setVisibility(View.VISIBLE);
+                tvNull.setText("搜索失败，请重试");
               }
 
               @Override
