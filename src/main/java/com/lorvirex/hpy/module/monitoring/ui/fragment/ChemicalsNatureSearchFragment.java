@@ -60,7 +60,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
     TextView tvNull;//为空展示视图
 
     /**
-     * Page to request, starting at 1. Refresh and every sort change reset it to 1.
+     * Page to request, starting at 1. A new search key, refresh and every sort change reset it to 1.
      */
     private int page = 1;
     /**
@@ -117,6 +117,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
                 if (event.getEventCode() == 27) {
                     showWaitingDialog();
                     key = event.getKey();
+                    page = 1;
                     handler.sendEmptyMessage(0);
                 }
             }
@@ -166,6 +167,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
                         if (data!=null){
                             data.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
@@ -289,9 +291,8 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
             if (tvNull != null) {
                 tvNull.setVisibility(View.GONE);
             }
-            // Each response replaces the whole list, whether it came from refresh, a sort change
-            // or load-more.
-            if (data != null) {
+            // A first-page response replaces the whole list; a load-more response is appended.
+            if (data != null && page == 1) {
                 data.clear();
             }
             totalPage = chemicalsNatureBean.getTotalPage();
