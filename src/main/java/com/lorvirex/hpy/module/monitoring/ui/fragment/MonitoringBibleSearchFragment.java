@@ -89,8 +89,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
         initPresenter();
         initData();
         initRefresh();
-        // Events with code 27 replace the search key and query at the current page. The page is
-        // not reset here.
+        // Events with code 27 replace the search key and query again from page 1.
         eventSubscription = RxBus.getInstance().toObserverable(Event.class).subscribe(new Subscriber<Event>() {
             @Override
             public void onCompleted() {
@@ -107,6 +106,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
                 if (event.getEventCode() == 27) {
                     showWaitingDialog();
                     key = event.getKey();
+                    page = 1;
                     handler.sendEmptyMessage(0);
                 }
             }
@@ -169,6 +169,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
                         page = 1;
                         if (data != null)
                             MonitoringBibleSearchFragment.this.data.clear();
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
@@ -295,9 +296,9 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
             if (tvNull != null) {
                 tvNull.setVisibility(View.GONE);
             }
-            // The list is cleared before each response is added, so the adapter holds only the
-            // most recently fetched page. totalPage is updated on every non-empty response.
-            if (data != null)
+            // The list is cleared for a page-1 response, so later pages are appended to it.
+            // totalPage is updated on every non-empty response.
+            if (page == 1)
                 MonitoringBibleSearchFragment.this.data.clear();
             totalPage = monitoringBibleBean.getTotalPage();
             MonitoringBibleSearchFragment.this.data.addAll(monitoringBibleBean.getData());
