@@ -160,6 +160,7 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
                         if (data != null) {
                             data.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);

@@ -143,6 +143,7 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
                         if (mList != null) {
                             mList.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
