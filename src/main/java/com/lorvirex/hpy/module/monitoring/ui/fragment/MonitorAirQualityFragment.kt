@@ -915,7 +915,18 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
     }
 
     /**
-     * Forwarded after super so the map releases its resources along with the fragment.
+     * Frees the map view's resources with the view, since a recreated view brings its own map view.
+     */
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        markers.clear()
+        super.onDestroyView()
+    }
+
+    /**
+     * Forwarded after super so the map releases its resources along with the fragment, if they
+     * were not already freed with the view.
      */
     override fun onDestroy() {
         super.onDestroy()
