@@ -9,10 +9,13 @@ import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.widget.chart.AQITrendChart;
+import com.lorvirex.hpy.module.monitoring.ui.fragment.MonitorAirQualityFragment;
+import com.lorvirex.hpy.module.monitoring.ui.fragment.MonitorWaterQualityFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -42,6 +45,22 @@ public class MonitorHomeTest extends ScreenTest {
         assertEquals("上海市", ((TextView) a.findViewById(R.id.tv_city_name)).getText().toString());
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("airQuality/homePage") && r.contains("\"310000\"")));
         assertTrue(text(a.findViewById(R.id.rl_aqi)), text(a.findViewById(R.id.rl_aqi)).contains("120"));
+    }
+
+    @Test
+    public void aCityWithNoMapPointsAndWaterWithNoLevelsStillShow() {
+        MonitorHomeActivity a = open(MonitorHomeActivity.class, null);
+        settle();
+        tap(row(a.findViewById(R.id.rec_city_select), "广州市"));
+        View air = page(a, MonitorAirQualityFragment.class);
+        assertTrue(text(air), text(air.findViewById(R.id.rl_aqi)).contains("35"));
+        assertEquals(View.GONE, air.findViewById(R.id.rl_map).getVisibility());
+
+        ((ViewPager2) a.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+        settle();
+        View water = page(a, MonitorWaterQualityFragment.class);
+        assertEquals(View.VISIBLE, water.findViewById(R.id.constraintLayout).getVisibility());
+        assertEquals("Ⅰ~Ⅲ类：80%", shown(water, R.id.tv_three_percent));
     }
 
     @Test
