@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.monitoring.ui.fragment.ChemicalsNatureFragment;
+import com.lorvirex.hpy.module.monitoring.ui.fragment.MonitoringBibleSearchFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -69,6 +70,38 @@ public class MonitoringHandbookTest extends ScreenTest {
         assertTrue(found, found.contains("甲醛"));
         assertTrue(found, !found.contains("71-43-2"));
         assertNotNull(byText(s.findViewById(R.id.fl_history_search), "甲醛"));
+    }
+
+    @Test
+    public void searchAddsTheNextPageAndANewKeyStartsAtPageOne() {
+        MonitoringBibleActivity home = open(MonitoringBibleActivity.class, null);
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_search, 0);
+        MonitoringBibleSearchActivity s = follow(home);
+        Toolbar bar = s.findViewById(R.id.toolbar);
+        EditText key = s.findViewById(R.id.base_clear_edittext);
+        key.setText("苯系物");
+        bar.getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        RecyclerView list = page(s, MonitoringBibleSearchFragment.class).findViewById(R.id.base_recylerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list);
+        assertEquals(21, list.getAdapter().getItemCount());
+
+        key.setText("甲醛");
+        bar.getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        assertTrue(lastBibleRequest(), lastBibleRequest().contains("\"keyword\":\"甲醛\"") && lastBibleRequest().contains("\"numberNo\":\"1\""));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static String lastBibleRequest() {
+        String last = null;
+        for (String r : StubServer.requests()) {
+            if (r.contains("airDetectionLimit/list")) {
+                last = r;
+            }
+        }
+        return last;
     }
 
     @Test
