@@ -68,4 +68,22 @@ public class SeaAreaActivityTest extends ScreenTest {
         rows(a.findViewById(R.id.rec_sea_area_detail));
         assertEquals("30公顷以上 | 敏感海域 | 一级 | 其他海域 | 二级", table(a));
     }
+
+    @Test
+    public void aFailedSearchSaysSoInsteadOfKeepingTheLastHits() {
+        SeaAreaSearchActivity s = open(SeaAreaSearchActivity.class, null);
+        EditText key = s.findViewById(R.id.base_clear_edittext);
+        Toolbar bar = s.findViewById(R.id.toolbar);
+        key.setText("其他");
+        bar.getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        assertEquals(1, rows(s.findViewById(R.id.rec_history)).size());
+
+        key.setText("海底隧道");
+        bar.getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        assertEquals(0, rows(s.findViewById(R.id.rec_history)).size());
+        assertEquals("搜索失败，请重试", shown(s, R.id.tv_null));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.tv_null).getVisibility());
+    }
 }
