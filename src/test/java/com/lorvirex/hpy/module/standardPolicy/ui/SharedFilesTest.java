@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.standardPolicy.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.tree.bean.Node;
@@ -16,6 +19,8 @@ import com.lorvirex.hpy.module.fileDetails.ui.activity.SharedDataDetailsActivity
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SharedFilesTest extends ScreenTest {
 
@@ -42,6 +47,21 @@ public class SharedFilesTest extends ScreenTest {
         rows(file.findViewById(R.id.recyclerView));
         assertNotNull(byText(file.findViewById(R.id.recyclerView), "水环境报告模板"));
         assertEquals("7", text(file.findViewById(R.id.tv_readCount)));
+    }
+
+    @Test
+    public void afterARecreationTheFirstTabShowsItsOwnList() {
+        ActivityController<StandardPolicyActivity> c = Robolectric.buildActivity(StandardPolicyActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", StandardPolicyActivity.class.getName())).setup();
+        settle();
+        tap(c.get().findViewById(R.id.radioBtn_zcfg));
+        c.recreate();
+        settle();
+        StandardPolicyActivity library = c.get();
+        tap(library.findViewById(R.id.radioBtn_bzdz));
+        FragmentManager fm = library.getSupportFragmentManager();
+        assertFalse(fm.findFragmentByTag("bzdzFragment").isHidden());
+        assertTrue(fm.findFragmentByTag("zcfgFragment").isHidden());
     }
 
     @Test
