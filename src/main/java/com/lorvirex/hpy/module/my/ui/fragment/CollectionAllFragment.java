@@ -75,6 +75,10 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
     private boolean isFirstLoad = false;
     private String keyword;
     private int type = 0;
+    /**
+     * True while this fragment posts event 47 itself, so its own subscriber skips that event.
+     */
+    private boolean postingOwnQaEvent = false;
     @Override
     protected int layoutResId() {
         return R.layout.fragment_collection_all;
@@ -118,6 +122,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         break;
                     case 47:
                         //问题问答
+                        if (postingOwnQaEvent) {
+                            break;
+                        }
                         collectionAllData.remove(mPosition);
                         collectionAllAdapter.notifyItemRemoved(mPosition);
                         if (collectionAllData.size() == 0) {
@@ -160,6 +167,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
             eventSubscription.unsubscribe();
         }
         super.onDestroyView();
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -438,6 +448,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                 // 4.
                 type = 4;
                 globalHandler.sendEmptyMessage(4);
+                insBaseDiaLog.dismiss();
             }
         });
         insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {
@@ -475,7 +486,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                 RxBus.getInstance().post(new Event(36));
                 break;
             case 5:
+                postingOwnQaEvent = true;
                 RxBus.getInstance().post(new Event(47));
+                postingOwnQaEvent = false;
                 break;
             case 6:
                 RxBus.getInstance().post(new Event(91));
