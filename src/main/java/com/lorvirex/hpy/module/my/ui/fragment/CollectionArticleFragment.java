@@ -217,6 +217,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);
@@ -313,6 +314,9 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
         }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -368,6 +372,9 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         totalPage = -1;
         if (collectionStandardData != null) {
             collectionStandardData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         globalHandler.sendEmptyMessage(1);
     }
