@@ -64,6 +64,11 @@ public class CollectionCaseFragment extends BaseLazyFragment
     private GlobalHandler globalHandler;
     private String keyword;
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 1;
     private boolean isFirstLoad = false;
     private List<CollectionBaseBean.DataBean> collectionTermData=new ArrayList<>();
@@ -211,6 +216,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
                 initRefresh();
                 break;
             case 1:
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 8, null, keyword);
                 break;
         }
@@ -291,6 +297,9 @@ public class CollectionCaseFragment extends BaseLazyFragment
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -300,6 +309,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         // A response can arrive after the view is gone. The dialog is still dismissed first.
         if(smartRefreshLayout==null)return;
@@ -328,6 +338,9 @@ public class CollectionCaseFragment extends BaseLazyFragment
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
+        }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
         }
     }
 
@@ -375,6 +388,9 @@ public class CollectionCaseFragment extends BaseLazyFragment
         totalPage = -1;
         if (collectionTermData != null) {
             collectionTermData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         // The handler exists only after initFm. A keyword set earlier is used by the first load
         // from data().
