@@ -64,10 +64,10 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
     private ClickCollectionPresenter clickCollectionPresenter;
     private int mPosition;
     /**
-     * The first lazy load requests page 0; pull-to-refresh and search restart from page 1.
+     * The first lazy load requests page 1; pull-to-refresh and search restart from page 1.
      * Load-more stops once page equals totalPage.
      */
-    private int page = 0;
+    private int page = 1;
     private int totalPage = 0;
     private List<CollectionBaseBean.DataBean> collectionInformationData = new ArrayList<>();
     private String keyword;
@@ -340,6 +340,9 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
         }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -378,6 +381,9 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         totalPage = -1;
         if (collectionInformationData != null) {
             collectionInformationData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         // Requests page 1 of results for the new keyword into the now-empty list.
         globalHandler.sendEmptyMessage(1);
