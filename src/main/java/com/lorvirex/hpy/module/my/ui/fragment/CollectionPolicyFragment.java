@@ -333,6 +333,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         // Resets to page 1 and clears the list before the request, because results
                         // are always appended.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionPolicyData != null)
                             collectionPolicyData.clear();
                         //重新请求数据
@@ -373,6 +374,9 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
         }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -383,9 +387,10 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         commonAdapter.notifyItemRemoved(mPosition);
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
-        // An empty list triggers a new request for the current page, so the empty page is shown
+        // An empty list triggers a new request for the first page, so the empty page is shown
         // only if the server returns nothing.
         if (collectionPolicyData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
 
@@ -429,6 +434,8 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         totalPage = -1;
         if (collectionPolicyData != null)
             collectionPolicyData.clear();
+        if (commonAdapter != null)
+            commonAdapter.notifyDataSetChanged();
         globalHandler.sendEmptyMessage(1);
     }
 
