@@ -55,6 +55,11 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
     TextView tvNull;
     private GlobalHandler globalHandler;
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = -1;
     private List<CollectionBaseBean.DataBean> collectionTermData = new ArrayList<>();
     private boolean isFirstLoad = false;
@@ -187,6 +192,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
                 break;
             case 1:
                 // Pages are 1-based, with 15 items per request.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 9, null, keyword);
                 break;
         }
@@ -275,6 +281,9 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -284,6 +293,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         // The waiting dialog is dismissed even when the layout is not bound.
         if (smartRefreshLayout == null) {
@@ -318,6 +328,9 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
         }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -328,9 +341,10 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         collectionTermData.remove(mPosition);
         commonAdapter.notifyItemRemoved(mPosition);
         commonAdapter.notifyDataSetChanged();
-        // Once the last visible row is gone, this refetches with the current page and keyword. The
-        // response then either fills the list or shows the empty page.
+        // Once the last visible row is gone, this refetches the first page with the current
+        // keyword. The response then either fills the list or shows the empty page.
         if (collectionTermData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }
@@ -360,6 +374,9 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         totalPage = -1;
         if (collectionTermData != null) {
             collectionTermData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         // globalHandler is null before initFm runs. In that case only the keyword is stored, and
         // the first fetch from data() uses it.
