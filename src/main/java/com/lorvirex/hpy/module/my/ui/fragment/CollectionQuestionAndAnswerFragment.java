@@ -102,6 +102,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
                             case 48://问答列表刷新
+                                page = 1;
                                 if (collectionQAnswerData != null) {
                                     collectionQAnswerData.clear();
                                 }
@@ -110,12 +111,15 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                             case 47://收藏-问答列表删除
                                 // mPosition is the row last tapped or long-pressed, so the removal
                                 // targets the row whose details were opened.
-                                collectionQAnswerData.remove(mPosition);
-                                commonAdapter.notifyItemRemoved(mPosition);
-                                commonAdapter.notifyDataSetChanged();
+                                if (mPosition >= 0 && mPosition < collectionQAnswerData.size()) {
+                                    collectionQAnswerData.remove(mPosition);
+                                    commonAdapter.notifyItemRemoved(mPosition);
+                                    commonAdapter.notifyDataSetChanged();
+                                }
                                 // Only a list that still has items is cleared and reloaded; an
                                 // emptied list stays empty.
                                 if (collectionQAnswerData.size() != 0) {
+                                    page = 1;
                                     if (collectionQAnswerData != null) {
                                         collectionQAnswerData.clear();
                                     }
@@ -402,6 +406,9 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         super.onDestroyView();
          if (collectListPresenters != null) {
              collectListPresenters.detachView();
+         }
+         if (clickCollectionPresenter != null) {
+             clickCollectionPresenter.detachView();
          }
     }
 
