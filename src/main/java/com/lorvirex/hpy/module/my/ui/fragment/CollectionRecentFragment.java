@@ -88,6 +88,10 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
      * posts none.
      */
     private int type = 0;
+    /**
+     * True while this fragment posts event 47 itself, so its own subscriber skips that event.
+     */
+    private boolean postingQAnswerEvent = false;
 
     @Override
     protected int layoutResId() {
@@ -120,6 +124,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
                     @Override
                     public void onNext(Event event) {
+                        try {
                         switch (event.getEventCode()) {
 
                             // Reloads through the refresh listener, which resets the page and
@@ -132,6 +137,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 break;
 
                             case 47:
+                                if (postingQAnswerEvent) {
+                                    break;
+                                }
                                 // Removes the row last opened by tap, not the long-pressed one.
                                 collectionAllData.remove(mPosition);
                                 collectionAllAdapter.notifyItemRemoved(mPosition);
@@ -147,8 +155,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
-                            // 91 and 48 empty the list and fetch the current page again.
+                            // 91 and 48 empty the list and fetch again from the first page.
                             case 91:
+                                page = 1;
                                 if (collectionAllData != null) {
                                     collectionAllData.clear();
                                 }
@@ -156,6 +165,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 collectionAllAdapter.notifyDataSetChanged();
                                 break;
                             case 48:
+                                page = 1;
                                 if (collectionAllData != null) {
                                     collectionAllData.clear();
                                 }
@@ -164,6 +174,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 break;
                             default:
                                 break;
+                        }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -175,6 +188,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
             eventSubscription.unsubscribe();
         }
         super.onDestroyView();
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -422,6 +438,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 // Uses handler case 4 with event type 4, like dialog(4, 4) would.
                 type = 4;
                 globalHandler.sendEmptyMessage(4);
+                insBaseDiaLog.dismiss();
 
             }
         });
@@ -457,7 +474,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 RxBus.getInstance().post(new Event(36));
                 break;
             case 5:
+                postingQAnswerEvent = true;
                 RxBus.getInstance().post(new Event(47));
+                postingQAnswerEvent = false;
                 break;
             case 6:
                 RxBus.getInstance().post(new Event(91));
