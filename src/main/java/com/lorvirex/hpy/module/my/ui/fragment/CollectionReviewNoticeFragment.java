@@ -63,6 +63,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
     private CommonAdapter<CollectionBaseBean.DataBean> commonAdapter;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
 
     @Override
     protected int layoutResId() {
@@ -158,8 +159,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
 
-                // mPosition is shared by tap and long-press. The delete confirmation and the
-                // success callback both read it.
+                // mPosition is shared by tap and long-press. The delete confirmation reads it.
                 mPosition = position;
 
                 Intent intent = new Intent(getContext(), ReviewNoticeSearchDetailActivity.class);
@@ -179,7 +179,8 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
                         insBaseDiaLog.dismiss();
                         // Deletes by lawid. The row is removed from the list only in
                         // showClickCollection200.
-                        clickCollectionPresenter.getClickCollection(collectionStandardData.get(mPosition).getLawid(), SettingUtility.getUserName(), 7, "3.4.1", "");
+                        pendingDelete = collectionStandardData.get(mPosition);
+                        clickCollectionPresenter.getClickCollection(pendingDelete.getLawid(), SettingUtility.getUserName(), 7, "3.4.1", "");
                     }
                 });
                 insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {
@@ -337,6 +338,9 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         if (collectListPresenters != null) {
             collectListPresenters.detachView();
         }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
+        }
     }
 
     @Override
@@ -347,10 +351,13 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
     @Override
     public void showClickCollection200(int state, String msg) {
 
-        // This runs only after the server reports success. It removes the row the user last tapped
-        // or long-pressed.
-        collectionStandardData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // This runs only after the server reports success. It removes the row whose delete was
+        // confirmed, if it is still in the list.
+        int removed = collectionStandardData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionStandardData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // Broadcasts code 7, the same type code passed with the list and delete requests.
         RxBus.getInstance().post(new Event(7));
@@ -395,6 +402,9 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         this.totalPage = -1;
         if(this.collectionStandardData != null){
             this.collectionStandardData.clear();
+            if (commonAdapter != null) {
+                commonAdapter.notifyDataSetChanged();
+            }
         }
         globalHandler.sendEmptyMessage(1);
 
