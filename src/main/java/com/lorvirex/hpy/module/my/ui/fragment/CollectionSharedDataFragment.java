@@ -276,6 +276,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }), 100L);
@@ -337,6 +338,12 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
 
     @Override
     public void showFailsMsg(String msg) {
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionStandardData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override
@@ -383,6 +390,9 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         super.onDestroyView();
         if (collectListPresenters != null) {
             collectListPresenters.detachView();//解绑
+        }
+        if (clickCollectionPresenter != null) {
+            clickCollectionPresenter.detachView();
         }
     }
 
@@ -431,6 +441,9 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         totalPage = -1;
         if (collectionStandardData != null) {
             collectionStandardData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         globalHandler.sendEmptyMessage(1);
     }
