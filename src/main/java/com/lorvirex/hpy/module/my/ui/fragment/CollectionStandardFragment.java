@@ -332,13 +332,19 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                     commonAdapter.notifyDataSetChanged();
                     // 已获取到数据
                     isFirstLoad = true;
-                } else {
+                } else if (collectionStandardData.isEmpty()) {
                     // 加载的数据为空
                     showNullPage();
+                } else {
+                    refreshCompleteAction();
                 }
                 break;
             default:
-                showNullPage();
+                if (collectionStandardData.isEmpty()) {
+                    showNullPage();
+                } else {
+                    refreshCompleteAction();
+                }
                 break;
         }
     }
@@ -407,9 +413,10 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other RxBus subscribers that a collection entry was removed.
         RxBus.getInstance().post(new Event(7));
-        // Once the last row is gone, the current page is requested again. An empty result leads to
-        // the empty page.
+        // Once the last row is gone, the list is requested again from page 1. An empty result leads
+        // to the empty page.
         if (collectionStandardData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
 
@@ -447,6 +454,9 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         // 判空、
         if (collectionStandardData != null) {
             collectionStandardData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         // 初始化界面
         globalHandler.sendEmptyMessage(1);
