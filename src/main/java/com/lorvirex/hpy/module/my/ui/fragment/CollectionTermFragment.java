@@ -319,6 +319,8 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
         super.onDestroyView();
         if (collectListPresenters != null)
             collectListPresenters.detachView();
+        if (clickCollectionPresenter != null)
+            clickCollectionPresenter.detachView();
     }
 
     @Override
@@ -367,6 +369,8 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
         totalPage = -1;
         if (collectionTermData != null) {
             collectionTermData.clear();
+            if (commonAdapter != null)
+                commonAdapter.notifyDataSetChanged();
         }
         // The handler is null before initFm has run, so a search keyword given that early is kept
         // but not fetched until data() runs.
