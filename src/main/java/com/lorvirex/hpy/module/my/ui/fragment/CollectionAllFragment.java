@@ -52,6 +52,11 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
     @BindView(R.id.tv_null)
     TextView tvNull;
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private CollectListPresenters collectListPresenters;
     private CollectionAllAdapter collectionAllAdapter;
     private GlobalHandler globalHandler;
@@ -186,6 +191,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                     collectListPresenters.attachView(this);
                 }
                 // Requests 12 items per page for the current user and search keyword.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 12, 3, "", keyword);
                 break;
             case 2: //法律法规收藏
@@ -328,6 +334,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -347,6 +356,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
      * this check.
      */
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         if (smartRefreshLayout == null) {
             return;

@@ -62,6 +62,11 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
     private CommonAdapter<CollectionBaseBean.DataBean> commonAdapter;
 
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;
     private boolean isFirstLoad = false;
 
@@ -192,6 +197,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
             case 1:
                 // Requests the current page for the current keyword. showCollect appends the
                 // response.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 6, null, keyword);
                 break;
         }
@@ -278,6 +284,9 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -287,6 +296,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         // The waiting dialog is dismissed before the null check, so it closes even when the layout
         // is gone.
         dismissWaitingDialog();

@@ -68,6 +68,11 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
      * Load-more stops once page equals totalPage.
      */
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;
     private List<CollectionBaseBean.DataBean> collectionInformationData = new ArrayList<>();
     private String keyword;
@@ -202,6 +207,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
             case 1:// 获取列表数据
                 // 15 items per page. showCollect appends the result, so callers must clear the
                 // list first when they restart paging.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 2, null, keyword);
                 break;
         }
@@ -282,6 +288,9 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         // The list visibility is left unchanged, so rows already loaded stay under the error text.
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
@@ -311,6 +320,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         // The views may already be gone when a late response arrives.
         if (smartRefreshLayout == null) {

@@ -66,6 +66,11 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
     private ClickCollectionPresenter clickCollectionPresenter;
     private ClassicsHeader mClassicsHeader;
     private int page = 1;//初始页数
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;//总页数
     private int mPosition;
     private boolean isFirstLoad = false;
@@ -248,6 +253,9 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -289,6 +297,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                 break;
             case 1:
                 // Requests 15 items per page for the current page and keyword.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 0, "20", keyword);
                 break;
             default:
@@ -346,6 +355,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         if (smartRefreshLayout == null) {
             return;

@@ -61,6 +61,11 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
     private GlobalHandler globalHandler;
     private CollectListPresenters collectListPresenters;
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private ClassicsHeader mClassicsHeader;
     private int totalPage = 1;
     private boolean isFirstLoad = false;
@@ -273,6 +278,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
             case 1://加载列表
                 // Every list request goes through this message with the current page and keyword;
                 // 15 items per request.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 4, null, keyword);
                 break;
             default:
@@ -369,6 +375,9 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -381,6 +390,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
      *刷新结束，隐藏刷新
      */
     private void refreshCompleteAction() {
+        pageRequested = false;
        dismissWaitingDialog();
         // The layout can be gone when a response arrives after the view is destroyed.
         if (smartRefreshLayout == null) {

@@ -59,6 +59,11 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
      */
     private int page = 1;
     /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
+    /**
      * -1 until the first successful response, so load-more never stops before the server has
      * reported a total.
      */
@@ -208,6 +213,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                     collectListPresenters.attachView(this);
                 }
                 // Uses the current page and keyword, so callers set both before sending message 1.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 12, 99, "", keyword);
                 break;
             case 2:
@@ -342,6 +348,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -355,6 +364,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
      * open.
      */
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         // Responses can arrive after the view is gone.
         if (smartRefreshLayout == null) return;

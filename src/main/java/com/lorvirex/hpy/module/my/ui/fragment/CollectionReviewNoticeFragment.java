@@ -75,6 +75,11 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
      * page reaches it.
      */
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;
     /**
      * Becomes true only after a response with non-null data. Until then, each data() call shows
@@ -209,6 +214,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
             case 1:
 
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 12, 7, null,keyword);
                 break;
         }
@@ -303,6 +309,9 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
 
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
@@ -313,6 +322,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
     }
 
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         if (smartRefreshLayout == null) {
             return;

@@ -57,6 +57,11 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
     RecyclerView recyclerView;
 
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;
     private CollectListPresenters collectListPresenters;
     private ClickCollectionPresenter clickCollectionPresenter;
@@ -251,6 +256,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
             case 1:
                 // Requests page `page` with 15 rows for collection type 5, filtered by the current
                 // keyword (null when no search has been made).
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 5, null, keyword);
                 break;
 
@@ -348,6 +354,9 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -366,6 +375,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
      * the views are still bound.
      */
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         if (smartRefreshLayout == null) {
             return;

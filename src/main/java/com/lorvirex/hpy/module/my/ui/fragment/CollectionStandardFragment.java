@@ -61,6 +61,11 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
     private CommonAdapter<CollectionBaseBean.DataBean> commonAdapter;
 
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 0;
     private boolean isFirstLoad = false;
     private CollectListPresenters collectListPresenters;
@@ -165,6 +170,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
 
             case 1:
                 // Requests 15 rows per page. keyword is null until obtainSearchKeyWord is called.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 0, "10", keyword);
                 break;
             default:
@@ -366,6 +372,9 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -376,6 +385,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
 
     // 刷新完成的操作
     private void refreshCompleteAction() {
+        pageRequested = false;
         // 等待框dismiss
         dismissWaitingDialog();
         // The layout may not be bound when a response arrives, so only the waiting dialog is

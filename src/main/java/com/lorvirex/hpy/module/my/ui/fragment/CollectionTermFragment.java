@@ -64,6 +64,11 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
     private ClassicsHeader mClassicsHeader;
 
     private int page = 1;
+    /**
+     * True while a list page is requested. A failed delete reaches showError too, and only a
+     * failed page request steps the page back.
+     */
+    private boolean pageRequested;
     private int totalPage = 1;
     private int mPosition;
     private String keyword;
@@ -194,6 +199,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                 break;
             case 1:
                 // Page size is fixed at 15. keyword may be null when no search has been made.
+                pageRequested = true;
                 collectListPresenters.getCollectList(SettingUtility.getUserName(), page, 15, 1, null, keyword);
                 break;
         }
@@ -282,6 +288,9 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
 
     @Override
     public void showError() {
+        if (pageRequested && page > 1) {
+            page--;
+        }
         refreshCompleteAction();
         tvNull.setVisibility(View.VISIBLE);
         tvNull.setText("连接错误，请检查您的网络");
@@ -296,6 +305,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
      * the no-more-data flag.
      */
     private void refreshCompleteAction() {
+        pageRequested = false;
         dismissWaitingDialog();
         // After the view is gone there is no layout to finish. The dialog is dismissed first, so
         // it still closes.
