@@ -122,6 +122,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         collectionAllAdapter.notifyItemRemoved(mPosition);
                         collectionAllAdapter.notifyDataSetChanged();
                         if (collectionAllData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
@@ -133,6 +134,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         collectionAllData.remove(mPosition);
                         collectionAllAdapter.notifyItemRemoved(mPosition);
                         if (collectionAllData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
@@ -518,6 +520,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         // After the last row is deleted, the list is requested again instead of switching straight
         // to the empty page.
         if (collectionAllData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

@@ -118,11 +118,12 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                         break;
                     case 91:
                         // Removes the row at mPosition, the last tapped or long-pressed row. When
-                        // the list becomes empty, the current page is fetched again.
+                        // the list becomes empty, the first page is fetched again.
                         collectionStandardData.remove(mPosition);
                         commonAdapter.notifyItemRemoved(mPosition);
                         commonAdapter.notifyDataSetChanged();
                         if (collectionStandardData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
@@ -337,12 +338,13 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
     @Override
     public void showClickCollection200(int id, String msg) {
         // Runs only after the server accepts the delete. It drops the row locally and posts event
-        // 7. If nothing is left, the current page is requested again.
+        // 7. If nothing is left, the first page is requested again.
         collectionStandardData.remove(mPosition);
         commonAdapter.notifyItemRemoved(mPosition);
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         if (collectionStandardData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

@@ -358,9 +358,10 @@ public class CollectionCaseFragment extends BaseLazyFragment
         collectionTermData.remove(mPosition);
         commonAdapter.notifyItemRemoved(mPosition);
         commonAdapter.notifyDataSetChanged();
-        // After the last row is removed, the current page is requested again so the remaining
+        // After the last row is removed, the first page is requested again so the remaining
         // items or the empty view are shown.
         if (collectionTermData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

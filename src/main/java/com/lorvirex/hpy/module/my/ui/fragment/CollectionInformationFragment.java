@@ -112,9 +112,10 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                                 collectionInformationData.remove(mPosition);
                                 commonAdapter.notifyItemRemoved(mPosition);
                                 commonAdapter.notifyDataSetChanged();
-                                // When the last row goes, the current page is requested again,
+                                // When the last row goes, the first page is requested again,
                                 // which shows the empty page if nothing comes back.
                                 if (collectionInformationData.size() == 0) {
+                                    page = 1;
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
@@ -364,6 +365,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         // Event 7 tells other subscribers that a collection was removed.
         RxBus.getInstance().post(new Event(7));
         if (collectionInformationData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

@@ -123,9 +123,10 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         collectionPolicyData.remove(mPosition);
                         commonAdapter.notifyItemRemoved(mPosition);
                         commonAdapter.notifyDataSetChanged();
-                        // Once the last row is gone, the same page is fetched again, so the
+                        // Once the last row is gone, the first page is fetched again, so the
                         // server's answer decides whether the empty page is shown.
                         if (collectionPolicyData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;

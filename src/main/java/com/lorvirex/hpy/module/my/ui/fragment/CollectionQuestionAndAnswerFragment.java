@@ -435,6 +435,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         // When the last item is removed, the list is requested again, which shows the empty page
         // if nothing comes back.
         if(collectionQAnswerData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

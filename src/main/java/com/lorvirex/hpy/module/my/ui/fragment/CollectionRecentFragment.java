@@ -149,6 +149,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 collectionAllData.remove(mPosition);
                                 collectionAllAdapter.notifyItemRemoved(mPosition);
                                 if (collectionAllData.size() == 0) {
+                                    page = 1;
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
@@ -157,6 +158,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 collectionAllAdapter.notifyItemRemoved(mPosition);
                                 collectionAllAdapter.notifyDataSetChanged();
                                 if (collectionAllData.size() == 0) {
+                                    page = 1;
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
@@ -498,9 +500,10 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 clickCollectionPresenter.getClickCollection(collectionAllData.get(deletePosition).getLawid(), SettingUtility.getUserName(), 8, null, null);
                 break;
         }
-        // When the last row is gone, the current page is fetched again, so an empty reply shows
+        // When the last row is gone, the first page is fetched again, so an empty reply shows
         // the empty page.
         if (collectionAllData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

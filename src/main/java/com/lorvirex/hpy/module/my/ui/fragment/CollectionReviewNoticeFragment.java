@@ -372,7 +372,8 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         // Broadcasts code 7, the same type code passed with the list and delete requests.
         RxBus.getInstance().post(new Event(7));
         if (collectionStandardData.size() == 0) {
-            // An emptied list triggers a new fetch with the current page and keyword.
+            // An emptied list triggers a new fetch of the first page with the current keyword.
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

@@ -120,6 +120,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                         // When the list becomes empty, a fetch is made so the empty page or the
                         // remaining rows can be shown.
                         if (collectionStandardData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
@@ -419,6 +420,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         // When the last row is gone, refetching lets the empty page show if the server has no more
         // rows.
         if (collectionStandardData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }

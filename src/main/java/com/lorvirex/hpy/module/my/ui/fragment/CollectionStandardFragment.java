@@ -129,6 +129,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                         // by one.
                         commonAdapter.notifyDataSetChanged();
                         if (collectionStandardData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;

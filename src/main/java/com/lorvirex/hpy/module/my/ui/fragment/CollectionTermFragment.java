@@ -115,9 +115,10 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                         collectionTermData.remove(mPosition);
                         commonAdapter.notifyItemRemoved(mPosition);
                         commonAdapter.notifyDataSetChanged();
-                        // When the last row goes, the current page is requested again, so the
+                        // When the last row goes, the first page is requested again, so the
                         // empty state can come from the server response.
                         if (collectionTermData.size() == 0) {
+                            page = 1;
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
@@ -342,6 +343,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         if (collectionTermData.size() == 0) {
+            page = 1;
             globalHandler.sendEmptyMessage(1);
         }
     }
