@@ -580,6 +580,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         if (collectionAllData != null) {
             collectionAllData.clear();
         }
+        collectionAllAdapter.notifyDataSetChanged();
         globalHandler.sendEmptyMessage(1);
     }
 

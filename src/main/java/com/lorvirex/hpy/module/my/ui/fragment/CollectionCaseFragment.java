@@ -241,6 +241,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
                         if (collectionTermData != null) {
                             collectionTermData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);

@@ -235,6 +235,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                         if (collectionInformationData != null) {
                             collectionInformationData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);

@@ -346,6 +346,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         refreshLayout.setNoMoreData(false);
                         if (collectionPolicyData != null)
                             collectionPolicyData.clear();
+                        commonAdapter.notifyDataSetChanged();
                         //重新请求数据
                         globalHandler.sendEmptyMessage(1);
                     }

@@ -218,6 +218,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
                         if (collectionTermData != null) {
                             collectionTermData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);

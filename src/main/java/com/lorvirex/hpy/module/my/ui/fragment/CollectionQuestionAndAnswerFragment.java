@@ -111,6 +111,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                                 if (collectionQAnswerData != null) {
                                     collectionQAnswerData.clear();
                                 }
+                                commonAdapter.notifyDataSetChanged();
                                 globalHandler.sendEmptyMessage(1);
                                 break;
                             case 47://收藏-问答列表删除
@@ -128,6 +129,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                                     if (collectionQAnswerData != null) {
                                         collectionQAnswerData.clear();
                                     }
+                                    commonAdapter.notifyDataSetChanged();
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
@@ -306,6 +308,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                         if (collectionQAnswerData != null) {
                             collectionQAnswerData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 300);
@@ -483,6 +486,9 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         totalPage = -1;
         if (collectionQAnswerData != null) {
             collectionQAnswerData.clear();
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         globalHandler.sendEmptyMessage(1);
     }

@@ -262,6 +262,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                         if (collectionAllData != null) {
                             collectionAllData.clear();
                         }
+                        collectionAllAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);
@@ -574,6 +575,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         if (collectionAllData != null) {
             collectionAllData.clear();
         }
+        collectionAllAdapter.notifyDataSetChanged();
         globalHandler.sendEmptyMessage(1);
     }
 

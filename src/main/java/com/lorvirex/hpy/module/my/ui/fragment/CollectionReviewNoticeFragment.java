@@ -239,6 +239,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);

@@ -293,6 +293,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         // 初始化界面
                         globalHandler.sendEmptyMessage(1);
                     }

@@ -225,6 +225,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                         page = 1;
                         if (collectionTermData != null)
                             collectionTermData.clear();
+                        commonAdapter.notifyDataSetChanged();
                         globalHandler.sendEmptyMessage(1);
                     }
                 }, 100);
