@@ -413,6 +413,8 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         super.onDestroyView();
         if (collectListPresenters != null)
             collectListPresenters.detachView();
+        if (clickCollectionPresenter != null)
+            clickCollectionPresenter.detachView();
     }
 
     @Override
