@@ -319,6 +319,12 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
 
     @Override
     public void showFailsMsg(String msg) {
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionAllData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override

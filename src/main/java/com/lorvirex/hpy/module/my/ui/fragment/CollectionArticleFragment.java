@@ -351,6 +351,12 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
 
     @Override
     public void showFailsMsg(String msg) {
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionStandardData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override

@@ -306,7 +306,12 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
 
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionInformationData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
 

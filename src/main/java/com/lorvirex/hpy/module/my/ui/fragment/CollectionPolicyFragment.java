@@ -286,7 +286,12 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showFailsMsg(String errMsg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionPolicyData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override

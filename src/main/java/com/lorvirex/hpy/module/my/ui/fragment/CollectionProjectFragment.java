@@ -317,7 +317,12 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionTermData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override

@@ -468,7 +468,12 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
     }
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionQAnswerData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
     @Override
     public void complete() {

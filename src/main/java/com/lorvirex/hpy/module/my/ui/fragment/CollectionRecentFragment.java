@@ -333,7 +333,12 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionAllData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override

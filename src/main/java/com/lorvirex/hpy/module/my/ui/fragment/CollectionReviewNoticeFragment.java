@@ -400,7 +400,12 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionStandardData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     /**

@@ -455,7 +455,12 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
 
     @Override
     public void showFailsMsg(String msg) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionStandardData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     public void obtainSearchKeyWord(String trim) {

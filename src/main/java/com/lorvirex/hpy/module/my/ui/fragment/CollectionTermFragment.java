@@ -273,7 +273,12 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
 
     @Override
     public void showFailsMsg(String message) {
-
+        // A refused first page shows the empty page; a refused later page keeps the rows.
+        if (collectionTermData.isEmpty()) {
+            showNullPage();
+        } else {
+            refreshCompleteAction();
+        }
     }
 
     @Override
