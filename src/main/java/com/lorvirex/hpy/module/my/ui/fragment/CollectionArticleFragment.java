@@ -72,6 +72,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
 
     private List<CollectionBaseBean.DataBean> collectionStandardData = new ArrayList<>();
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private String keyword;
 
     @Override
@@ -161,8 +162,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // Remembered so a later removal, from event 91 or a confirmed delete, takes out
-                // this row.
+                // Remembered so a later removal from event 91 takes out this row.
                 mPosition = position;
                 startActivity(new Intent(getContext(), BbsArticleDetailsActivity.class).putExtra("article_id", collectionStandardData.get(position).getLawid()).putExtra("article_is_comnent", false));
             }
@@ -178,6 +178,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                                 // Inside this listener, position is the tapped button index (0 is
                                 // the delete button), not the row. The row comes from mPosition,
                                 // set by the long click.
+                                pendingDelete = collectionStandardData.get(mPosition);
                                 clickCollectionPresenter.getClickCollection(collectionStandardData.get(mPosition).getLawid(), SettingUtility.getUserName(), 6, "2.5.1", "");
                                 break;
                         }
@@ -339,8 +340,11 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
     public void showClickCollection200(int id, String msg) {
         // Runs only after the server accepts the delete. It drops the row locally and posts event
         // 7. If nothing is left, the first page is requested again.
-        collectionStandardData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        int removed = collectionStandardData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionStandardData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         if (collectionStandardData.size() == 0) {

@@ -59,6 +59,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
     @BindView(R.id.tv_null)
     TextView tvNull;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private CollectListPresenters collectListPresenters;
     private ClickCollectionPresenter clickCollectionPresenter;
     private GlobalHandler globalHandler;
@@ -181,8 +182,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
         commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // The position is kept so the long-press dialog and showClickCollection200 act on
-                // the same row.
+                // The position is kept so the long-press dialog acts on the same row.
                 mPosition = position;
                 startActivity(new Intent(getActivity(), PubWebActivity.class)
                         .putExtra(PubWebActivity.ASDURL, "https://www.caselibrary.example/hpy/jx/caseLibrary/CaseDetail.html?id="
@@ -198,6 +198,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
                         if (mposition == 0) {
                             // Uses the stored mPosition, because the dialog's own index is the
                             // chosen button, where 0 is "删除".
+                            pendingDelete = collectionTermData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionTermData.get(mPosition).getLawid(), SettingUtility.getUserName(), 8, null, null);
                         }
                     }
@@ -359,10 +360,12 @@ public class CollectionCaseFragment extends BaseLazyFragment
     public void showClickCollection200(int isSuccess, String msg180) {
         // Tells other RxBus subscribers that a saved item was removed.
         RxBus.getInstance().post(new Event(123));
-        // Removes by the position stored at long-press time. The list must not have been reloaded
-        // since then.
-        collectionTermData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // Removes the row whose delete was confirmed, if it is still in the list.
+        int removed = collectionTermData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionTermData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // After the last row is removed, the first page is requested again so the remaining
         // items or the empty view are shown.

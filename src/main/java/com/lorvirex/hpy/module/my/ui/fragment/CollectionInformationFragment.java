@@ -63,6 +63,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
     private ClassicsHeader mClassicsHeader;
     private ClickCollectionPresenter clickCollectionPresenter;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     /**
      * The first lazy load requests page 1; pull-to-refresh and search restart from page 1.
      * Load-more stops once page equals totalPage.
@@ -189,6 +190,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                         if (index == 0) {
                             // The row is not removed here; it is removed only when the server
                             // confirms in showClickCollection200.
+                            pendingDelete = collectionInformationData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionInformationData.get(mPosition).getLawid(), SettingUtility.getUserName(), 2, "2.5.1", "");
                         }
                     }
@@ -364,9 +366,13 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
 
     @Override
     public void showClickCollection200(int code, String msg) {
-        // The server confirmed the removal, so the row at mPosition is dropped locally.
-        collectionInformationData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // The server confirmed the removal, so the row whose delete was confirmed is dropped
+        // locally, if it is still in the list.
+        int removed = collectionInformationData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionInformationData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other subscribers that a collection was removed.
         RxBus.getInstance().post(new Event(7));

@@ -73,6 +73,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
     private boolean pageRequested;
     private int totalPage = 0;//总页数
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private boolean isFirstLoad = false;
     private String keyword;
     private List<CollectionBaseBean.DataBean> collectionPolicyData = new ArrayList<>();
@@ -202,7 +203,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // Remembered so that a later remove event or a successful delete targets this row.
+                // Remembered so that a later remove event targets this row.
                 mPosition = position;
                 startActivity(new Intent(getContext(), FileDetailsActivity.class).putExtra("id", collectionPolicyData.get(position).getLawid()));
             }
@@ -217,6 +218,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         // "删除". The row is only removed once showClickCollection200 reports
                         // success.
                         if (position == 0) {
+                            pendingDelete = collectionPolicyData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionPolicyData.get(mPosition).getLawid(), SettingUtility.getUserName(), 0, "2.5.1", "");
 
                         }
@@ -400,8 +402,11 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
     public void showClickCollection200(int code, String msg) {
         // The list is updated only after the server reports success. Event 7 is then posted on
         // RxBus for other subscribers.
-        collectionPolicyData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        int removed = collectionPolicyData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionPolicyData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         // An empty list triggers a new request for the first page, so the empty page is shown

@@ -64,6 +64,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
     private List<CollectionBaseBean.DataBean> collectionTermData = new ArrayList<>();
     private boolean isFirstLoad = false;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private ClickCollectionPresenter clickCollectionPresenter;
     private String keyword;
     private CollectListPresenters collectListPresenters;
@@ -153,8 +154,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // Kept so the delete confirmation and showClickCollection200 know which row was
-                // chosen.
+                // Kept so the delete confirmation knows which row was chosen.
                 mPosition = position;
                 startActivity(new Intent(getActivity(), PubWebActivity.class)
                         .putExtra(PubWebActivity.ASDURL, "https://www.app-host.example/hpy/jx/projectDetail/index.html?id=" + collectionTermData.get(position).getLawid() + "&type=1&userId=" + SettingUtility.getUserId())
@@ -173,6 +173,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
                         // This position is the dialog button index, not the list position. 0 is
                         // "删除" and 1 is "取消".
                         if (position == 0) {
+                            pendingDelete = collectionTermData.get(mPosition);
                             // The 9 matches the 9 passed to getCollectList.
                             clickCollectionPresenter.getClickCollection(collectionTermData.get(mPosition).getLawid(), SettingUtility.getUserName(), 9, null, null);
                         }
@@ -343,9 +344,12 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
     public void showClickCollection200(int collectStatus, String msg) {
         // Event 123 goes out to other RxBus subscribers once the server accepts the removal.
         RxBus.getInstance().post(new Event(123));
-        // Rows are removed by index, using the row saved by the last long-press.
-        collectionTermData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // Removes the row whose delete was confirmed, if it is still in the list.
+        int removed = collectionTermData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionTermData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // Once the last visible row is gone, this refetches the first page with the current
         // keyword. The response then either fills the list or shows the empty page.

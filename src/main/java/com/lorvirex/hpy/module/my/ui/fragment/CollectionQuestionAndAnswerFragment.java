@@ -73,6 +73,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
     private List<CollectionBaseBean.DataBean> collectionQAnswerData = new ArrayList<>();
     private String keyword;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private ClickCollectionPresenter  clickCollectionPresenter;
 
     @Override
@@ -259,6 +260,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                         // This position is the dialog button index, not the row; index 0 is "删除",
                         // and the row comes from mPosition.
                         if (position == 0) {
+                            pendingDelete = collectionQAnswerData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionQAnswerData.get(mPosition).getLawid(), SettingUtility.getUserName(),
                                     4, "2.5.1", collectionQAnswerData.get(mPosition).getTerminologyId());
                         }
@@ -430,9 +432,12 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
      */
     @Override
     public void showClickCollection200(int state, String msg) {
-        // mPosition is the row whose long press opened the delete dialog.
-        collectionQAnswerData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // Removes the row whose delete was confirmed, if it is still in the list.
+        int removed = collectionQAnswerData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionQAnswerData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         // When the last item is removed, the list is requested again, which shows the empty page

@@ -70,6 +70,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
     private List<CollectionBaseBean.DataBean> collectionStandardData = new ArrayList<>();
     private GlobalHandler globalHandler;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private String keyword;
 
     @Override
@@ -232,6 +233,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                     public void onItemClick(Object o, int position) {
                         // Button 0 is "删除"; any other button just closes the dialog.
                         if (position == 0) {
+                            pendingDelete = collectionStandardData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionStandardData.get(mPosition).getLawid()
                                     , SettingUtility.getUserName(), 5, "2.5.1", "");
                         }
@@ -410,10 +412,13 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
     @Override
     public void showClickCollection200(int code, String message) {//删除收藏
 
-        // Server confirmed the removal, so the row at mPosition is dropped locally without
-        // reloading.
-        collectionStandardData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // Server confirmed the removal, so the row whose delete was confirmed is dropped locally,
+        // if it is still in the list, without reloading.
+        int removed = collectionStandardData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionStandardData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other screens that a collection was removed.
         RxBus.getInstance().post(new Event(7));

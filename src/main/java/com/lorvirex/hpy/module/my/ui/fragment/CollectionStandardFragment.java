@@ -74,6 +74,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
     private List<CollectionBaseBean.DataBean> collectionStandardData = new ArrayList<>();
     private ClassicsHeader mClassicsHeader;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
 
     @Override
     protected int layoutResId() {
@@ -252,6 +253,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                                 // 点击删除事件
                                 if (pos == 0) {
                                     // 删除
+                                    pendingDelete = collectionStandardData.get(mPosition);
                                     clickCollectionPresenter.getClickCollection(
                                             collectionStandardData.get(
                                                     mPosition).getLawid(), SettingUtility.getUserName(),
@@ -421,9 +423,12 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
     public void showClickCollection200(int state, String msg) {
 
         // 删除当前的item
-        collectionStandardData.remove(mPosition);
-        // This is the same remove-then-rebind order used for event 32, and for the same reason.
-        commonAdapter.notifyItemRemoved(mPosition);
+        int removed = collectionStandardData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionStandardData.remove(removed);
+            // This is the same remove-then-rebind order used for event 32, and for the same reason.
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other RxBus subscribers that a collection entry was removed.
         RxBus.getInstance().post(new Event(7));

@@ -45,8 +45,8 @@ import rx.Subscription;
 
 /**
  * Lists the user's collected terms, paged 15 at a time, with an optional keyword that is
- * highlighted in each row. mPosition is shared by tap, long-press, bus events and the delete
- * callback.
+ * highlighted in each row. mPosition is shared by tap, long-press and bus events; the delete
+ * callback removes the row whose delete was confirmed.
  */
 public class CollectionTermFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener, CollectListPresenter.View, ClickCollectionContract.View {
 
@@ -71,6 +71,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
     private boolean pageRequested;
     private int totalPage = 1;
     private int mPosition;
+    private CollectionBaseBean.DataBean pendingDelete;
     private String keyword;
 
     private boolean isFirstLoad = false;
@@ -181,8 +182,10 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                     public void onItemClick(Object o, int positions) {
                         // Index 0 is the first button of the dialog. The row is resolved through
                         // mPosition when the button is tapped, not when the dialog opens.
-                        if (positions == 0)
+                        if (positions == 0) {
+                            pendingDelete = collectionTermData.get(mPosition);
                             clickCollectionPresenter.getClickCollection(collectionTermData.get(mPosition).getLawid(), SettingUtility.getUserName(), 1, "2.5.1", collectionTermData.get(mPosition).getTerminologyId());
+                        }
                     }
                 });
                 mAlertView.show();
@@ -342,10 +345,14 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
 
     @Override
     public void showClickCollection200(int id, String message) {
-        // The server has confirmed the delete. The row at mPosition is dropped locally instead of
-        // reloading, and Event(7) tells other listeners.
-        collectionTermData.remove(mPosition);
-        commonAdapter.notifyItemRemoved(mPosition);
+        // The server has confirmed the delete. The row whose delete was confirmed is dropped
+        // locally, if it is still in the list, instead of reloading, and Event(7) tells other
+        // listeners.
+        int removed = collectionTermData.indexOf(pendingDelete);
+        if (removed >= 0) {
+            collectionTermData.remove(removed);
+            commonAdapter.notifyItemRemoved(removed);
+        }
         commonAdapter.notifyDataSetChanged();
         RxBus.getInstance().post(new Event(7));
         if (collectionTermData.size() == 0) {
