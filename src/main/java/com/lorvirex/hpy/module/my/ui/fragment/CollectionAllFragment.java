@@ -118,9 +118,11 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         // Removes the row the user last opened, recorded in mPosition. If that was
                         // the last row, the list is requested again so the server reply decides
                         // between the empty page and new data.
-                        collectionAllData.remove(mPosition);
-                        collectionAllAdapter.notifyItemRemoved(mPosition);
-                        collectionAllAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionAllData.size()) {
+                            collectionAllData.remove(mPosition);
+                            collectionAllAdapter.notifyItemRemoved(mPosition);
+                            collectionAllAdapter.notifyDataSetChanged();
+                        }
                         if (collectionAllData.size() == 0) {
                             page = 1;
                             globalHandler.sendEmptyMessage(1);
@@ -131,8 +133,10 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         if (postingOwnQaEvent) {
                             break;
                         }
-                        collectionAllData.remove(mPosition);
-                        collectionAllAdapter.notifyItemRemoved(mPosition);
+                        if (mPosition >= 0 && mPosition < collectionAllData.size()) {
+                            collectionAllData.remove(mPosition);
+                            collectionAllAdapter.notifyItemRemoved(mPosition);
+                        }
                         if (collectionAllData.size() == 0) {
                             page = 1;
                             globalHandler.sendEmptyMessage(1);

@@ -120,9 +120,11 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                     case 91:
                         // Removes the row at mPosition, the last tapped or long-pressed row. When
                         // the list becomes empty, the first page is fetched again.
-                        collectionStandardData.remove(mPosition);
-                        commonAdapter.notifyItemRemoved(mPosition);
-                        commonAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
+                            collectionStandardData.remove(mPosition);
+                            commonAdapter.notifyItemRemoved(mPosition);
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         if (collectionStandardData.size() == 0) {
                             page = 1;
                             globalHandler.sendEmptyMessage(1);

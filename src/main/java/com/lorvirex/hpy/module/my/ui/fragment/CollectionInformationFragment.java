@@ -110,9 +110,11 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                                 // mPosition is the row last tapped or long-pressed, so this
                                 // removes that row. It relies on the tap having set mPosition
                                 // before event 29 arrives.
-                                collectionInformationData.remove(mPosition);
-                                commonAdapter.notifyItemRemoved(mPosition);
-                                commonAdapter.notifyDataSetChanged();
+                                if (mPosition >= 0 && mPosition < collectionInformationData.size()) {
+                                    collectionInformationData.remove(mPosition);
+                                    commonAdapter.notifyItemRemoved(mPosition);
+                                    commonAdapter.notifyDataSetChanged();
+                                }
                                 // When the last row goes, the first page is requested again,
                                 // which shows the empty page if nothing comes back.
                                 if (collectionInformationData.size() == 0) {

@@ -121,9 +121,11 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                     case 31:
                         // mPosition is the row last clicked or long-pressed. This removes that
                         // row, so it assumes the list has not changed since that click.
-                        collectionPolicyData.remove(mPosition);
-                        commonAdapter.notifyItemRemoved(mPosition);
-                        commonAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionPolicyData.size()) {
+                            collectionPolicyData.remove(mPosition);
+                            commonAdapter.notifyItemRemoved(mPosition);
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         // Once the last row is gone, the first page is fetched again, so the
                         // server's answer decides whether the empty page is shown.
                         if (collectionPolicyData.size() == 0) {

@@ -114,9 +114,11 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                         commonAdapter.notifyDataSetChanged();
                         break;
                     case 32://取消收藏，刷新列表
-                        collectionStandardData.remove(mPosition);
-                        commonAdapter.notifyItemRemoved(mPosition);
-                        commonAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
+                            collectionStandardData.remove(mPosition);
+                            commonAdapter.notifyItemRemoved(mPosition);
+                            commonAdapter.notifyDataSetChanged();
+                        }
 
                         // When the list becomes empty, a fetch is made so the empty page or the
                         // remaining rows can be shown.

@@ -123,12 +123,14 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                         break;
                     case 32:
                         // 删除当前的item
-                        collectionStandardData.remove(mPosition);
-                        commonAdapter.notifyItemRemoved(mPosition);
-                        // The full rebind after notifyItemRemoved matters because convert reads
-                        // the list by position, and every row after the removed one has moved up
-                        // by one.
-                        commonAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
+                            collectionStandardData.remove(mPosition);
+                            commonAdapter.notifyItemRemoved(mPosition);
+                            // The full rebind after notifyItemRemoved matters because convert reads
+                            // the list by position, and every row after the removed one has moved up
+                            // by one.
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         if (collectionStandardData.size() == 0) {
                             page = 1;
                             globalHandler.sendEmptyMessage(1);

@@ -113,9 +113,11 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                     // long-pressed last. If other rows were removed in between, the index can
                     // point to a different row.
                     case 30:
-                        collectionTermData.remove(mPosition);
-                        commonAdapter.notifyItemRemoved(mPosition);
-                        commonAdapter.notifyDataSetChanged();
+                        if (mPosition >= 0 && mPosition < collectionTermData.size()) {
+                            collectionTermData.remove(mPosition);
+                            commonAdapter.notifyItemRemoved(mPosition);
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         // When the last row goes, the first page is requested again, so the
                         // empty state can come from the server response.
                         if (collectionTermData.size() == 0) {
