@@ -313,11 +313,15 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                 // After the first successful load, data() no longer shows the waiting dialog or
                 // starts another request.
                 isFirstLoad = true;
-            } else {
+            } else if (collectionAllData.isEmpty()) {
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
-        } else {
+        } else if (collectionAllData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

@@ -270,8 +270,10 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
             // Set only once a response carries data. After that, data() no longer shows the dialog
             // or fetches again.
             isFirstLoad = true;
-        } else {
+        } else if (collectionStandardData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

@@ -270,8 +270,8 @@ public class CollectionCaseFragment extends BaseLazyFragment
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
         refreshCompleteAction();
-        // Null data shows the empty page and leaves isFirstLoad unchanged. totalPage is kept from
-        // the previous response.
+        // Null data with no rows loaded shows the empty page and leaves isFirstLoad unchanged.
+        // totalPage is kept from the previous response.
         if (collectionListBean.getData() != null) {
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -279,8 +279,10 @@ public class CollectionCaseFragment extends BaseLazyFragment
             collectionTermData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
             isFirstLoad = true;
-        } else {
+        } else if (collectionTermData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

@@ -277,13 +277,17 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                 collectionInformationData.addAll(collectListBean.getData());
                 commonAdapter.notifyDataSetChanged();
                 isFirstLoad = true;
-            } else {
-                // Null data on any page, or a non-200 code, hides the whole list behind the empty
-                // view.
+            } else if (collectionInformationData.isEmpty()) {
+                // Null data, or a non-200 code, shows the empty view only while no rows are loaded;
+                // rows from earlier pages stay.
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
-        } else {
+        } else if (collectionInformationData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

@@ -259,10 +259,12 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
             collectionTermData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
             isFirstLoad = true;
-        } else {
-            // Only null data reaches the empty page. An empty but non-null list takes the branch
-            // above and hides tvNull.
+        } else if (collectionTermData.isEmpty()) {
+            // Only null data with no rows loaded reaches the empty page. An empty but non-null list
+            // takes the branch above and hides tvNull.
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

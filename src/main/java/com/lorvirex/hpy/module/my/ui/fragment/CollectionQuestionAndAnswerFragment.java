@@ -343,8 +343,8 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
      */
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        // Null data is shown as the empty page; an empty but non-null list still hides the empty
-        // view.
+        // Null data with no rows loaded is shown as the empty page; an empty but non-null list
+        // still hides the empty view.
         if (collectionListBean.getData() != null) {
             refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
@@ -357,8 +357,10 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
             collectionQAnswerData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
            isFirstLoad = true;
-        } else {
+        } else if (collectionQAnswerData.isEmpty()) {
            showNullPage();
+        } else {
+           refreshCompleteAction();
         }
     }
 

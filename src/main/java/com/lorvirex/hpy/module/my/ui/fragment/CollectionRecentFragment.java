@@ -304,8 +304,8 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        // Any code other than 200, or a null data list, shows the empty page. The list is not
-        // cleared here.
+        // Any code other than 200, or a null data list, shows the empty page while no rows are
+        // loaded. The list is not cleared here.
         if (collectionListBean.getCode() == 200) {
             // Closes whichever of refresh and load-more started this request, and the waiting
             // dialog.
@@ -318,11 +318,15 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 collectionAllData.addAll(collectionListBean.getData());
                 collectionAllAdapter.notifyDataSetChanged();
                 isFirstLoad = true;
-            } else {
+            } else if (collectionAllData.isEmpty()) {
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
-        } else {
+        } else if (collectionAllData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

@@ -287,10 +287,12 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
 
             isFirstLoad = true;
 
-        } else {
-            // Only null data shows the empty page. An empty non-null list keeps the list view
-            // visible.
+        } else if (collectionStandardData.isEmpty()) {
+            // Only null data with no rows loaded shows the empty page. An empty non-null list keeps
+            // the list view visible.
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
 
     }

@@ -331,8 +331,10 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
             // After the first successful load, data() no longer shows the dialog or refetches when
             // the fragment becomes visible again.
             isFirstLoad = true;
-        } else {
+        } else if (collectionStandardData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 

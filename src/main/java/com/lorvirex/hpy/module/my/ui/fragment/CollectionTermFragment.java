@@ -271,8 +271,10 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
             collectionTermData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
             isFirstLoad = true;
-        } else {
+        } else if (collectionTermData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 
