@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -21,6 +22,7 @@ import com.lorvirex.hpy.common.db.CollectionDatabase;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowseAllFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowsePolicyFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.CollectionAllFragment;
+import com.lorvirex.hpy.module.my.ui.fragment.CollectionReviewNoticeFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -56,6 +58,53 @@ public class MyCollectBrowseTest extends ScreenTest {
         tap(byText(ask.getWindow().getDecorView(), "删除"));
         assertTrue(StubServer.requests().toString().contains("saveTwo {\"id\":\"L1\",\"username\":\"13800000001\",\"collectionType\":\"0\""));
         assertFalse(text(page).contains("大气污染防治法"));
+    }
+
+    @Test
+    public void favouriteQaDeletedFromAllKeepsTheOtherRows() {
+        login("13800000001", "hpy123456");
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        RecyclerView list = page(collect, CollectionAllFragment.class).findViewById(R.id.recyclerView);
+        View row = byText(row(list, "环评文件审批时限"), "环评文件审批时限");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        assertTrue(StubServer.requests().toString().contains("saveTwo {\"id\":\"Q1\",\"username\":\"13800000001\",\"collectionType\":\"4\""));
+        String shown = rowsText(list);
+        assertFalse(shown, shown.contains("环评文件审批时限"));
+        assertTrue(shown, shown.contains("大气污染防治法") && shown.contains("环境容量"));
+    }
+
+    @Test
+    public void favouritesUnreachableShowsTheConnectionError() {
+        login("13800000001", "hpy123456");
+        StubServer.stop();
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        assertEquals("连接错误，请检查您的网络", shown(page(collect, CollectionAllFragment.class), R.id.tv_null));
+    }
+
+    @Test
+    public void reviewNoticeDeleteRemovesTheConfirmedRowNotTheOneTappedSince() {
+        login("13800000001", "hpy123456");
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(4);
+        settle();
+        View page = page(collect, CollectionReviewNoticeFragment.class);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        row(list, "第二期审核修改通知").performLongClick();
+        View delete = byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        while (!delete.hasOnClickListeners()) {
+            delete = (View) delete.getParent();
+        }
+        delete.performClick();
+        // the first notice is opened before the server answers the delete
+        row(list, "第一期审核修改通知").performClick();
+        settle();
+        String shown = rowsText(list);
+        assertTrue(shown, shown.contains("第一期审核修改通知"));
+        assertFalse(shown, shown.contains("第二期审核修改通知"));
     }
 
     @Test
