@@ -249,6 +249,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                     @Override
                     public void run() {
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         totalPage = -1;
                         globalHandler.sendEmptyMessage(1);
                     }

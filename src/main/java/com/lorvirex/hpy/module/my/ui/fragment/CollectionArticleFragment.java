@@ -224,6 +224,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                         // A refresh always starts over at page 1 with an empty list. The request
                         // is sent 100 ms after the pull gesture.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }

@@ -239,6 +239,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
                         // Resets to page 1 and clears the list before requesting, because
                         // showCollect appends to whatever the list holds.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionTermData != null) {
                             collectionTermData.clear();
                         }

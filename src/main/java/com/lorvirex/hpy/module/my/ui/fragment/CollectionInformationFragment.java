@@ -236,6 +236,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                         // The page is reset and the old rows are cleared inside the delayed task,
                         // so they stay on screen until it runs.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionInformationData != null) {
                             collectionInformationData.clear();
                         }

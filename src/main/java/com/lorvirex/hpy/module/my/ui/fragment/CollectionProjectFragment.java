@@ -216,6 +216,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
                         // The page reset and the clear happen inside the delayed runnable, so the
                         // old rows stay visible for the 100 ms delay.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionTermData != null) {
                             collectionTermData.clear();
                         }

@@ -307,6 +307,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                     public void run() {
                         // A pull-to-refresh always restarts at page 1 with an empty list.
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionQAnswerData != null) {
                             collectionQAnswerData.clear();
                         }

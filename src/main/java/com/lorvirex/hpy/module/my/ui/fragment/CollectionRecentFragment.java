@@ -259,6 +259,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                     @Override
                     public void run() {
                         page = 1;
+                        refreshlayout.setNoMoreData(false);
                         if (collectionAllData != null) {
                             collectionAllData.clear();
                         }

@@ -236,6 +236,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
                     @Override
                     public void run() {
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }

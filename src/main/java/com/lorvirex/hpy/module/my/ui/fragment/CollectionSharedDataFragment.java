@@ -284,6 +284,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                     public void run() {
 
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
                         }

@@ -293,6 +293,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                     @Override
                     public void run() {
                         page = 1;
+                        refreshlayout.setNoMoreData(false);
                         // 判空、
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();

@@ -228,6 +228,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                     @Override
                     public void run() {
                         page = 1;
+                        refreshLayout.setNoMoreData(false);
                         if (collectionTermData != null)
                             collectionTermData.clear();
                         commonAdapter.notifyDataSetChanged();
