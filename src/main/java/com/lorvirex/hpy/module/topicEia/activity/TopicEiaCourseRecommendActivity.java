@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -31,6 +30,7 @@ import com.lorvirex.hpy.common.utils.ViewHolder;
 import com.lorvirex.hpy.model.api.ApiClient;
 import com.lorvirex.hpy.model.entity.SourseSlectedDetailsListBean;
 import com.lorvirex.hpy.module.main.ui.activity.CourseDetailsActivity;
+import com.lorvirex.hpy.module.topicEia.adapter.TopicEiaAdapter;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -172,7 +172,7 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
 
                 // The chapter count is hidden even though its text is still filled in below.
                 holder.getView(R.id.tv_course_chapter).setVisibility(View.GONE);               //课程的节数不显示
-                resetPriceViews(holder);
+                TopicEiaAdapter.resetPriceViews(holder);
 
                 Glide.with(TopicEiaCourseRecommendActivity.this).load(dataBean.getImage())
                         .error(R.mipmap.module_banner_error)
@@ -271,20 +271,6 @@ public class TopicEiaCourseRecommendActivity extends BaseActivity implements Glo
                 return false;
             }
         });
-    }
-
-    private void resetPriceViews(ViewHolder holder) {
-        TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
-        TextView tvOriginalPrice = (TextView) holder.getView(R.id.tv_original_price);
-        if (tvDiscountPrice.getTag(R.id.tv_discount_price) == null) {
-            tvDiscountPrice.setTag(R.id.tv_discount_price, tvDiscountPrice.getCompoundDrawables());
-            tvDiscountPrice.setTag(R.id.tv_original_price, tvDiscountPrice.getTextSize());
-            tvOriginalPrice.setTag(R.id.tv_original_price, tvOriginalPrice.getVisibility());
-        }
-        Drawable[] drawables = (Drawable[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
-        tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
-        tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvDiscountPrice.getTag(R.id.tv_original_price));
-        tvOriginalPrice.setVisibility((Integer) tvOriginalPrice.getTag(R.id.tv_original_price));
     }
 
     private void initRadioGroup() {

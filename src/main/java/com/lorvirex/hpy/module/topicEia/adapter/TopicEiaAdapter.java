@@ -335,6 +335,21 @@ public class TopicEiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
+    // Gives a recycled course row back its first coin icon, text size and original price visibility.
+    public static void resetPriceViews(ViewHolder holder) {
+        TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
+        TextView tvOriginalPrice = (TextView) holder.getView(R.id.tv_original_price);
+        if (tvDiscountPrice.getTag(R.id.tv_discount_price) == null) {
+            tvDiscountPrice.setTag(R.id.tv_discount_price, tvDiscountPrice.getCompoundDrawables());
+            tvDiscountPrice.setTag(R.id.tv_original_price, tvDiscountPrice.getTextSize());
+            tvOriginalPrice.setTag(R.id.tv_original_price, tvOriginalPrice.getVisibility());
+        }
+        Drawable[] drawables = (Drawable[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
+        tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvDiscountPrice.getTag(R.id.tv_original_price));
+        tvOriginalPrice.setVisibility((Integer) tvOriginalPrice.getTag(R.id.tv_original_price));
+    }
+
     public class VideoCourseViewHolder extends RecyclerView.ViewHolder {
         private final TextView tvCourseTitle;
         private final TextView tvCourseMore;
@@ -355,20 +370,6 @@ public class TopicEiaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .setTopEdge(DisplayUtils.dpToPx(mContext, 5))
                     .setBottomEdge(DisplayUtils.dpToPx(mContext, 14))
                     .build());
-        }
-
-        private void resetPriceViews(ViewHolder holder) {
-            TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
-            TextView tvOriginalPrice = (TextView) holder.getView(R.id.tv_original_price);
-            if (tvDiscountPrice.getTag(R.id.tv_discount_price) == null) {
-                tvDiscountPrice.setTag(R.id.tv_discount_price, tvDiscountPrice.getCompoundDrawables());
-                tvDiscountPrice.setTag(R.id.tv_original_price, tvDiscountPrice.getTextSize());
-                tvOriginalPrice.setTag(R.id.tv_original_price, tvOriginalPrice.getVisibility());
-            }
-            Drawable[] drawables = (Drawable[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
-            tvDiscountPrice.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
-            tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvDiscountPrice.getTag(R.id.tv_original_price));
-            tvOriginalPrice.setVisibility((Integer) tvOriginalPrice.getTag(R.id.tv_original_price));
         }
 
         public void bindVideoCourseData(int pos) {
