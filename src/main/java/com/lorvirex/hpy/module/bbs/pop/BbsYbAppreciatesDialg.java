@@ -142,18 +142,20 @@ public class BbsYbAppreciatesDialg extends Dialog {
 
 
                 if (s.toString() != null && s.toString().length() > 0) {
+                    // A number too long to parse counts as over 1000.
+                    int amount;
                     try {
-                        if(Integer.parseInt(s.toString())>1000) {
-                            ToastUtils.show("云贝最大不超过1000");
-                            // 1001 marks an over-limit entry, and the confirm button refuses anything
-                            // above 1000.
-                            radioStatus = 1001;
-                        } else {
-                            radioStatus = Integer.parseInt(s.toString());
-                        }
+                        amount = Integer.parseInt(s.toString());
                     } catch (NumberFormatException e) {
+                        amount = 1001;
+                    }
+                    if(amount>1000) {
                         ToastUtils.show("云贝最大不超过1000");
+                        // 1001 marks an over-limit entry, and the confirm button refuses anything
+                        // above 1000.
                         radioStatus = 1001;
+                    } else {
+                        radioStatus = amount;
                     }
                 } else if (radioBtn4.isChecked()) {
                     radioStatus = 0;

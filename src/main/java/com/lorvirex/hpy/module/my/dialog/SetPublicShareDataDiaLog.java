@@ -163,17 +163,18 @@ public class SetPublicShareDataDiaLog extends Dialog {
 
                 } else {
                     // Anything over 500 stores 501 as a marker that the Yes button refuses; for
-                    // example, typing 800 keeps 501.
+                    // example, typing 800 keeps 501. A number too long to parse counts as over 500.
+                    int amount;
                     try {
-                        if (Integer.parseInt(s.toString()) > 500) {
-                            ToastUtils.show("云贝最大不超过500");
-                            radioStatus = 501;
-                        } else {
-                            radioStatus = Integer.parseInt(s.toString());
-                        }
+                        amount = Integer.parseInt(s.toString());
                     } catch (NumberFormatException e) {
+                        amount = 501;
+                    }
+                    if (amount > 500) {
                         ToastUtils.show("云贝最大不超过500");
                         radioStatus = 501;
+                    } else {
+                        radioStatus = amount;
                     }
                 }
             }
