@@ -56,7 +56,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -136,7 +135,6 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
     private AdsClickStatisticalPresenter adsClickStatisticalPresenter;
     private List<BaseBannerBean> promoteAd = new ArrayList<>();
     private ADSuyiNativeAd adSuyiNativeAd;
-    private Subscription seaAreaSubscription;
 
 
     @Override
@@ -283,7 +281,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
         // click on the promoted ad. Any other code falls to default and does nothing.
         switch (msg.what) {
             case 0:
-                seaAreaSubscription = ApiClient.service
+                addSubscription(ApiClient.service
                         .getSeaAreaData(2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +379,7 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
                                     }
                                 }
                             }
-                        });
+                        }));
 
                 break;
             case 1:
@@ -617,9 +615,6 @@ public class SeaAreaActivity extends BaseActivity implements GlobalHandler.Handl
 
     @Override
     protected void onDestroy() {
-        if (seaAreaSubscription != null) {
-            seaAreaSubscription.unsubscribe();
-        }
         if (adSuyiNativeAd != null) {
             adSuyiNativeAd.release();
         }
