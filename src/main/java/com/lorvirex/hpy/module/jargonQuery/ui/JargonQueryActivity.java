@@ -305,17 +305,11 @@ public class JargonQueryActivity extends BaseActivity implements JargonSumContra
         dismissWaitingDialog();
         if (mJargonRefresh == null)
             return;
-        // Both branches end the refresh and the load-more animations. No-more-data is set on the
-        // last page and cleared on any other.
-        if (page == totalPage) {
-            mJargonRefresh.finishRefresh();
-            mJargonRefresh.finishLoadMore();
-            mJargonRefresh.setNoMoreData(true);//是否提示没有更多数据
-        } else {
-            mJargonRefresh.finishRefresh();
-            mJargonRefresh.finishLoadMore();
-            mJargonRefresh.setNoMoreData(false);
-        }
+        // Ends the refresh and the load-more animations. No-more-data is set on the last page and
+        // cleared on any other.
+        mJargonRefresh.finishRefresh();
+        mJargonRefresh.finishLoadMore();
+        mJargonRefresh.setNoMoreData(page == totalPage);//是否提示没有更多数据
     }
 
     @Override

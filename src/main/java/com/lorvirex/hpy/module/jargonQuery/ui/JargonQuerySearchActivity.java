@@ -812,17 +812,11 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
         if (mJargonRefresh == null) {
             return;
         }
-        // Both branches end the refresh and load-more animations. No-more-data is set on the last
-        // page and cleared on any other.
-        if (page == totalPage) {
-            mJargonRefresh.finishRefresh();
-            mJargonRefresh.finishLoadMore();
-            mJargonRefresh.setNoMoreData(true);
-        } else {
-            mJargonRefresh.finishRefresh();
-            mJargonRefresh.finishLoadMore();
-            mJargonRefresh.setNoMoreData(false);
-        }
+        // Ends the refresh and load-more animations. No-more-data is set on the last page and
+        // cleared on any other.
+        mJargonRefresh.finishRefresh();
+        mJargonRefresh.finishLoadMore();
+        mJargonRefresh.setNoMoreData(page == totalPage);
     }
 
 

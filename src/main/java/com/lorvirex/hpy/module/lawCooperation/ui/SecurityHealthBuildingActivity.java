@@ -504,15 +504,9 @@ public class SecurityHealthBuildingActivity extends BaseActivity implements Sort
         // Returns early if smartRefreshLayout is null. The waiting dialog is still dismissed
         // first.
         if (smartRefreshLayout == null) return;
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
 

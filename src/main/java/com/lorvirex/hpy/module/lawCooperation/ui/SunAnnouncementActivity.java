@@ -436,15 +436,9 @@ public class SunAnnouncementActivity extends BaseActivity implements GlobalHandl
         if (smartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
