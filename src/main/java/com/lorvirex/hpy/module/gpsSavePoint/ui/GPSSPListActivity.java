@@ -254,11 +254,10 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             // see the current keyword.
             mGPSListAdapter.setSearchText(mSearchEt.getText().toString().trim());
             gpsDotListBean.addAll(list);
-            mGPSListAdapter.notifyDataSetChanged();
         } else {
             tvNull.setVisibility(View.VISIBLE);
-            mGPSListAdapter.notifyDataSetChanged();
         }
+        mGPSListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -558,11 +557,10 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
             tvNull.setVisibility(View.GONE);
             mGPSListAdapter.setSearchText(mSearchEt.getText().toString().trim());
             gpsDotListBean.addAll(list);
-            mGPSListAdapter.notifyDataSetChanged();
         } else {
             tvNull.setVisibility(View.VISIBLE);
-            mGPSListAdapter.notifyDataSetChanged();
         }
+        mGPSListAdapter.notifyDataSetChanged();
     }
 
     /**
