@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -78,20 +76,6 @@ public class WatchHistoryTest extends ScreenTest {
         Intent watched = started(history);
         assertEquals(VideoDetailsActivity.class.getName(), watched.getComponent().getClassName());
         assertEquals("8101", watched.getStringExtra("video_id"));
-    }
-
-    /** Scrolls the list to its end and pulls its refresh layout up, as a finger would. */
-    private static void pullUpAtTheEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        View layout = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900},
-                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, (int) e[0], x, e[1], 0));
-        }
-        settle();
     }
 
     @Test

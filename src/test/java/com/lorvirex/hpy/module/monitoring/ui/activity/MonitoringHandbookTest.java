@@ -84,7 +84,7 @@ public class MonitoringHandbookTest extends ScreenTest {
         settle();
         RecyclerView list = page(s, MonitoringBibleSearchFragment.class).findViewById(R.id.base_recylerView);
         assertEquals(20, list.getAdapter().getItemCount());
-        pullUpAtTheEnd(list);
+        pullUpPastTheFooter(list);
         assertEquals(21, list.getAdapter().getItemCount());
 
         key.setText("甲醛");
@@ -111,8 +111,8 @@ public class MonitoringHandbookTest extends ScreenTest {
         settle();
         View chemicals = page(a, ChemicalsNatureFragment.class);
         RecyclerView list = chemicals.findViewById(R.id.chemicals_nature_recylerView);
-        pullUpAtTheEnd(list);
-        pullUpAtTheEnd(list);
+        pullUpPastTheFooter(list);
+        pullUpPastTheFooter(list);
         List<String> asked = new ArrayList<>();
         for (String r : StubServer.requests()) {
             if (r.contains("chemicla/list")) {
@@ -133,7 +133,7 @@ public class MonitoringHandbookTest extends ScreenTest {
     }
 
     /** Scrolls the list to its end and pulls it up past the footer, as a finger does to load more. */
-    private static void pullUpAtTheEnd(RecyclerView list) {
+    private static void pullUpPastTheFooter(RecyclerView list) {
         list.scrollBy(0, 100000);
         settle();
         View layout = list;

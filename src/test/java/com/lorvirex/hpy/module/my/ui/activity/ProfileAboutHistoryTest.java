@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,19 +77,5 @@ public class ProfileAboutHistoryTest extends ScreenTest {
         StubServer.start("src/test/resources/data/ProfileAboutHistoryTest.json", port);
         pullUpAtTheEnd(list);
         assertEquals(16, list.getAdapter().getItemCount());
-    }
-
-    /** Scrolls the list to its end and pulls its refresh layout up, as a finger would. */
-    private static void pullUpAtTheEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        View layout = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900},
-                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, (int) e[0], x, e[1], 0));
-        }
-        settle();
     }
 }
