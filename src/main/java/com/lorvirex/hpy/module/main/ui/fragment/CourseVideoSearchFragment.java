@@ -307,15 +307,9 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
         if (mSmartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();//传入false表示刷新失败
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            mSmartRefreshLayout.finishRefresh();//传入false表示刷新失败
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
-        }
+        mSmartRefreshLayout.finishRefresh();//传入false表示刷新失败
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
 }

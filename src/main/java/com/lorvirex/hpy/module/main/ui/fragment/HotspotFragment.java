@@ -365,16 +365,10 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
         if (smartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            // On the last page the footer shows no more data; any other page clears it.
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        // The no-more-data flag is set on the last page and cleared on any other.
+        smartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 

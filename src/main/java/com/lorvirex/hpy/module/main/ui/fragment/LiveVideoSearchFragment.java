@@ -316,17 +316,10 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
         if (mSmartRefreshLayout == null) {
             return;
         }
-        // Both branches finish refresh and load-more; the no-more-data flag is set on the last
-        // page and cleared on any other.
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
-        }
+        // The no-more-data flag is set on the last page and cleared on any other.
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
 

@@ -388,17 +388,10 @@ public class SourseModuleDetailsFragemnt extends BaseLazyFragment implements Glo
         if (smartRefreshLayout == null) {
             return;
         }
-        // Both branches end refresh and load more. The no-more-data flag is set on the last page
-        // and cleared on any other.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();//传入false表示失败
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        // The no-more-data flag is set on the last page and cleared on any other.
+        smartRefreshLayout.finishRefresh();//传入false表示失败
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 }

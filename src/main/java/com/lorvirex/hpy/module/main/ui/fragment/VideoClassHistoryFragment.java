@@ -212,15 +212,9 @@ public class VideoClassHistoryFragment extends BaseLazyFragment implements Video
             return;
         }
         // The no-more-data flag is set on the last page and cleared on any other.
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();//传入false表示失败
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();//传入false表示失败
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 }

@@ -285,15 +285,9 @@ public class VideoLiveHistoryFragment extends BaseLazyFragment implements Global
         // early, after the waiting dialog is dismissed.
         dismissWaitingDialog();
         if (baseSmartRefreshLayout == null) return;
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
