@@ -3,8 +3,6 @@ package com.lorvirex.hpy.module.main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,7 @@ import com.lorvirex.hpy.common.utils.SpaceItemDecoration;
 import com.lorvirex.hpy.common.widget.FolderTextView;
 import com.lorvirex.hpy.model.entity.CourseTeacherDetailsBean;
 import com.lorvirex.hpy.module.main.ui.activity.CourseDetailsActivity;
+import com.lorvirex.hpy.module.topicEia.adapter.TopicEiaAdapter;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 
 import java.util.List;
@@ -133,16 +132,7 @@ public class CourseTeacherDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
             commonAdapter = new CommonAdapter<CourseTeacherDetailsBean.DataBean.CourseListBean>(context, R.layout.course_professional_item_layout, courseListBeans) {
                 @Override
                 protected int convert(com.lorvirex.hpy.common.utils.ViewHolder holder, CourseTeacherDetailsBean.DataBean.CourseListBean skillLabelBean, int position) {
-                    TextView tvDiscountPrice = (TextView) holder.getView(R.id.tv_discount_price);
-                    Object[] priceDefaults = (Object[]) tvDiscountPrice.getTag(R.id.tv_discount_price);
-                    if (priceDefaults == null) {
-                        priceDefaults = new Object[]{tvDiscountPrice.getCompoundDrawables(), tvDiscountPrice.getTextSize()};
-                        tvDiscountPrice.setTag(R.id.tv_discount_price, priceDefaults);
-                    }
-                    Drawable[] defaultDrawables = (Drawable[]) priceDefaults[0];
-                    tvDiscountPrice.setCompoundDrawables(defaultDrawables[0], defaultDrawables[1], defaultDrawables[2], defaultDrawables[3]);
-                    tvDiscountPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) priceDefaults[1]);
-                    holder.getView(R.id.tv_original_price).setVisibility(View.VISIBLE);
+                    TopicEiaAdapter.resetPriceViews(holder);
                     Glide.with(context).load(skillLabelBean.getImage())
                             .error(R.mipmap.module_banner_error)
                             .into((RoundedImageView) holder.getView(R.id.iamge_course_pic));
