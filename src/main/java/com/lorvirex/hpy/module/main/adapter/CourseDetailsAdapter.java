@@ -2,7 +2,6 @@ package com.lorvirex.hpy.module.main.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -427,18 +426,12 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         holder.getView(R.id.image_is_placed_top).setVisibility(commentListBean.getIfTop() == 1 ? View.VISIBLE : View.GONE);//是否置顶
                         VipUtils.loadVipRole(mContext, commentListBean.getRole(), (ImageView) holder.getView(R.id.iamge_user_status));
                         ((TextView) holder.getView(R.id.tv_give_like)).setText(commentListBean.getLikeCountStatus() + "");//点赞人数
-                        TextView tvGiveLike = (TextView) holder.getView(R.id.tv_give_like);
-                        ImageView imageGiveLike = (ImageView) holder.getView(R.id.image_give_like);
-                        if (tvGiveLike.getTag(R.id.tv_give_like) == null) {
-                            tvGiveLike.setTag(R.id.tv_give_like, tvGiveLike.getTextColors());
-                            imageGiveLike.setTag(R.id.image_give_like, imageGiveLike.getDrawable());
-                        }
                         if (commentListBean.getLikeStatus() == 1) {
                             ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                             ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
                         } else {
-                            tvGiveLike.setTextColor((ColorStateList) tvGiveLike.getTag(R.id.tv_give_like));
-                            imageGiveLike.setImageDrawable((Drawable) imageGiveLike.getTag(R.id.image_give_like));
+                            ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.color_66));
+                            ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_off);
                         }
                         holder.getView(R.id.rv_give_like).setOnClickListener(new View.OnClickListener() {//给好评
                             @Override
