@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,7 +51,6 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
      */
     public static final String COURSE_TEACHER_ID = "course_tearcher_id";
     private GlobalHandler handler = new GlobalHandler();
-    private Subscription subscription;
     private CourseTeacherDetailsAdapter courseTeacherDetailsAdapter;
     /**
      * The adapter holds these same list instances, so they are filled in place and never
@@ -110,7 +108,7 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
             case 0: //获取名师详情
                 // The request runs on the IO scheduler. Results arrive on the main thread because
                 // onNext touches views.
-                subscription = ApiClient.service.getTeacherInfo(getIntent().getStringExtra(COURSE_TEACHER_ID))
+                addSubscription(ApiClient.service.getTeacherInfo(getIntent().getStringExtra(COURSE_TEACHER_ID))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<CourseTeacherDetailsBean>() {
@@ -159,17 +157,9 @@ public class CourseTeacherDetailsActivity extends BaseActivity implements Global
                                     courseTeacherDetailsAdapter.notifyDataSetChanged();
                                 }
                             }
-                        });
+                        }));
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
 }

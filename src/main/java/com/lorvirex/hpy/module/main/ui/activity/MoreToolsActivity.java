@@ -65,7 +65,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,7 +87,6 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
 
     private CommonAdapter<MoreToolsListBean.DataBean> adapter;
     private List<MoreToolsListBean.DataBean> mList = new ArrayList<>();
-    private Subscription subscription;
 
     @Override
     protected int getLayoutId() {
@@ -425,7 +423,7 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case 0: {
-                subscription = ApiClient.service.getMoreToolsList("more").subscribeOn(Schedulers.io())
+                addSubscription(ApiClient.service.getMoreToolsList("more").subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<MoreToolsListBean>() {
                             @Override
@@ -456,17 +454,9 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                     tvSlogan.setVisibility(View.VISIBLE);
                                 }
                             }
-                        });
+                        }));
             }
             break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }
