@@ -376,7 +376,7 @@ public interface BannerClickSkip {
 
         // A null or empty carousel type enters this branch. Any other value reaches the switch
         // below.
-        if (mBannerPosterList.get(position).getCarouselType() == null || EmptyUtils.isEmpty(mBannerPosterList.get(position).getCarouselType())) {
+        if (EmptyUtils.isEmpty(mBannerPosterList.get(position).getCarouselType())) {
             if (SettingUtility.getIsLogin()) {
                 // On the null-type path isPj is not consulted. A logged-in user always gets the
                 // userId suffix, and the share link follows isShareJoinUserId.
