@@ -361,7 +361,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
 
                                 // Refreshes the pay count and totals after the cart list has
                                 // changed.
-                                publicSettlement(event.getPosition());
+                                publicSettlement();
 
                                 rlBottom.setVisibility(View.VISIBLE);
                                 setBottomLayout();
@@ -401,11 +401,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                     }
                                 }
 
-                                publicSettlement(event.getPosition());
-
-                                // Course rows were unflagged above, and this redraws their add
-                                // buttons.
-                                mVideoCourceAdapter.notifyDataSetChanged();
+                                publicSettlement();
 
 
                                 // isRemoveItem is true when the event comes from a course row's
@@ -624,7 +620,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
      * no discount line. Example with prices 100, 50 and 30 and course3 0.9: the sum is 180, the
      * total shows 162.00 and the discount line reads 18.00.
      */
-    private void publicSettlement(int position) {
+    private void publicSettlement() {
 
         mVideoCourceAdapter.notifyDataSetChanged();
         btnPay.setText("结算 (" + mSelectVideoCourceList.size() + ")");
