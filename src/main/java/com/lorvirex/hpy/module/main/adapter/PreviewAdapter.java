@@ -66,7 +66,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
             itemHolder.tvIsVaild.setText("适用区域: ");
         }
         String CountryCode = list.get(position).getDocumentNum() != null ? "" + list.get(position).getDocumentNum() : "";
-        String CountryCode2 = list.get(position).getDocumentNum() != null ? "" + list.get(position).getDocumentNum() : "";
+        String CountryCode2 = CountryCode;
         // The list and detail modes share the title, number and icon logic. Only the detail modes
         // also fill the publish and implementation dates.
         switch (getType()) {
