@@ -1721,15 +1721,11 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
         // that case teardown is skipped entirely: the player is not reset and no progress is
         // reported.
         if (isClickShare) return;
-        // A logged-out user gets no progress report. Only the player and the danmaku timer are
-        // released.
+        // A logged-out user gets no progress report. Only the player is released.
         if (SettingUtility.getIsLogin() == false) {
             // 如果不是浮窗播放，则重置播放器
             if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
                 mSuperPlayerView.resetPlayer();
-            }
-            if (subscribe != null) {
-                subscribe.unsubscribe();
             }
         } else {
             // childId stays null until a lesson has been played, so there is no progress to report
