@@ -118,6 +118,11 @@ public class SearchInformationActivity extends BaseActivity implements Informati
      * reset and pull-to-refresh.
      */
     private int page = 1;//初始化为第一页
+    /**
+     * True while a search for a page after the first is waiting for its answer, so that only its
+     * failure steps page back; a failed source list load reaches the same callbacks.
+     */
+    private boolean isLoadMore;
     private RecyclerAdapterWithHF mAdapter;
     private List<SearchInformationBean.DataBean> searchInformationBean = new ArrayList<>();
     /**
@@ -693,6 +698,7 @@ public class SearchInformationActivity extends BaseActivity implements Informati
     private void loadData(int page, int numberSort, String startTime, String endTime, String pitchOnSource) {
 
         showWaitingDialog();
+        isLoadMore = page > 1;
         // The adapter is given the trimmed keyword, or "" when the box is blank, the same value
         // sent with the request.
         searchInformationAdapter.setSearchText(acSearchEt.getText().toString().trim().length() > 0 ? acSearchEt.getText().toString().trim().toString() : "");
@@ -709,7 +715,8 @@ public class SearchInformationActivity extends BaseActivity implements Informati
 
     @Override
     public void showError() {
-        if (page > 1) page--;
+        if (isLoadMore) page--;
+        isLoadMore = false;
         dismissWaitingDialog();
     }
 
@@ -722,8 +729,8 @@ public class SearchInformationActivity extends BaseActivity implements Informati
     public void showFailsMsg(String msg) {
 
         // The waiting dialog and the refresh and load-more animations are ended on failure as well
-        // as on success. A failed later page is stepped back so that it is asked for again.
-        if (page > 1) page--;
+        // as on success. A failed later search page is stepped back so that it is asked for again.
+        if (isLoadMore) page--;
         refreshCompleteAction();
         Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT).show();
     }
@@ -778,6 +785,7 @@ public class SearchInformationActivity extends BaseActivity implements Informati
      */
     private void refreshCompleteAction() {
         dismissWaitingDialog();
+        isLoadMore = false;
         if (smartRefreshLayout == null) {
             return;
         }
