@@ -316,13 +316,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                 isFirstLoad = true;
             } else if (collectionAllData.isEmpty()) {
                 showNullPage();
-            } else {
-                refreshCompleteAction();
             }
-        } else if (collectionAllData.isEmpty()) {
-            showNullPage();
         } else {
-            refreshCompleteAction();
+            showNullPage();
         }
     }
 

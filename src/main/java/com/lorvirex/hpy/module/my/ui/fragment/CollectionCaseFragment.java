@@ -282,8 +282,6 @@ public class CollectionCaseFragment extends BaseLazyFragment
             isFirstLoad = true;
         } else if (collectionTermData.isEmpty()) {
             showNullPage();
-        } else {
-            refreshCompleteAction();
         }
     }
 

@@ -279,16 +279,12 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                 commonAdapter.notifyDataSetChanged();
                 isFirstLoad = true;
             } else if (collectionInformationData.isEmpty()) {
-                // Null data, or a non-200 code, shows the empty view only while no rows are loaded;
-                // rows from earlier pages stay.
+                // Null data shows the empty view only while no rows are loaded; rows from earlier
+                // pages stay.
                 showNullPage();
-            } else {
-                refreshCompleteAction();
             }
-        } else if (collectionInformationData.isEmpty()) {
-            showNullPage();
         } else {
-            refreshCompleteAction();
+            showNullPage();
         }
     }
 

@@ -235,8 +235,8 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        // A non-200 code, or a 200 response with null data, shows the empty page while no rows are
-        // loaded. Both paths stop the refresh and load-more animations first.
+        // A non-200 code, or a 200 response with null data while no rows are loaded, shows the
+        // empty page. Both paths stop the refresh and load-more animations first.
         if (collectionListBean.getCode() == 200) {
             refreshCompleteAction();
             if (collectionListBean.getData() != null) {
@@ -250,13 +250,9 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                 isFirstLoad = true;
             } else if (collectionPolicyData.isEmpty()) {
                 showNullPage();
-            } else {
-                refreshCompleteAction();
             }
-        } else if (collectionPolicyData.isEmpty()) {
-            showNullPage();
         } else {
-            refreshCompleteAction();
+            showNullPage();
         }
     }
 

@@ -264,8 +264,6 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
             // Only null data with no rows loaded reaches the empty page. An empty but non-null list
             // takes the branch above and hides tvNull.
             showNullPage();
-        } else {
-            refreshCompleteAction();
         }
     }
 

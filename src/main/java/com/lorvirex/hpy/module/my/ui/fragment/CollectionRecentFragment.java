@@ -305,8 +305,8 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        // Any code other than 200, or a null data list, shows the empty page while no rows are
-        // loaded. The list is not cleared here.
+        // Any code other than 200, or a null data list while no rows are loaded, shows the empty
+        // page. The list is not cleared here.
         if (collectionListBean.getCode() == 200) {
             // Closes whichever of refresh and load-more started this request, and the waiting
             // dialog.
@@ -321,13 +321,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 isFirstLoad = true;
             } else if (collectionAllData.isEmpty()) {
                 showNullPage();
-            } else {
-                refreshCompleteAction();
             }
-        } else if (collectionAllData.isEmpty()) {
-            showNullPage();
         } else {
-            refreshCompleteAction();
+            showNullPage();
         }
     }
 

@@ -348,16 +348,10 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                 } else if (collectionStandardData.isEmpty()) {
                     // 加载的数据为空
                     showNullPage();
-                } else {
-                    refreshCompleteAction();
                 }
                 break;
             default:
-                if (collectionStandardData.isEmpty()) {
-                    showNullPage();
-                } else {
-                    refreshCompleteAction();
-                }
+                showNullPage();
                 break;
         }
     }
