@@ -1,7 +1,6 @@
 package com.lorvirex.hpy.module.my.ui.fragment;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
@@ -416,16 +415,11 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
         } else {
             moneyAll.remove(mList.get(position));
         }
-        // Streams need API 24 (N). Older devices use the plain loop, which gives the same sum.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            money = moneyAll.stream().map(bean -> BigDecimal.valueOf(bean.getPayPrice())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
-        } else {
-            BigDecimal sum = BigDecimal.ZERO;
-            for (MyOrderBean.DataBean bean : moneyAll) {
-                sum = sum.add(BigDecimal.valueOf(bean.getPayPrice()));
-            }
-            money = sum.doubleValue();
+        BigDecimal sum = BigDecimal.ZERO;
+        for (MyOrderBean.DataBean bean : moneyAll) {
+            sum = sum.add(BigDecimal.valueOf(bean.getPayPrice()));
         }
+        money = sum.doubleValue();
         tvTotalMoney.setText("¥ " + money);
         tvOrderCount.setText("共 " + moneyAll.size() + " 个订单");
         // The select-all box follows the rows, so picking the last row by hand checks it.
