@@ -147,12 +147,8 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
             public void onNext(Event event) {
                 if (event.getEventCode() == 59) {
                     if (mParam.equals("申请开票")) {
-                        adapter.removeSelection();
-                        money = 0;
-                        tvTotalMoney.setText("¥ 0");
-                        tvOrderCount.setText("共 0 个订单");
+                        clearPickedOrders();
                         type = 1;
-                        moneyAll.clear();
                         handler.sendEmptyMessage(0);
                     } else if (mParam.equals("已开订单")) {
                         type = 2;
@@ -181,11 +177,7 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (mParam.equals("申请开票")) {
-                    adapter.removeSelection();
-                    money = 0;
-                    tvTotalMoney.setText("¥ 0");
-                    tvOrderCount.setText("共 0 个订单");
-                    moneyAll.clear();
+                    clearPickedOrders();
                     type = 1;
                     handler.sendEmptyMessage(0);
                 } else if (mParam.equals("已开订单")) {
@@ -351,6 +343,17 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
         return true;
     }
 
+    /**
+     * Unpicks every row and resets the total and the order count.
+     */
+    private void clearPickedOrders() {
+        adapter.removeSelection();
+        money = 0;
+        tvTotalMoney.setText("¥ 0");
+        tvOrderCount.setText("共 0 个订单");
+        moneyAll.clear();
+    }
+
     @OnClick({R.id.checkbox_all_select, R.id.btn_open_invoice})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -363,10 +366,7 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
                         adapter.checkCheckBox(i, true);
                     }
                 } else {
-                    adapter.removeSelection();
-                    money = 0;
-                    tvTotalMoney.setText("¥ 0");
-                    tvOrderCount.setText("共 0 个订单");
+                    clearPickedOrders();
                 }
                 break;
             case R.id.btn_open_invoice:
