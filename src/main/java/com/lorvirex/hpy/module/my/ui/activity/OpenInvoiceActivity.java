@@ -213,12 +213,10 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                     ToastUtils.show("发票抬头不能为空");
                     return;
                 }
-                if (titleType == 1) {
-                    title = editInvoiceUnitName.getText().toString().trim();
-                }
                 // Only the enterprise type (1) requires a tax number. The personal type sends
                 // empty tax and bank fields.
                 if (titleType == 1) {
+                    title = editInvoiceUnitName.getText().toString().trim();
                     if (editTFN.getText().toString().trim().isEmpty()) {
                         ToastUtils.show("企业税号不能为空");
                         return;
@@ -231,6 +229,10 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                         return;
                     }
                     number = editTFN.getText().toString().trim();
+                    address = editInvoiceAddr.getText().toString().trim();
+                    telephone = editInvoicePhone.getText().toString().trim();
+                    openBank = editInvoiceBank.getText().toString().trim();
+                    bankAccount = editInvoiceBankAccount.getText().toString().trim();
                 }else {
                     number = "";
                     address = "";
@@ -251,13 +253,6 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                 }
                 //默认者这个内容
                 content = "技术服务费";
-                // These values are read from the fields only for the enterprise type.
-                if (titleType == 1) {
-                    address = editInvoiceAddr.getText().toString().trim();
-                    telephone = editInvoicePhone.getText().toString().trim();
-                    openBank = editInvoiceBank.getText().toString().trim();
-                    bankAccount = editInvoiceBankAccount.getText().toString().trim();
-                }
                 Map<String, Object> map = new HashMap<>();
                 //电子申请邮箱
                 map.put("email", editEmail.getText().toString());
