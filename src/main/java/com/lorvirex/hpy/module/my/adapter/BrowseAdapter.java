@@ -143,7 +143,7 @@ public class BrowseAdapter extends RecyclerView.Adapter {
                 itemHolder.tvIsVaild.setVisibility(View.VISIBLE);
 
                 // A null or empty law number shows 无.
-                String lawNumber = list.get(position).getLawNumber() != null ? "" + list.get(position).getLawNumber() : null;
+                String lawNumber = list.get(position).getLawNumber();
                 if (lawNumber != null && !lawNumber.equals("")) {
                     itemHolder.tvLawNumber.setText(lawNumber);
                 } else {
