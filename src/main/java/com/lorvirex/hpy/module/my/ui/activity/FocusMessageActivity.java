@@ -270,7 +270,7 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
         switch (msg.what) {
             case 0:
                 // Requests 12 followers per page for the signed-in user.
-                ApiClient.service.getFansList(SettingUtility.getUserId(), page, 12)
+                addSubscription(ApiClient.service.getFansList(SettingUtility.getUserId(), page, 12)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<BbsFansBean>() {
@@ -292,9 +292,6 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                             @Override
                             public void onNext(BbsFansBean bean) {
                                 refreshCompleteAction();
-                                if (smartRefresh == null) {
-                                    return;
-                                }
                                 lastPage = bean.isLastPage();
                                 // Rows change only on code 200. Other codes just stop the
                                 // indicators and update lastPage.
@@ -315,7 +312,7 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
 
                                 }
                             }
-                        });
+                        }));
                 break;
             case 1://关注
                 ApiClient.service.getFocus(userId, 1)

@@ -210,7 +210,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                 // Message 0 asks for type 0 and uses only the plate list from the reply; message 1
                 // asks for the current psType and uses only the publish list. Both request 12
                 // items per page.
-                ApiClient.service.getMyEiaPublic(0, pageNo, 12)
+                addSubscription(ApiClient.service.getMyEiaPublic(0, pageNo, 12)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<MyEiaPublicBean>() {
@@ -227,7 +227,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                             @Override
                             public void onNext(MyEiaPublicBean myEiaPublicBean) {
                                 refreshCompleteAction();
-                                if (myEiaPublicBean == null || smartRefreshLayout == null) {
+                                if (myEiaPublicBean == null) {
                                     return;
                                 }
                                 if (plateList != null) {
@@ -266,10 +266,10 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                                     isremove = false;
                                 }
                             }
-                        });
+                        }));
                 break;
             case 1://请求当前标签下的公示列表
-                ApiClient.service.getMyEiaPublic(psType, pageNo, 12)
+                addSubscription(ApiClient.service.getMyEiaPublic(psType, pageNo, 12)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<MyEiaPublicBean>() {
@@ -286,7 +286,6 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                             @Override
                             public void onNext(MyEiaPublicBean myEiaPublicBean) {
                                 refreshCompleteAction();
-                                if (smartRefreshLayout == null) return;
                                 // An empty page leaves pubList and rl_null as they are; every
                                 // caller clears pubList before sending 1, so the list then shows
                                 // nothing.
@@ -302,7 +301,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
                                     commonAdapter.notifyDataSetChanged();
                                 }
                             }
-                        });
+                        }));
                 break;
             case 2://请求是否有权限发布公示
                 ApiClient.service.getIsPostPublish(SettingUtility.getUserId())
@@ -593,8 +592,7 @@ public class MyGsActivity extends BaseActivity implements GlobalHandler.HandlerM
     }
 
     private void refreshCompleteAction() {
-        // Replies can arrive after the views are gone, so a null smartRefreshLayout ends here
-        // before anything else is touched.
+        // A null smartRefreshLayout ends here before anything else is touched.
         if (smartRefreshLayout == null) return;
         dismissWaitingDialog();
         // pageNo starts at 1 and totalPage at -1, so while totalPage keeps that value this check

@@ -336,7 +336,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
         if (msg.what == 0) {
             // Fetches 12 orders for pageNo on the io scheduler and delivers the result on the main
             // thread, where views are touched.
-            ApiClient.service.getMyOrder(pageNo,12)
+            addSubscription(ApiClient.service.getMyOrder(pageNo,12)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<MyOrderBean>() {
@@ -358,9 +358,6 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                             // This runs before lastPage is updated on the next line, so it sees
                             // the previous response's value.
                             refreshCompleteAction();
-                            if (refreshLayout == null) {
-                                return;
-                            }
                             lastPage = baseBean.isLastPage();
                             // A null or empty page 1 clears mList, shows the empty view and hides
                             // the invoice entry. A later empty page leaves the list as it is.
@@ -387,7 +384,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                                 tvTitle2.setVisibility(View.GONE);
                             }
                         }
-                    });
+                    }));
         }
     }
 
@@ -411,7 +408,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
      */
     private void refreshCompleteAction() {
         dismissWaitingDialog();
-        // refreshLayout is null once unbind has run, and a response can still arrive after that.
+        // refreshLayout is null once unbind has run.
         if (refreshLayout == null) {
             return;
         }

@@ -430,7 +430,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case 0:
-                ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
+                addSubscription(ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -443,9 +443,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
-                        if (smartRefreshLayout == null) {
-                            return;
-                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
@@ -496,7 +493,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             auditCountAdapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }));
                 break;
             case 2:
                 Bundle data = msg.getData();
@@ -563,7 +560,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                 break;
 
             case 10:
-                ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
+                addSubscription(ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -576,9 +573,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
-                        if (smartRefreshLayout == null) {
-                            return;
-                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             // Appends rather than replaces. Callers wanting a fresh first page
@@ -592,13 +586,13 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             }
                         }
                     }
-                });
+                }));
                 break;
             // Unlike 10, replaces the list and refreshes the tab counts. It does not touch the
             // chart, quota bars or audit counts.
             case 11:
                 //tab切换
-                ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
+                addSubscription(ApiClient.service.getMySharedData(pageNo, 12, shareType, openType, checkStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MySharedDataBean>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -611,9 +605,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
                         refreshCompleteAction();
-                        if (smartRefreshLayout == null) {
-                            return;
-                        }
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             if (tabList != null) {
@@ -635,7 +626,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             }
                         }
                     }
-                });
+                }));
             default:
         }
     }
