@@ -509,15 +509,6 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
         return true;
     }
 
-    private boolean hasSelectedItem(List<OnlinePointDetailsBean.DataBean.PolluteEmissionListBean> list) {
-        for (OnlinePointDetailsBean.DataBean.PolluteEmissionListBean bean : list) {
-            if (bean.getSelected() == 1) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @OnClick({R.id.btn_utm_lng, R.id.btn_utm_lat, R.id.btn_save})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -566,8 +557,8 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
             ToastUtils.show("请输入面源高度");
             return;
         }
-        // This passes only when a parameter list is loaded and at least one row is selected.
-        if (EmptyUtils.isEmpty(polluteEmissionList) || !hasSelectedItem(polluteEmissionList)) {
+        // The loaded list is checked here, and the rows filtered by their selected flag below.
+        if (EmptyUtils.isEmpty(polluteEmissionList)) {
             ToastUtils.show("请勾选污染源排放参数");
             return;
         }
@@ -579,6 +570,10 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
             if (bean.getSelected() == 1) {
                 selectPolluteEmissionList.add(bean);
             }
+        }
+        if (EmptyUtils.isEmpty(selectPolluteEmissionList)) {
+            ToastUtils.show("请勾选污染源排放参数");
+            return;
         }
         showWaitingDialog();
         // The waiting dialog is dismissed by the save request's onNext or onError.
