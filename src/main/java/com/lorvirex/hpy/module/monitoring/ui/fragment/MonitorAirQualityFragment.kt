@@ -924,15 +924,6 @@ class MonitorAirQualityFragment constructor(var cityName: String? = null,var lon
         super.onDestroyView()
     }
 
-    /**
-     * Forwarded after super so the map releases its resources along with the fragment, if they
-     * were not already freed with the view.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        mapView?.onDestroy()
-    }
-
     override fun onResume() {
         super.onResume()
         mapView?.onResume()

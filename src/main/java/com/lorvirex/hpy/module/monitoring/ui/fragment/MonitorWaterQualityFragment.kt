@@ -562,14 +562,6 @@ class MonitorWaterQualityFragment(private var cityName: String? = null, var lon:
         super.onDestroyView()
     }
 
-    /**
-     * Frees the map view's resources if they were not already freed with the view.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        mapView?.onDestroy()
-    }
-
     override fun onResume() {
         super.onResume()
         mapView?.onResume()
