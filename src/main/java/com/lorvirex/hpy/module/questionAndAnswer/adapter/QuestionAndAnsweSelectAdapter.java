@@ -108,8 +108,7 @@ public class QuestionAndAnsweSelectAdapter extends RecyclerView.Adapter<Recycler
                 moduleViewHolder.tvTitle.setLines(2);
             } else {
                 moduleViewHolder.iamgeView.setVisibility(View.GONE);
-                moduleViewHolder.tvTitle.setMinLines(moduleViewHolder.titleMinLines);
-                moduleViewHolder.tvTitle.setMaxLines(moduleViewHolder.titleMaxLines);
+                moduleViewHolder.tvTitle.setMinLines(0);
             }
             moduleViewHolder.tvResult.setText(pageListBeans.get(position).getQandASource());
             moduleViewHolder.tvDate.setText(pageListBeans.get(position).getCreateTime());
@@ -254,14 +253,11 @@ public class QuestionAndAnsweSelectAdapter extends RecyclerView.Adapter<Recycler
         private final TextView tvType2;//三级标签
         private final RelativeLayout rvComment;//评论布局
         private final TextView tvComments;//评论
-        private final int titleMinLines, titleMaxLines;
 
         public ModuleViewHolder(View view) {
             super(view);
             rvLayout = (RelativeLayout) view.findViewById(R.id.rvLayout);
             tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            titleMinLines = tvTitle.getMinLines();
-            titleMaxLines = tvTitle.getMaxLines();
             tvAnswer = (TextView) view.findViewById(R.id.tv_answer);
             iamgeView = (ImageView) view.findViewById(R.id.iamgeView);
             tvResult = (TextView) view.findViewById(R.id.tv_result);
