@@ -372,7 +372,6 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                     public void onClick(View v) {
                         Message message = handler.obtainMessage();
                         Bundle bundle = message.getData();
-                        bundle.putInt("position", mPosition);
                         bundle.putString("giveId", dataBean.getId());
                         // The like type is read from the bean at click time. Once a like succeeds,
                         // ifLike is 1, so the next click sends an unlike.
