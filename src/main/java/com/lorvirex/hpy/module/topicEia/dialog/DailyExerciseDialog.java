@@ -276,10 +276,11 @@ public class DailyExerciseDialog extends Dialog {
         if (EmptyUtils.isNotEmpty(dataBean)) {
             try {
                 // Any failure reading the nested lists, such as an index past the end, hides the
-                // stats line. Nothing in this class shows it again afterwards.
+                // stats line. A later successful read shows it again.
                 String t = "" + dataBean.getSourceList().get(topicSource).getOverList().get(topicType).getNum();
                 String p = dataBean.getSourceList().get(topicSource).getOverList().get(topicType).getPercent() + "%";
                 tvStats.setText(Html.fromHtml("已刷题练习 <b><font color='#1678FF'>" + t + "</font></b> 道，刷题完成度 <b><font color='#1678FF'>" + p + "</font></b>"));
+                tvStats.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 tvStats.setVisibility(View.GONE);
             }
@@ -341,6 +342,7 @@ public class DailyExerciseDialog extends Dialog {
             for (DailyExerciseBean bean : dataBean.getTypeList()) {
                 if (bean.getValue() == 4 && bean.isIfChoose()) {
                     setType(flCountType, dataBean.getNum2List(), 1);
+                    break;
                 } else {
                     setType(flCountType, dataBean.getNum1List(), 1);
                 }
