@@ -150,10 +150,13 @@ public class NotesSendDialog extends AppCompatDialog {
                         Toast.makeText(mContext, "超过最大字数限制", Toast.LENGTH_LONG).show();
                         return true;
                     }
-                    // The Done path only closes the dialog; it never calls onTextSend, so the
-                    // typed text is not delivered.
-                    if (messageTextView.getText().length() > 0) {
+                    // The Done path delivers the trimmed text through onTextSend, then closes the
+                    // dialog.
+                    String text = messageTextView.getText().toString().trim();
+                    if (!TextUtils.isEmpty(text)) {
+                        mOnTextSendListener.onTextSend(text, isAnonymous);
                         imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
+                        messageTextView.setText("");
                         dismiss();
                     } else {
                         Toast.makeText(mContext, "请输入记录内容", Toast.LENGTH_LONG).show();
