@@ -99,8 +99,8 @@ public class TopicSheetDialog extends AppCompatDialog {
     }
 
     /**
-     * Builds the whole sheet once: numbering, counters, grouping, then one grid per non-empty
-     * group.
+     * Builds the whole sheet once: numbering, counters, grouping, then one grid per group, hidden
+     * while empty.
      */
     private void init() {
         setContentView(R.layout.dialog_topic_sheet);
@@ -198,7 +198,7 @@ public class TopicSheetDialog extends AppCompatDialog {
                 .build();
         // An empty group hides both its title and its grid, so a missing question type leaves no
         // blank section.
-        if (data1 != null && data1.size() > 0) {
+        if (data1 != null) {
             // Five cells per row, laid out vertically.
             rvSheet.setLayoutManager(new GridLayoutManager(mContext, 5, LinearLayoutManager.VERTICAL, false));
             rvSheet.addItemDecoration(decoration);
@@ -274,11 +274,12 @@ public class TopicSheetDialog extends AppCompatDialog {
                     return false;
                 }
             });
-        } else {
+        }
+        if (data1.size() == 0) {
             tvTitle1.setVisibility(View.GONE);
             rvSheet.setVisibility(View.GONE);
         }
-        if (data2 != null && data2.size() > 0) {
+        if (data2 != null) {
             rvSheet2.setLayoutManager(new GridLayoutManager(mContext, 5, LinearLayoutManager.VERTICAL, false));
             rvSheet2.addItemDecoration(decoration);
             adapter2 = new CommonAdapter<TopicEiaDetailBean.DataBean.QuestionListBean>(mContext, R.layout.item_dialog_topic_sheet, data2) {
@@ -344,11 +345,12 @@ public class TopicSheetDialog extends AppCompatDialog {
                     return false;
                 }
             });
-        } else {
+        }
+        if (data2.size() == 0) {
             tvTitle2.setVisibility(View.GONE);
             rvSheet2.setVisibility(View.GONE);
         }
-        if (data3 != null && data3.size() > 0) {
+        if (data3 != null) {
             rvSheet3.setLayoutManager(new GridLayoutManager(mContext, 5, LinearLayoutManager.VERTICAL, false));
             rvSheet3.addItemDecoration(decoration);
             adapter3 = new CommonAdapter<TopicEiaDetailBean.DataBean.QuestionListBean>(mContext, R.layout.item_dialog_topic_sheet, data3) {
@@ -414,7 +416,8 @@ public class TopicSheetDialog extends AppCompatDialog {
                     return false;
                 }
             });
-        } else {
+        }
+        if (data3.size() == 0) {
             tvTitle3.setVisibility(View.GONE);
             rvSheet3.setVisibility(View.GONE);
         }
@@ -472,18 +475,24 @@ public class TopicSheetDialog extends AppCompatDialog {
             switch (listBean.getMultType()) {
                 case 1:
                     data1.add(listBean);
-                    adapter.notifyDataSetChanged();
                     break;
                 case 2:
                     data2.add(listBean);
-                    adapter2.notifyDataSetChanged();
                     break;
                 case 3:
                     data3.add(listBean);
-                    adapter3.notifyDataSetChanged();
                     break;
             }
         }
+        adapter.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
+        adapter3.notifyDataSetChanged();
+        tvTitle1.setVisibility(data1.size() > 0 ? View.VISIBLE : View.GONE);
+        rvSheet.setVisibility(data1.size() > 0 ? View.VISIBLE : View.GONE);
+        tvTitle2.setVisibility(data2.size() > 0 ? View.VISIBLE : View.GONE);
+        rvSheet2.setVisibility(data2.size() > 0 ? View.VISIBLE : View.GONE);
+        tvTitle3.setVisibility(data3.size() > 0 ? View.VISIBLE : View.GONE);
+        rvSheet3.setVisibility(data3.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
