@@ -1,5 +1,6 @@
 package com.lorvirex.hpy.module.travelExpenseQuery.ui;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,13 +67,13 @@ public class TravelExpenseDetailActivity extends BaseActivity {
                 switch (item.getItemId()) {
                     case R.id.item_share:
                         UMUtils.UMImageShare(TravelExpenseDetailActivity.this,"https://share.example/hpy/lawstandardApp/shareTourView"
-                                        +"?Staff="+getIntent().getStringExtra(TV_ADMIN)+"&vehicle="
-                                        +getIntent().getStringExtra(TV_TRAFFIC)+"&destination="
-                                        +getIntent().getStringExtra(TV_DESTINATION)+"&standard="
-                                        +tvTraffics.getText().toString().trim()+"&lowSeason="
-                                        +getIntent().getStringExtra(TV_DANJIMONEY)+"&highSeason="
-                                        +getIntent().getStringExtra(TV_WANGJIMONEY)+"&month="
-                                        +getIntent().getStringExtra(TV_WANGJIMONTH),
+                                        +"?Staff="+Uri.encode(getIntent().getStringExtra(TV_ADMIN))+"&vehicle="
+                                        +Uri.encode(getIntent().getStringExtra(TV_TRAFFIC))+"&destination="
+                                        +Uri.encode(getIntent().getStringExtra(TV_DESTINATION))+"&standard="
+                                        +Uri.encode(tvTraffics.getText().toString().trim())+"&lowSeason="
+                                        +Uri.encode(getIntent().getStringExtra(TV_DANJIMONEY))+"&highSeason="
+                                        +Uri.encode(getIntent().getStringExtra(TV_WANGJIMONEY))+"&month="
+                                        +Uri.encode(getIntent().getStringExtra(TV_WANGJIMONTH)),
                                 "因公差旅费用标准详情","级别:"+getIntent().getStringExtra(TV_ADMIN)+
                                         "\n目的地:"+getIntent().getStringExtra(TV_DESTINATION)+
                                 "\n交通工具标准: "+tvTraffics.getText().toString().trim());
