@@ -207,6 +207,8 @@ public class MyYunBeiDetailActivity extends BaseActivity implements YunBeiDetail
 
     @Override
     public void showError() {
+        // A failed load-more goes back one page so the next pull-up requests the same page again.
+        if (page > 1) page--;
         refreshCompleteAction();
     }
 
