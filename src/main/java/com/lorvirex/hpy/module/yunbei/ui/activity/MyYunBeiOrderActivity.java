@@ -165,6 +165,7 @@ public class MyYunBeiOrderActivity extends BaseActivity implements GlobalHandler
                                         @Override
                                         public void onError(Throwable e) {
                                             dismissWaitingDialog();
+                                            ToastUtils.show("兑换失败，请稍后重试");
                                         }
 
                                         @Override
@@ -204,8 +205,7 @@ public class MyYunBeiOrderActivity extends BaseActivity implements GlobalHandler
 
                         @Override
                         public void onError(Throwable e) {
-
-
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
