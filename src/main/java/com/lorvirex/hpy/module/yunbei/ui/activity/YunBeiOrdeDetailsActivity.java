@@ -119,8 +119,7 @@ public class YunBeiOrdeDetailsActivity extends BaseActivity implements GlobalHan
 
                         @Override
                         public void onError(Throwable e) {
-
-
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
