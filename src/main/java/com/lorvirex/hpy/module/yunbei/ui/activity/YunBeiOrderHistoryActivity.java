@@ -118,6 +118,7 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
                         page = 1;
                         if (list != null) {
                             list.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -199,8 +200,11 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
 
                 @Override
                 public void onError(Throwable e) {
-                    // An error only ends the dialog and the refresh or load-more state. The list
-                    // and the empty view stay as they were.
+                    // An error ends the dialog and the refresh or load-more state and steps a
+                    // load-more page back. The list and the empty view stay as they were.
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     refreshCompleteAction();
                 }
 
@@ -209,13 +213,13 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
                     refreshCompleteAction();
                     if (beiOrderHistoryBean.getCode() == 200) {
                         // A null or empty data list leaves totalPage and the list unchanged and
-                        // shows the empty view.
+                        // shows the empty view when nothing is loaded.
                         if (!NullUtils.isNullOrEmpty(beiOrderHistoryBean.getData())) {
                             rlNull.setVisibility(View.GONE);
                             // totalPage is taken again from every non-empty response.
                             totalPage = beiOrderHistoryBean.getTotalPage();
                             setData(beiOrderHistoryBean.getData());
-                        } else {
+                        } else if (list.isEmpty()) {
                             rlNull.setVisibility(View.VISIBLE);
                             iamgeNull.setImageResource(R.mipmap.icon_my_order_null);
                             tvTitleNull.setText("暂无记录");
@@ -223,7 +227,7 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
                             tvContentNull.setText("");
                             btnNull.setText("");
                         }
-                    } else {
+                    } else if (list.isEmpty()) {
                         // A code other than 200 shows the same empty view as an empty result.
                         rlNull.setVisibility(View.VISIBLE);
                         iamgeNull.setImageResource(R.mipmap.icon_my_order_null);
