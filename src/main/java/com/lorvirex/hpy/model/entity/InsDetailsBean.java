@@ -507,6 +507,10 @@ public class InsDetailsBean {
                 return likeStatus;
             }
 
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
+            }
+
             public List<AppLawCommentListBean> getAppLawCommentList() {
                 return appLawCommentList;
             }

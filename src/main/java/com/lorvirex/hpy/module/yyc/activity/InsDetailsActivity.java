@@ -912,7 +912,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                     publishedCommentsPresenter = new PublishedCommentsPresenter();
                     publishedCommentsPresenter.attachView(this);
                 }
-                publishedCommentsPresenter.getPublishedComments(companyId, editComments, null, 4,isAnonymous);
+                publishedCommentsPresenter.getPublishedComments(companyId, editComments, parentId, 4,isAnonymous);
                 break;
             case 5:
                 // Loads a fixed remote image, not one built from this company's coordinates.
@@ -1385,6 +1385,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                         // 13), and the request goes through message 7 with this row's position. A
                         // row already marked liked only shows a toast.
                         if (commentListBean.getLikeStatus() == 0) {
+                            commentListBean.setLikeStatus(1);
                             ((TextView) holder.getView(R.id.tv_give_like)).setText((commentListBean.getLikeCountStatus() + 1) + "");
                             ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                             ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
@@ -1837,6 +1838,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                     if (dataCommentCount >= 5) {
                         startActivity(new Intent(this, CommentsAllActivity.class).putExtra("law_id", companyId).putExtra("comments_type", 4));
                     } else {
+                        parentId = null;
                         commentDialog = new CommentDialog(InsDetailsActivity.this, R.style.BaseDialogTheme);
                         commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
                             @Override
@@ -1887,6 +1889,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                     return;
                 }
                 // A new top-level comment: show(null, 0, false) passes no quoted text.
+                parentId = null;
                 commentDialog = new CommentDialog(InsDetailsActivity.this, R.style.BaseDialogTheme);
                 commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
                     @Override
@@ -1919,6 +1922,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                     }).show();
                     return;
                 }
+                parentId = null;
                 commentDialog = new CommentDialog(InsDetailsActivity.this, R.style.BaseDialogTheme);
                 commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
                     @Override
