@@ -93,7 +93,7 @@ public class InsMapLocationActivity extends BaseActivity {
     private void navigation() {
         if (Utils.isAvilible(this, "com.autonavi.minimap")) {
             String sname = "&sid=&slat=&slon=&sname=";
-            String dname = "&did=&dlat=" + position.latitude + "&dlon=" + position.longitude + "&dname=" + address;
+            String dname = "&did=&dlat=" + position.latitude + "&dlon=" + position.longitude + "&dname=" + Uri.encode(address);
             String url = "amapuri://route/plan/?sourceApplication=环评云助手" + sname + dname + "&dev=0&t=0";
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setPackage("com.autonavi.minimap");
