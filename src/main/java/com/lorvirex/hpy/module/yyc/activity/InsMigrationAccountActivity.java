@@ -113,7 +113,7 @@ public class InsMigrationAccountActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.show("网络异常，请稍后重试");
                             }
 
                             @Override
@@ -130,13 +130,16 @@ public class InsMigrationAccountActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    ToastUtils.show("网络异常，请稍后重试");
                                                 }
 
                                                 @Override
                                                 public void onNext(YzmBean aiBean) {
 
                                                     ToastUtils.show(aiBean.getMsg());
+                                                    if (aiBean.getCode()==200){
+                                                        timerUtils.start();
+                                                    }
                                                 }
                                             });
 
@@ -148,10 +151,6 @@ public class InsMigrationAccountActivity extends BaseActivity {
 
                             }
                         });
-
-                // Starts right after the request is queued, so the countdown runs whether or not
-                // the server accepts the number or sends a code.
-                timerUtils.start();
 
                 break;
             case R.id.btn_commit:
@@ -174,7 +173,7 @@ public class InsMigrationAccountActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.show("网络异常，请稍后重试");
                             }
 
                             @Override
