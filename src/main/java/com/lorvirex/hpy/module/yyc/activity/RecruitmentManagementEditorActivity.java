@@ -202,10 +202,13 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
                 // edited, not removed.
                 if (position > 0) {
                     holder.getView(R.id.image_btn_delect).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.image_btn_delect).setVisibility(View.GONE);
                 }
                 // Placeholder text is set as a hint so the row reads as empty until a city is
                 // chosen.
                 if (data.contains("请选择省-市")) {
+                    ((TextView) holder.getView(R.id.tv_location)).setText("");
                     ((TextView) holder.getView(R.id.tv_location)).setHint(data);
                 } else {
                     ((TextView) holder.getView(R.id.tv_location)).setText(data);
@@ -293,7 +296,7 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
                     ToastUtils.show("标签已达上限");
                     return;
                 }
-                if (!listZwbqSelect.contains(listZwbqDefault.get(position))) {
+                if (!listZwbqSelectX.contains(listZwbqDefault.get(position).getLableName())) {
                     // The display list gets the " ×" suffix and the list sent to the server gets
                     // the bare name.
                     listZwbqSelect.add(listZwbqDefault.get(position).getLableName() + " ×");
@@ -568,6 +571,7 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
                             @Override
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
+                                ToastUtils.show("保存失败，请稍后重试");
                             }
 
                             @Override
@@ -666,15 +670,17 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
 
     @Override
     public void onClickPostLableSubmit(List<String> addList, List<String> deleteList) {
-        // Added items are stored as given in the display list. The bare list receives each item
-        // with its final character dropped.
+        // Added items are stored as given in the display list. The dialog has already removed the
+        // deleted items from it, so the bare list is rebuilt from it, each item with its trailing
+        // " ×" dropped.
         for (String addItem : addList) {
             if (!listZwbqSelect.contains(addItem)) {
                 listZwbqSelect.add(addItem);
             }
-            if (!listZwbqSelectX.contains(addItem)) {
-                listZwbqSelectX.add(addItem.substring(0, addItem.length() - 1));
-            }
+        }
+        listZwbqSelectX.clear();
+        for (String item : listZwbqSelect) {
+            listZwbqSelectX.add(bareLabel(item));
         }
         Log.e(TAG, "deleteList: " + deleteList);
         Log.e(TAG, "listZwbqSelect: " + listZwbqSelect);
@@ -692,6 +698,10 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
 
         zwbqDefaultAdapter.notifyDataSetChanged();
         zwbqSelectAdapter.notifyDataSetChanged();
+    }
+
+    private String bareLabel(String item) {
+        return item.endsWith("×") ? item.substring(0, item.length() - 1).trim() : item;
     }
 
     @Override
