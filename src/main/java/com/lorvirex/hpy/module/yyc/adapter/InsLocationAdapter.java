@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.yyc.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -59,12 +60,12 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecyclerView.ViewHolder viewHolder = null;
         View view;
         if (i == EIA_VIEW) {
-            // With a null parent the root's layout_* attributes in the item XML are not applied,
-            // and RecyclerView gives the item default layout params.
-            view = LayoutInflater.from(mContext).inflate(R.layout.fragment_eia_ins_item, null);
+            // The parent is passed without attaching, so the root's layout_* attributes in the
+            // item XML are applied.
+            view = LayoutInflater.from(mContext).inflate(R.layout.fragment_eia_ins_item, viewGroup, false);
             viewHolder = new InsLocationAdapter.EiaViewHolder(view);
         } else {
-            view = LayoutInflater.from(mContext).inflate(R.layout.fragment_ins_waste_item, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.fragment_ins_waste_item, viewGroup, false);
             viewHolder = new InsLocationAdapter.WasteViewHolder(view);
         }
         return viewHolder;
@@ -149,7 +150,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 eiaViewHolder.tvEiaNameShort.setText(list.get(i).getShortName());
                 // bgColor is expected as hex digits without '#', e.g. "1E90FF" becomes "#1E90FF".
                 // Color.parseColor throws IllegalArgumentException on text it cannot parse. With
-                // no bgColor the tile keeps its previous background.
+                // no bgColor the tile gets its layout background back.
                 if (!TextUtils.isEmpty(list.get(i).getBgColor())) {
                     GradientDrawable shape = new GradientDrawable();
                     //绘制颜色（内部颜色）
@@ -160,6 +161,8 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     shape.setStroke(0, null);
                     eiaViewHolder.tvEiaNameShort.setBackgroundDrawable(shape);
 
+                } else {
+                    eiaViewHolder.tvEiaNameShort.setBackgroundDrawable(eiaViewHolder.defaultNameShortBg);
                 }
             }
             // A switch on a String throws NullPointerException if authType is null. Values not
@@ -305,8 +308,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         // Flags are checked in order, so a row with both ifHp and ifHw at 0 is shown as EIA. When
-        // no flag is 0, the position becomes the type. Position 1 equals EIA_VIEW and gets the EIA
-        // layout, while position 2 or more gets the waste layout.
+        // no flag is 0, the row gets the waste layout.
         if (list.get(position).getIfHp() == 0) {
             return EIA_VIEW;
         } else if (list.get(position).getIfHw() == 0) {
@@ -314,7 +316,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (list.get(position).getIfSelf() == 0) {
             return SELF_VIEW;
         } else {
-            return position;
+            return WASTE_VIEW;
         }
 
     }
@@ -336,6 +338,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private ImageView iamgeEiaCertificatio;
         private ShapeTextView shapetvEiaType;
         private ShapeTextView shapetvWasteType;
+        private Drawable defaultNameShortBg;
 
         public EiaViewHolder(View view) {
             super(view);
@@ -348,6 +351,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tvEiaReadCount = (TextView) view.findViewById(R.id.tv_recruitment_read_count);
             shapetvEiaStatus = (ShapeTextView) view.findViewById(R.id.shapetv_eia_status);
             tvEiaNameShort = (TextView) view.findViewById(R.id.tv_ins_name_short);
+            defaultNameShortBg = tvEiaNameShort.getBackground();
             imageEialogo = (RoundedImageView) view.findViewById(R.id.image_logo);
             iamgeEiaCertificatio = (ImageView) view.findViewById(R.id.iamge_certificatio);
             shapetvEiaType = (ShapeTextView) view.findViewById(R.id.shapetv_eia_type);
