@@ -39,9 +39,9 @@ public class OrganizationPersonnelAdapter extends RecyclerView.Adapter<RecyclerV
     private Context mContext;
     private List<Surroundings4OrganizationBean.DataBean> mList;
     /**
-     * Count shown in the header. It stays 0 until setOrgNum is called.
+     * Count shown in the header. It stays -1 until setOrgNum is called.
      */
-    private int eiaNum;
+    private int eiaNum = -1;
 
     public OrganizationPersonnelAdapter(Context mContext, List<Surroundings4OrganizationBean.DataBean> list) {
         this.mContext = mContext;
@@ -102,9 +102,9 @@ public class OrganizationPersonnelAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         public void bindHeadData() {
-            // A zero count leaves the header text untouched, so the layout's own text stays until
-            // setOrgNum supplies a non-zero value.
-            if (eiaNum == 0) return;
+            // Before setOrgNum is called the header text is left untouched, so the layout's own
+            // text stays until setOrgNum supplies a value.
+            if (eiaNum < 0) return;
             tvCount.setText(ReadCountUtils.changeSearchTextColor("已匹配环评机构共 " + eiaNum + " 家", eiaNum + ""));
         }
 
