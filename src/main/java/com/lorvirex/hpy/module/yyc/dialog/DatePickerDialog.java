@@ -115,7 +115,8 @@ public class DatePickerDialog extends Dialog {
 
         tv_title.setText("成立日期");
 
-        // Year items run from 1970 to the current year. The day wheel always lists 1 to 31.
+        // Year items run from 1970 to the current year. The day wheel starts as 1 to 31 and is
+        // rebuilt to fit the picked month.
         adapterYear = new NumericWheelAdapter(1970, calendar.get(Calendar.YEAR));
         adapterMonth = new NumericWheelAdapter(1, 12);
         adapterDay = new NumericWheelAdapter(1, 31);
@@ -141,6 +142,7 @@ public class DatePickerDialog extends Dialog {
             @Override
             public void onItemSelected(int index) {
                 DatePickerDialog.this.year = adapterYear.getItem(index);
+                updateDayWheel(day);
                 // Once any wheel moves, the title changes from its label to the date built from
                 // all three fields.
                 tv_title.setText(getFixNum((int) DatePickerDialog.this.year) + "年" + getFixNum((int) DatePickerDialog.this.month) + "月" + getFixNum((int) DatePickerDialog.this.day) + "日");
@@ -151,6 +153,7 @@ public class DatePickerDialog extends Dialog {
             @Override
             public void onItemSelected(int index) {
                 DatePickerDialog.this.month = adapterMonth.getItem(index);
+                updateDayWheel(day);
                 tv_title.setText(getFixNum((int) DatePickerDialog.this.year) + "年" + getFixNum((int) DatePickerDialog.this.month) + "月" + getFixNum((int) DatePickerDialog.this.day) + "日");
 
             }
@@ -162,6 +165,19 @@ public class DatePickerDialog extends Dialog {
                 tv_title.setText(getFixNum((int) DatePickerDialog.this.year) + "年" + getFixNum((int) DatePickerDialog.this.month) + "月" + getFixNum((int) DatePickerDialog.this.day) + "日");
             }
         });
+    }
+
+    private void updateDayWheel(WheelView dayWheel) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set((int) year, (int) month - 1, 1);
+        int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        adapterDay = new NumericWheelAdapter(1, max);
+        dayWheel.setAdapter(adapterDay);
+        if ((int) day > max) {
+            day = max;
+        }
+        dayWheel.setCurrentItem((int) day - 1);
     }
 
     private String getFixNum(int num) {
