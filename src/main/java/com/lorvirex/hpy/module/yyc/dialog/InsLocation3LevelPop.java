@@ -141,9 +141,11 @@ public class InsLocation3LevelPop extends Dialog {
                     cityList.add(provinceCityAreaBeans.get(index).getCity().get(i).getName());
                 }
                 city.setAdapter(new ArrayWheelAdapter<>(cityList));
+                city.setCurrentItem(0);
                 // Uses city 0, matching the cityIndex reset above.
                 areaList.addAll(provinceCityAreaBeans.get(index).getCity().get(0).getArea());
                 area.setAdapter(new ArrayWheelAdapter<>(areaList));
+                area.setCurrentItem(0);
                 selectCity = provinceCityAreaBeans.get(index).getCity().get(cityIndex).getName();
                 selectArea = provinceCityAreaBeans.get(index).getCity().get(cityIndex).getArea().get(areaIndex);
             }
