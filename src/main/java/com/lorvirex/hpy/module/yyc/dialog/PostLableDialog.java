@@ -118,7 +118,7 @@ public class PostLableDialog extends Dialog {
                     // appended.
                     if (v.getText().toString().length() > 6) {
                         ToastUtils.show("标签最长6个字");
-                    } else if (listZwbqSelect.size()+listZwbqSelect2.size() > 10) {
+                    } else if (listZwbqSelect.size()+listZwbqSelect2.size() >= 10) {
                         ToastUtils.show("标签已达上限");
                     } else if (listZwbqSelect.contains(v.getText().toString() + " ×") || listZwbqSelect2.contains(v.getText().toString() + " ×")) {
                         ToastUtils.show("标签已存在");
@@ -159,8 +159,7 @@ public class PostLableDialog extends Dialog {
         edAddLable.setOnDragListener(new View.OnDragListener() {
             @Override
             public boolean onDrag(View v, DragEvent event) {
-                ToastUtils.show("123");
-                return true;
+                return false;
             }
         });
 
