@@ -200,6 +200,9 @@ public class SalaryDialog extends Dialog {
                 // chosen. It is read only when the list has at least three entries.
                 if (mOptionsItems2.size() > 2) {
                     higgestNumber = mOptionsItems2.get(2);
+                } else {
+                    highest.setCurrentItem(0);
+                    higgestNumber = mOptionsItems2.isEmpty() ? "" : mOptionsItems2.get(0);
                 }
             }
         });
