@@ -118,8 +118,9 @@ public class ZpLocation2LeveDialog extends Dialog {
                 cityList.clear();
                 cityList.addAll(provinceCityBeans.get(index).getCity());
                 city.setAdapter(new ArrayWheelAdapter<>(cityList));
-                // Every province needs at least four cities, or this get(3) throws.
-                cityString = provinceCityBeans.get(index).getCity().get(3);
+                // The city wheel returns to its first entry, and cityString follows it.
+                city.setCurrentItem(0);
+                cityString = cityList.get(0);
             }
         });
         city.setOnItemSelectedListener(new OnItemSelectedListener() {
