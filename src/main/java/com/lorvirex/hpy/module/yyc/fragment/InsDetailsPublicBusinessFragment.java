@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -171,6 +172,7 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
     //是否加载过
 
     private boolean isLoding;
+    private Subscription detailSubscription;
     private GlobalHandler handler = new GlobalHandler();
     /**
      * Both lists are owned by their adapters. Mutate them in place only; reassigning either field
@@ -376,7 +378,7 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
                     recyclerView_reply.setAdapter(new CommonAdapter<InsDetailsGKYWBean.DataBean.CommmentListBean.AppLawCommentListBean>(mContext, R.layout.fiel_detail_reply_item, data.getAppLawCommentList()) {
                         @Override
                         protected int convert(ViewHolder holder, InsDetailsGKYWBean.DataBean.CommmentListBean.AppLawCommentListBean data, int position) {
-                            Spanned name = Html.fromHtml(" <strong><font color=#333333>" + ((data.getNickName() != null && !data.getNickName().equals("")) ? Utils.settingphone(data.getNickName()) : Utils.settingphone(data.getUserName())) + "</font></strong>：" + data.getComment());
+                            Spanned name = Html.fromHtml(" <strong><font color=#333333>" + TextUtils.htmlEncode(String.valueOf((data.getNickName() != null && !data.getNickName().equals("")) ? Utils.settingphone(data.getNickName()) : Utils.settingphone(data.getUserName()))) + "</font></strong>：" + TextUtils.htmlEncode(String.valueOf(data.getComment())));
                             ((TextView) holder.getView(R.id.tv_content)).setText(name);
                             return position;
                         }
@@ -459,22 +461,26 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
                 ((TextView) holder.getView(R.id.tv_fwlb_content)).setText(data.getHwLabel());
                 // The detail dialog for the total size is attached only when that text is
                 // non-empty.
-                if(!data.getScaTotal().isEmpty()){
+                if(!TextUtils.isEmpty(data.getScaTotal())){
                     holder.getView(R.id.tv_hzjy_unit_size).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new TextDialog(getContext(),"总规模",data.getScaTotal(),R.style.InsBaseDialog).show();
                         }
                     });
+                } else {
+                    holder.getView(R.id.tv_hzjy_unit_size).setOnClickListener(null);
                 }
                 // The category dialog is attached only when the category text is non-empty.
-                if(!data.getHwLabel().isEmpty()){
+                if(!TextUtils.isEmpty(data.getHwLabel())){
                     holder.getView(R.id.tv_fwlb_content).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new TextDialog(getContext(),"废物类别",data.getHwLabel(),R.style.InsBaseDialog).show();
                         }
                     });
+                } else {
+                    holder.getView(R.id.tv_fwlb_content).setOnClickListener(null);
                 }
                 return position;
             }
@@ -488,7 +494,7 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
         switch (msg.what) {
             case 0://数据
                 Log.e(TAG, "handleMsg: " + companyId);
-                ApiClient.service.getInsDetailsMore(1, companyId).
+                detailSubscription = ApiClient.service.getInsDetailsMore(1, companyId).
                         subscribeOn(Schedulers.io()).//请求数据的事件发生在io线程
                         observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new Subscriber<InsDetailsGKYWBean>() {
@@ -692,6 +698,26 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
     @Override
     protected int layoutResId() {
         return R.layout.fragment_ins_details_public_business;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (detailSubscription != null) {
+            detailSubscription.unsubscribe();
+        }
+        if (publishedCommentsPresenter != null) {
+            publishedCommentsPresenter.detachView();
+            publishedCommentsPresenter = null;
+        }
+        if (lawCommentsGiveLikePresenter != null) {
+            lawCommentsGiveLikePresenter.detachView();
+            lawCommentsGiveLikePresenter = null;
+        }
+        if (reportPresenter != null) {
+            reportPresenter.detachView();
+            reportPresenter = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.ll_location_map, R.id.tv_comment_more, R.id.ll_comments, R.id.rv_3years, R.id.rv_approval, R.id.tv_bzry_count, R.id.tv_bzry_is_certificate_count})
