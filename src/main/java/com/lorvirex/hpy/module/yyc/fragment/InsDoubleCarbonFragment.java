@@ -273,6 +273,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                         if (list != null) {
                             list.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);//加载列表
                     }
                 }, 300);
@@ -317,6 +318,9 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                             ToastUtils.show(e.getMessage());
                         }
@@ -334,8 +338,10 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                                     list.addAll(insModuleBean.getData());
                                     commonAdapter.notifyDataSetChanged();
                                     isLoading = true;
-                                    tv_hide_content.setVisibility(View.GONE);
-                                } else {
+                                    if (tv_hide_content != null) {
+                                        tv_hide_content.setVisibility(View.GONE);
+                                    }
+                                } else if (tv_hide_content != null) {
                                     tv_hide_content.setVisibility(View.VISIBLE);
                                 }
                             }
