@@ -315,6 +315,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                         if (list != null) {
                             list.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -360,6 +361,9 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                             @Override
                             public void onError(Throwable e) {
                                 refreshCompleteAction();//请求失败，取消刷新动作
+                                if (page > 1) {
+                                    page = page - 1;
+                                }
                             }
 
                             @Override
