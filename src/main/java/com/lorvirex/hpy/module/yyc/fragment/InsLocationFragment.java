@@ -232,10 +232,12 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                     // Each hazardous-waste organization carries its own license list, shown in a
                     // nested list inside the row.
                     RecyclerView view = viewHolder.getView(R.id.rec_wf);
-                    view.setLayoutManager(new GridLayoutManager(mContext, 1));
-                    SpaceItemDecoration decoration1 = new SpaceItemDecoration.Builder()
-                            .setVSpace(DisplayUtils.dpToPx(mContext, 1)).build();
-                    view.addItemDecoration(decoration1);
+                    if (view.getLayoutManager() == null) {
+                        view.setLayoutManager(new GridLayoutManager(mContext, 1));
+                        SpaceItemDecoration decoration1 = new SpaceItemDecoration.Builder()
+                                .setVSpace(DisplayUtils.dpToPx(mContext, 1)).build();
+                        view.addItemDecoration(decoration1);
+                    }
                     view.setAdapter(new CommonAdapter<InsModuleBean.DataBean.ListBean>(mContext, R.layout.item_waste_list_info, dataBean.getList()) {
                         @Override
                         protected int convert(ViewHolder viewHolder, InsModuleBean.DataBean.ListBean listBean, int position) {
@@ -280,8 +282,10 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                     viewHolder.getView(R.id.rl_self).setVisibility(View.VISIBLE);
                     viewHolder.getView(R.id.shapetv_self_type).setVisibility(View.VISIBLE);
                     ((ShapeTextView) viewHolder.getView(R.id.shapetv_self_type)).setText(dataBean.getCompanyType());
-                    ((ShapeTextView) viewHolder.getView(R.id.shapetv_self_type)).setTextColor(Color.parseColor("#" + dataBean.getCompanyTypeColor()));
-                    ((ShapeTextView) viewHolder.getView(R.id.shapetv_self_type)).setBackgroundColor(Color.parseColor("#20" + dataBean.getCompanyTypeColor()));
+                    if (!TextUtils.isEmpty(dataBean.getCompanyTypeColor())) {
+                        ((ShapeTextView) viewHolder.getView(R.id.shapetv_self_type)).setTextColor(Color.parseColor("#" + dataBean.getCompanyTypeColor()));
+                        ((ShapeTextView) viewHolder.getView(R.id.shapetv_self_type)).setBackgroundColor(Color.parseColor("#20" + dataBean.getCompanyTypeColor()));
+                    }
                     ((TextView) viewHolder.getView(R.id.tv_ins_self_time)).setText("认证日期:" + dataBean.getAuthDate());
                 } else {
                     viewHolder.getView(R.id.rl_self).setVisibility(View.GONE);
@@ -423,6 +427,9 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                 @Override
                 public void onError(Throwable e) {
                     refreshCompleteAction();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
 
                 @Override
@@ -448,6 +455,8 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                             tv_hide_title.setVisibility(View.GONE);
                             tv_hide_content.setText("未找到相关数据");
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
             });
