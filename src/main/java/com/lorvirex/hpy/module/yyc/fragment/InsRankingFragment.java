@@ -236,7 +236,10 @@ public class InsRankingFragment extends BaseLazyFragment implements GlobalHandle
                         page=1;
                         // Responses are appended, so the list must be emptied here or a refresh
                         // would duplicate rows.
-                        if (list!=null)list.clear();
+                        if (list!=null){
+                            list.clear();
+                            commonAdapter.notifyDataSetChanged();
+                        }
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -351,6 +354,7 @@ public class InsRankingFragment extends BaseLazyFragment implements GlobalHandle
                             // Indicators are closed before the code check so they stop whatever
                             // the server returns.
                             refreshCompleteAction();
+                            if (smartRefreshLayout == null) return;
                             if (baseBean.getCode()==200){
                                 if (baseBean.getData() != null){
                                     tvNoMore.setVisibility(View.VISIBLE);
