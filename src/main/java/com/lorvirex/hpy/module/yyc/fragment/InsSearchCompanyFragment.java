@@ -352,12 +352,17 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            } else {
+                                isFirstLoad = false;
+                                if (tvNull != null) {
+                                    tvNull.setVisibility(View.VISIBLE);
+                                }
+                            }
                             refreshCompleteAction();
-                            isFirstLoad = true;
                         }
 
-                        // totalPage is stored before refreshCompleteAction so its page ==
-                        // totalPage check sees this response's value, not the -1 placeholder.
                         @Override
                         public void onNext(InsSearchBean insSearchBean) {
                             totalPage = insSearchBean.getTotalPage();
@@ -384,21 +389,17 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
     }
 
     /**
-     * Both branches stop the refresh and load-more indicators, whichever one is running.
+     * Stops the refresh and load-more indicators, whichever one is running, and sets the
+     * no-more-data flag on the last page, clearing it on any other.
      */
     private void refreshCompleteAction() {
         dismissWaitingDialog();
         if (mSmartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
-        } else {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @OnClick({R.id.rel_select_1, R.id.rel_select_2})
@@ -425,9 +426,9 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                 baseSelectPop = new BaseSelectPop(getContext(), list2, new BaseSelectPop.OnItemPop() {
                     @Override
                     public void onItemPopu(String selectName, int position, int type) {
-                        // industry is set to the row index in list2, not to the BaseSelectBean id,
-                        // so for example index 3 (id "6") sends 3.
-                        industry = position;
+                        // industry is set to the id of the chosen row in list2, so for example
+                        // index 3 (id "6") sends 6.
+                        industry = Integer.parseInt(list2.get(position).getId());
                         // position2 is passed back into the next BaseSelectPop so the popup
                         // reopens with the current choice marked.
                         position2 = position;
