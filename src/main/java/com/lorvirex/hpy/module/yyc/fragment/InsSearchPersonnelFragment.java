@@ -262,6 +262,8 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
         // successful response sets it. An empty keyword never triggers a request.
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
             showWaitingDialog();
+            page = 1;
+            totalPage = -1;
             if (mList != null || mList.size() > 0) {
                 mList.clear();
             }
@@ -293,6 +295,9 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
 
                 @Override
                 public void onError(Throwable e) {
+                    if (page > 1) {
+                        page--;
+                    }
                     refreshCompleteAction();
                 }
 
@@ -302,6 +307,9 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
                     // still sees the previous value. On the first response that value is -1. The
                     // spinners are finished again in onCompleted or onError.
                     refreshCompleteAction();
+                    if (tvNull == null) {
+                        return;
+                    }
                     if (insSearchBean.getCode() == 200) {
                         // isFirstLoad turns true only on code 200. On any other code it stays
                         // false, so the next data() call for the same keyword requests again.
