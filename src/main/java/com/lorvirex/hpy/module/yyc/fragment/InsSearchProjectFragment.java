@@ -92,6 +92,10 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
      */
     private boolean isFirstLoad;
     private String keys;
+    /**
+     * Raised each time the list is cleared; a response for an older value is ignored.
+     */
+    private int listVersion;
     private GlobalHandler handler = new GlobalHandler();
 
     private CommonAdapter<InsSearchBean.DataBean> mAdapter;
@@ -201,6 +205,7 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
                     public void run() {
                         page = 1;
                         totalPage = -1;
+                        listVersion++;
                         if (mList != null) {
                             mList.clear();
                         }
@@ -249,6 +254,9 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
 
         } else {
             showWaitingDialog();
+            page = 1;
+            totalPage = -1;
+            listVersion++;
             if (mList != null) {
                 mList.clear();
             }
@@ -274,6 +282,7 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
         // Message 0 is the only request trigger. Results are appended to mList, so every caller
         // that starts again from page 1 clears the list first.
         if (msg.what == 0) {
+            final int version = listVersion;
             // Requests 12 rows per page with the current keyword and filters.
             ApiClient.service.getInsSearchProject(keys, 4, page, 12,area,year,projectType,projectSort).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -285,6 +294,9 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
 
                         @Override
                         public void onError(Throwable e) {
+                            if (version == listVersion && page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
@@ -293,10 +305,14 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
                             // Called again from onCompleted; finishing refresh and load-more twice
                             // is harmless.
                             refreshCompleteAction();
+                            if (version != listVersion) {
+                                return;
+                            }
                             // Any other code leaves the list, totalPage and isFirstLoad unchanged,
                             // so a later data() call requests again.
                             if (insSearchBean.getCode() == 200) {
                                 isFirstLoad=true;
+                                tvSearchCount.setVisibility(View.VISIBLE);
                                 totalPage = insSearchBean.getTotalPage();
                                 if (insSearchBean.getData() != null) {
                                     tvNull.setVisibility(View.GONE);
@@ -310,6 +326,8 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
                                     tvNull.setVisibility(View.VISIBLE);
                                     tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("为你找到 0 条相关结果", "0"));
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
                         }
                     });
@@ -421,6 +439,7 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
         showWaitingDialog();
         page = 1;
         totalPage = -1;
+        listVersion++;
         if (mList != null) {
             mList.clear();
         }
