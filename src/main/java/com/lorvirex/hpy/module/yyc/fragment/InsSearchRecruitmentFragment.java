@@ -213,6 +213,7 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
                 if (!TextUtils.isEmpty(dataBean.getLogoPic())) {
                     Glide.with(getActivity()).load(dataBean.getLogoPic()).into((RoundedImageView) holder.getView(R.id.image_logo));
                 } else {
+                    Glide.with(getActivity()).clear(holder.<View>getView(R.id.image_logo));
                     holder.<TextView>getView(R.id.tv_ins_recruitment_abbreviation).setText(dataBean.getShortName() == null ? "" : dataBean.getShortName());
                     if (!TextUtils.isEmpty(dataBean.getBgColor())) {// 非空
                         GradientDrawable drawable = new GradientDrawable();
@@ -359,6 +360,9 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
 
                         @Override
                         public void onError(Throwable e) {
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
@@ -460,6 +464,7 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
                 list3.add("薪资面议");
                 list3.add("< 5k");
                 list3.add("5-10k");
+                list3.add("10-20k");
                 list3.add("> 20k");
                 insPopSelect = new InsPopSelect(getContext(), list3, this, position3, 2);
                 insPopSelect.showAsDropDown(ll_layout);
