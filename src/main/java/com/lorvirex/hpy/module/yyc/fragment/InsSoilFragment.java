@@ -51,6 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -104,7 +105,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
     private InsPopSelect2 insPopSelect2;
     private int industry ;        //行业分类
     private int authType;         //认证类型 (0=全部认证,1=普通认证,2=高级认证,3=未认证)
-    private int dateType;
+    private Subscription orgListSub;
     @OnClick({R.id.rel_select_1, R.id.rel_select_2, R.id.rel_select_3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -128,7 +129,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                 // it again instead of opening the popup, so the user has to tap once more.
                 if (list2.size()>0){
                     image_2.animate().setDuration(300L).rotation(180).start();
-                    insPopSelect2 = new InsPopSelect2(getContext(), list2, this, dateType,1);
+                    insPopSelect2 = new InsPopSelect2(getContext(), list2, this, industry,1);
                     insPopSelect2.showAsDropDown(ll_layout);
                     insPopSelect2.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
@@ -179,6 +180,9 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
         // Any selection restarts at page 1 with an empty list. notifyDataSetChanged runs before
         // the fetch so stale rows are not shown.
         showWaitingDialog();
+        if (orgListSub != null) {
+            orgListSub.unsubscribe();
+        }
         page = 1;
         if (list != null) {
             list.clear();
@@ -196,8 +200,10 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
         // not added again on later visits.
         if (!isLoading) {
             showWaitingDialog();
-            initAdapter();
-            initRefresh();
+            if (recylerView.getAdapter() == null) {
+                initAdapter();
+                initRefresh();
+            }
             // Message 0 loads the first page and message 1 loads the industry choices.
             handler.sendEmptyMessage(0);
             handler.sendEmptyMessage(1);
@@ -349,7 +355,10 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
             case 0:
                 // page, industry, authType and eara carry the current filter state. Each response
                 // is appended to list.
-                ApiClient.service.getOrgList(5, page, 12,industry,  authType,0,0,eara,0)
+                if (orgListSub != null) {
+                    orgListSub.unsubscribe();
+                }
+                orgListSub = ApiClient.service.getOrgList(5, page, 12,industry,  authType,0,0,eara,0)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<InsModuleBean>() {
@@ -361,12 +370,18 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                             public void onError(Throwable e) {
                                 // Both the error path and the data path end the waiting dialog and
                                 // the refresh indicators.
+                                if (page > 1) {
+                                    page--;
+                                }
                                 refreshCompleteAction();
                             }
 
                             @Override
                             public void onNext(InsModuleBean productToolsBean) {
                                 refreshCompleteAction();
+                                if (tv_hide_content == null) {
+                                    return;
+                                }
                                 // Any other code leaves list and totalPage unchanged. A null data
                                 // field shows tv_hide_content.
                                 if (productToolsBean.getCode() == 200) {
@@ -465,11 +480,14 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
     @Override
     public void onItemPopu2(String dateType, int position, int type) {
             // The popup position becomes the industry value sent to getOrgList. The dateType
-            // parameter is the displayed label, and the dateType field is never assigned here.
+            // parameter is the displayed label.
             industry= position;
             tv_2.setText(dateType);
             insPopSelect2.dismiss();
         showWaitingDialog();
+        if (orgListSub != null) {
+            orgListSub.unsubscribe();
+        }
         page = 1;
         if (list != null) {
             list.clear();
