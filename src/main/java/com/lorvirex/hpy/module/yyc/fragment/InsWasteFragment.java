@@ -71,7 +71,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
     private int totalPage = -1;
     /**
      * Becomes true after the first response with data and is never reset. From then on, data()
-     * does nothing and bound rows add no more inner decorations.
+     * does nothing.
      */
     private boolean isLoading;
     @BindView(R.id.tv_1)
@@ -216,9 +216,9 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                 // every bind.
                 RecyclerView recycler = (RecyclerView) holder.getView(R.id.rec_info);
                 recycler.setLayoutManager(new GridLayoutManager(getContext(), 1));
-                // The 1dp divider decoration is added only while isLoading is false. This keeps
+                // The 1dp divider decoration is added only when the row has none yet. This keeps
                 // rebinding from adding another divider every time.
-                if (!isLoading) {
+                if (recycler.getItemDecorationCount() == 0) {
 
                     SpaceItemDecoration space = new SpaceItemDecoration.Builder()
                             .setVSpace(DisplayUtils.dpToPx(getContext(), 1))
@@ -300,6 +300,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                         if (list != null) {
                             list.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -342,6 +343,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                         @Override
                         public void onError(Throwable throwable) {
                             refreshCompleteAction();
+                            if (page > 1) page--;
                         }
 
                         @Override
@@ -349,6 +351,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                             // Spinners stop before the code check, so a non-200 reply also ends
                             // refresh but leaves the list unchanged.
                             refreshCompleteAction();
+                            if (smartRefreshLayout == null) return;
                             if (insModuleBean.getCode() == 200) {
                                 totalPage = insModuleBean.getTotalPage();
                                 if (insModuleBean.getData() != null) {
@@ -363,6 +366,8 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                                     // already shown stay.
                                     tv_hide_content.setVisibility(View.VISIBLE);
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
                         }
                     });
