@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.topicEia.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -821,6 +822,7 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
                 BottomSheetBehavior.from(questionHolder.rvVehaviorView).setPeekHeight(DensityUtil.dip2px(mContext, 90));
                 behaviorTopic = BottomSheetBehavior.from(questionHolder.rvVehaviorView);
                 behaviorTopic.setPeekHeight(DensityUtil.dip2px(mContext, 400));
+                behaviorTopic.setBottomSheetCallback(null);
                 behaviorTopic.setState(BottomSheetBehavior.STATE_EXPANDED);
                 // A callback is added on each bind that opens the sheet. It writes the sheet's
                 // state back to the item so the next bind restores it.
@@ -941,6 +943,10 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
                 }
             });
             //根据用户作答状态，显示按钮样式
+            questionHolder.btnAnwerCorrect.setTextColor(questionHolder.defaultCorrectTextColors);
+            questionHolder.btnAnwerError.setTextColor(questionHolder.defaultErrorTextColors);
+            questionHolder.btnAnwerCorrect.setBackground(mContext.getResources().getDrawable(R.drawable.shape_anwer_default));
+            questionHolder.btnAnwerError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_anwer_default));
             switch (topicEiaList.get(position).getAnswerStatus()) {
                 // Status 0 and status 3 both leave the two self-grading buttons unlocked. Statuses
                 // 1 and 2 lock them.
@@ -1067,12 +1073,12 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
                 // the whole note list, "222" inserts at the top, "333" updates one like, and
                 // "444"/"555" update the AI like rows.
                 if (payloads.contains("111")) {
-                    Log.e(TAG, "position:" + position + "==" + topicEiaList.get(position).getCommentList().size());
+                    Log.e(TAG, "position:" + position + "==" + topicEiaList.get(position).getCommentList());
                     //更新评论的显示
                     if (topicEiaList.get(position).getCommentList() != null
                             && topicEiaList.get(position).getCommentList().size() > 0) {
                         selectHolder.tvNullComments.setVisibility(View.GONE);
-                        selectHolder.tvNotesMore.setVisibility(View.GONE);
+                        selectHolder.tvNotesMore.setVisibility(View.VISIBLE);
                         commentAdapter.notifyDataSetChanged();
                     } else {
                         selectHolder.tvNullComments.setVisibility(View.VISIBLE);
@@ -1369,6 +1375,8 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
         private TextView tvQuestionWhy;
         private TextView tvQaParsingContent;
         private ScrollView nsvQ;
+        private ColorStateList defaultCorrectTextColors;
+        private ColorStateList defaultErrorTextColors;
 
         public QuestionHolder(View itemView) {
             super(itemView);
@@ -1376,6 +1384,8 @@ public class ViewPager2Adapter extends RecyclerView.Adapter {
             tvQuestion = itemView.findViewById(R.id.tv_question);
             btnAnwerCorrect = itemView.findViewById(R.id.btn_anwer_correct);
             btnAnwerError = itemView.findViewById(R.id.btn_anwer_error);
+            defaultCorrectTextColors = btnAnwerCorrect.getTextColors();
+            defaultErrorTextColors = btnAnwerError.getTextColors();
             rlAiParsing = itemView.findViewById(R.id.rl_ai_parsing);
             tvAiParsingContent = itemView.findViewById(R.id.tv_ai_parsing_content);
             lottieGiveLike = itemView.findViewById(R.id.lottie_give_like);
