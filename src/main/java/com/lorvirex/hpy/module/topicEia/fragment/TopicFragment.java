@@ -166,7 +166,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                             // click number. It is refreshed with the "mode" payload rather than
                             // the whole list being reloaded.
                             for (int i = 0; i < vList.size(); i++) {
-                                if (event.getStr1().equals(vList.get(i).getId())) {
+                                if (TextUtils.equals(event.getStr1(), vList.get(i).getId())) {
                                     vList.get(i).setStudyType(event.getStr2());
                                     vList.get(i).setAnswerCount(event.getNum1());
                                     vList.get(i).setClickNum(event.getNum2());
@@ -231,7 +231,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {//上拉加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refresh.finishRefresh();
+                refresh.finishLoadMore();
             }
         });
     }
@@ -312,8 +312,12 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                                             // already placed at 7, so with 12 server items the
                                             // markers land at positions 7 and 10 and the end item
                                             // at 14, for 15 rows in all.
-                                            vList.add(7, new TopicHomeBean.DataBean.PlateListBean(9, 1));
-                                            vList.add(10, new TopicHomeBean.DataBean.PlateListBean(9, 2));
+                                            if (vList.size() >= 7) {
+                                                vList.add(7, new TopicHomeBean.DataBean.PlateListBean(9, 1));
+                                            }
+                                            if (vList.size() >= 10) {
+                                                vList.add(10, new TopicHomeBean.DataBean.PlateListBean(9, 2));
+                                            }
                                         }
                                         vList.add(new TopicHomeBean.DataBean.PlateListBean(10, 0));
                                         topicEiaAdapter.notifyDataSetChanged();
