@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.topicEia.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -97,16 +98,25 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
     }
 
     /**
-     * type and mold are sent with every list request; the no-arg constructor leaves both at 0.
+     * type and mold are sent with every list request; they are kept in the arguments too, so a
+     * fragment the system rebuilds through the no-arg constructor gets them back in initFm.
      */
     public TopicTypeFragment(int type, int mold) {
         this.type = type;
         this.mold = mold;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("mold", mold);
+        setArguments(args);
     }
 
 
     @Override
     protected void initFm(View mView) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            mold = getArguments().getInt("mold", mold);
+        }
         api = WXAPIFactory.createWXAPI(getContext(), null);
         // Registration happens each time the view is built, before any PayReq can be sent through
         // api in showQxDataOrder.
@@ -128,6 +138,8 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
                     case 1:
+                        page = 1;
+                        lastPage = false;
                         handler.sendEmptyMessage(0);
                         break;
                     case 3:
@@ -268,9 +280,17 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only close the waiting dialog; the list and paging state are not
-                        // changed.
+                        // Errors close the waiting dialog and the refresh/load-more indicators, step
+                        // back a load-more page and, while the view exists, show a message; the list
+                        // is not changed.
                         dismissWaitingDialog();
+                        if (page > 1)
+                            page--;
+                        if (refresh == null)
+                            return;
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
+                        ToastUtils.show("网络异常，请稍后再试");
                     }
 
                     @Override
@@ -286,9 +306,8 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                             // skip the automatic load; explicit reloads still go through message 0
                             // directly.
                             isLoading = true;
-                            // Every response replaces the list contents rather than appending to
-                            // them, whatever the value of page.
-                            if (vList != null)
+                            // Page 1 replaces the list contents; later pages are appended to them.
+                            if (vList != null && page == 1)
                                 vList.clear();
                             vList.addAll(itemBean.getData().getPlateList());
                             if (lastPage) {
