@@ -298,6 +298,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
 
                         dismissWaitingDialog();
                         refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         // On a code other than 200 the server message is shown and vList, paging
                         // state and load-more stay as they were.
                         if (itemBean.getCode() == 200) {
