@@ -167,7 +167,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                             for (int i = 0; i < vList.size(); i++) {
                                 // Every row whose id matches is updated, not just the first; the
                                 // "mode" payload lets the adapter do a partial rebind of that row.
-                                if (event.getStr1().equals(vList.get(i).getId())) {
+                                if (TextUtils.equals(event.getStr1(), vList.get(i).getId())) {
                                     vList.get(i).setStudyType(event.getStr2());
                                     vList.get(i).setAnswerCount(event.getNum1());
                                     vList.get(i).setClickNum(event.getNum2());
