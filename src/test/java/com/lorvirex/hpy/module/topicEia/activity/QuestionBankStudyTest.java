@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
@@ -62,6 +63,20 @@ public class QuestionBankStudyTest extends ScreenTest {
         assertEquals("请输入文字", toast());
         ((EditText) input.findViewById(R.id.et_input_message)).setText("审批看级别");
         tap(input.findViewById(R.id.btn_comments));
+        String saved = StubServer.data("f/exam/question/saveComment");
+        assertTrue(saved, saved.contains("\"sourceId\":\"q1\"") && saved.contains("审批看级别"));
+    }
+
+    @Test
+    public void aNoteConfirmedWithTheKeyboardIsSaved() {
+        login("13800000001", "hpy123456");
+        TopicEiaAllCommentActivity notes = open(TopicEiaAllCommentActivity.class, new Intent().putExtra("topic_eia_id", "q1"));
+        tap(notes.findViewById(R.id.appBarLayoutBottom).findViewById(R.id.tv_comments));
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText message = input.findViewById(R.id.et_input_message);
+        message.setText("审批看级别");
+        message.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
         String saved = StubServer.data("f/exam/question/saveComment");
         assertTrue(saved, saved.contains("\"sourceId\":\"q1\"") && saved.contains("审批看级别"));
     }
