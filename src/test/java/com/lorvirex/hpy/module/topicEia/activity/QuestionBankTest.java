@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.topicEia.fragment.TopicFragment;
+import com.lorvirex.hpy.module.topicEia.fragment.TopicTypeFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -24,7 +29,7 @@ import java.util.List;
 
 /**
  * The question bank: its plates, answering a plate's questions right and wrong, a paid plate answered unpaid, a banner
- * tap, and a question's notes.
+ * tap, a question's notes, a tab of few plates, and a second page of past papers.
  */
 public class QuestionBankTest extends ScreenTest {
     private static View page(TopicEiaDetailsActivity details, int i) {
@@ -90,5 +95,34 @@ public class QuestionBankTest extends ScreenTest {
         String page = text(page(details, 0));
         assertTrue(page, page.contains("小王 | 注意审批权限"));
         assertFalse(page, page.contains("暂无笔记"));
+    }
+
+    @Test
+    public void aTabOfFewerThanSevenPlatesShowsThem() {
+        login("13800000001", "hpy123456");
+        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
+        ((ViewPager) bank.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        View tab = null;
+        for (Fragment f : bank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopicFragment && f.getArguments().getInt("type") == 2) {
+                tab = f.getView();
+            }
+        }
+        assertEquals("模拟1 | 进入练习 | 0/10 | 5人次已作答 / 模拟2 | 进入练习 | 0/10 | 5人次已作答 / "
+                + "模拟3 | 进入练习 | 0/10 | 5人次已作答 / - 已经到底了 - / ", rowsText(tab.findViewById(R.id.rec_list)));
+    }
+
+    @Test
+    public void aSecondPageOfPapersIsAddedBelowTheFirst() {
+        login("13800000001", "hpy123456");
+        TopicEiaTypeActivity papers = open(TopicEiaTypeActivity.class,
+                new Intent().putExtra("type", "历年真题").putExtra("type_position", 1));
+        RecyclerView list = page(papers, TopicTypeFragment.class).findViewById(R.id.rec_list);
+        assertEquals(15, rows(list).size());
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+        String shown = rowsText(list);
+        assertTrue(shown, shown.startsWith("真题1 |") && shown.endsWith("真题17 | 进入练习 | 0/10 | 5人次已作答 / - 已经到底了 - / "));
     }
 }
