@@ -314,7 +314,7 @@ public class TravelExpenseActivity extends BaseActivity implements PoP_Province.
                         tvTravelTool.setText("飞机头等舱");
                         break;
                     case "火车（含高铁、动车、全列软席列车）":
-                        tvTravelTool.setText("火车软席（软座、软卧）、高铁/动车一等座/全列软席列车一等软座");
+                        tvTravelTool.setText("火车软席（软座、软卧）、高铁/动车商务座/全列软席列车一等软座");
                         break;
                 }
                 // Rates are read again here instead of taken from tvMinister, tvCommander and
