@@ -367,7 +367,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
                 .setVSpace(DensityUtil.dip2px(this, 10))
                 .setHSpace(DensityUtil.dip2px(this, 10))
                 .build();
-        rvPhysicalExchange.addItemDecoration(spaceItemDecoration);
+        rvSignIn.addItemDecoration(spaceItemDecoration);
         rvSignIn.setAdapter(signInAdapter = new CommonAdapter<MyYunBeiBean.DataBean.YunbeiSignInListBean>(this, R.layout.item_my_yunbei_sign_in, yunbeiSignInListBeans) {
 
             @Override
