@@ -152,6 +152,7 @@ if (event.getEventCode()==1){
     page = 1;
     if (list_physical!= null){
         list_physical.clear();
+        physicalAdapter.notifyDataSetChanged();
     }
     handler.sendEmptyMessage(0);
 }
@@ -178,6 +179,7 @@ if (event.getEventCode()==1){
                         page = 1;
                         if (list_physical != null){
                             list_physical.clear();
+                            physicalAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -299,18 +301,21 @@ if (event.getEventCode()==1){
                         @Override
                         public void onError(Throwable e) {
                             // Errors still end the refresh and load-more indicators and close the
-                            // waiting dialog.
+                            // waiting dialog; a failed load-more steps the page back.
+                            if (page > 1) {
+                                page--;
+                            }
                             refreshCompleteAction();
                         }
 
                         @Override
                         public void onNext(YunBeiMallBean yunBeiMallBean) {
-                            refreshCompleteAction();
                             // Other codes leave totalPage and the list unchanged.
                             if (yunBeiMallBean.getCode() == 200) {
                                 totalPage = yunBeiMallBean.getTotalPage();
                                 setData(yunBeiMallBean.getData());
                             }
+                            refreshCompleteAction();
 
                         }
                     });
@@ -327,7 +332,7 @@ if (event.getEventCode()==1){
         }
         // Appends, so callers must clear the list before loading page 1.
         list_physical.addAll(data.getProductList());
-        physicalAdapter.notifyItemRangeChanged(0, list_physical.size());
+        physicalAdapter.notifyDataSetChanged();
        // Without user info the header keeps its earlier texts and yunbeiCount keeps its previous
        // value.
        if (data.getUserInfo()!=null){
@@ -354,10 +359,11 @@ if (event.getEventCode()==1){
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
