@@ -110,6 +110,7 @@ public class MyYunBeiDetailActivity extends BaseActivity implements YunBeiDetail
                                                                       // showMyYunBeiDetail appends.
                                                                       page = 1;
                                                                       if (listBeans != null) listBeans.clear();
+                                                                      adapter.notifyDataSetChanged();
                                                                       handler.sendEmptyMessage(0);
                                                                   }
                                                               }, 300
@@ -189,6 +190,7 @@ public class MyYunBeiDetailActivity extends BaseActivity implements YunBeiDetail
         // not mixed in.
         page = 1;
         if (listBeans != null) listBeans.clear();
+        adapter.notifyDataSetChanged();
         handler.sendEmptyMessage(0);
     }
 
