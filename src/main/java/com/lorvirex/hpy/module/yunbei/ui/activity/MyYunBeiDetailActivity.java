@@ -231,10 +231,11 @@ public class MyYunBeiDetailActivity extends BaseActivity implements YunBeiDetail
         if (page == totalPage) {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
+            baseSmartRefreshLayout.setNoMoreData(true);
         } else {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
 
     }
