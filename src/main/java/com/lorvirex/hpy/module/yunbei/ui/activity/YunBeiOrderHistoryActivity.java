@@ -210,7 +210,6 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
 
                 @Override
                 public void onNext(YunBeiOrderHistoryBean beiOrderHistoryBean) {
-                    refreshCompleteAction();
                     if (beiOrderHistoryBean.getCode() == 200) {
                         // A null or empty data list leaves totalPage and the list unchanged and
                         // shows the empty view when nothing is loaded.
@@ -236,6 +235,7 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
                         tvContentNull.setText("");
                         btnNull.setText("");
                     }
+                    refreshCompleteAction();
                 }
             });
         }
@@ -257,14 +257,15 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
             return;
         }
         // Both branches end the refresh and load-more animations. On the last page the
-        // no-more-data flag is also reset.
+        // no-more-data flag is set, otherwise cleared.
         if (page == totalPage) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            refreshLayout.setNoMoreData(false);
+            refreshLayout.setNoMoreData(true);
         } else {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         }
     }
 }
