@@ -89,6 +89,16 @@ public class TravelExpenseActivityTest extends ScreenTest {
     }
 
     @Test
+    public void trainClassOfTheTopRankIsTheSameFromEitherPopup() {
+        TravelExpenseActivity a = open(TravelExpenseActivity.class, null);
+        pick(a, R.id.tv_traffic, "火车（含高铁、动车、全列软席列车）");
+        assertEquals("火车软席（软座、软卧）、高铁/动车商务座/全列软席列车一等软座", shown(a, R.id.tv_travelTool));
+        pick(a, R.id.tv_administrative, "其余人员");
+        pick(a, R.id.tv_administrative, "部级及相当职务人员");
+        assertEquals("火车软席（软座、软卧）、高铁/动车商务座/全列软席列车一等软座", shown(a, R.id.tv_travelTool));
+    }
+
+    @Test
     public void theRulesOpenFromTheBundledPdf() throws Exception {
         TravelExpenseActivity a = open(TravelExpenseActivity.class, null);
         tap(a.findViewById(R.id.btn_file2));

@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.my.ui.activity.MyShippingAddressActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,6 +79,31 @@ public class MyYunBeiTest extends ScreenTest {
         tap(exactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "兑换"));
         String sent = StubServer.requests().stream().filter(r -> r.contains("exchangeProduct")).findFirst().get();
         assertTrue(sent, sent.contains("\"shopId\":\"p1\"") && sent.contains("\"addressId\":\"a2\""));
+    }
+
+    @Test
+    public void exchangeHistoryAfterAFailedLoad() throws Exception {
+        YunBeiOrderHistoryActivity history = open(YunBeiOrderHistoryActivity.class, null);
+        RecyclerView list = history.findViewById(R.id.base_recylerView);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        // a load-more that fails is asked for again by the next pull
+        offline(() -> pullUpAtTheEnd(list));
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        // a refresh that fails leaves no rows standing for the emptied list
+        offline(() -> ((SmartRefreshLayout) history.findViewById(R.id.base_smartRefreshLayout)).autoRefresh());
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** Runs step with the backend stand-in down, so its requests fail, then starts it again. */
+    private static void offline(Runnable step) throws Exception {
+        StubServer.stop();
+        step.run();
+        settle();
+        int port = StubServer.start("src/test/resources/data/MyYunBeiTest.json", 0);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
     }
 
     /** The view under root whose whole text is s (the dialog's title also holds the word). */
