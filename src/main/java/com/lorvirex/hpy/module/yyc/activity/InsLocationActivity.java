@@ -223,8 +223,10 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
                                 }
                             }
                             // hotCityAdapter is assigned only when the banner header binds (see
-                            // onBindContentViewHolder).
-                            hotCityAdapter.notifyDataSetChanged();
+                            // onBindContentViewHolder), which then shows hotCityList as it is.
+                            if (hotCityAdapter != null) {
+                                hotCityAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -480,7 +482,10 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, CityEntity entity) {
                 selectCity(entity);
-                RxBus.getInstance().post(new Event(60, mDatas.get(originalPosition).getName()));
+                // Types 1-3 report the city in selectCity; the default type's callers read event 60.
+                if (openActivityType == 0) {
+                    RxBus.getInstance().post(new Event(60, mDatas.get(originalPosition).getName()));
+                }
                 finish();
             }
         });
