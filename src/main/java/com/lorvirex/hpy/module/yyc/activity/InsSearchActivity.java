@@ -322,7 +322,7 @@ public class InsSearchActivity extends BaseActivity implements GlobalHandler.Han
         if (msg.what == 0) {
             // The request runs on the io scheduler, and results come back on the main thread
             // because they touch views.
-            ApiClient.service.getInskeywordRank()
+            addSubscription(ApiClient.service.getInskeywordRank()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<KeyWordRankBean>() {
@@ -371,7 +371,7 @@ public class InsSearchActivity extends BaseActivity implements GlobalHandler.Han
                                 }
                             }
                         }
-                    });
+                    }));
         }
     }
 
