@@ -511,7 +511,7 @@ class ReviewNoticeSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                             dismissLoading()
                             if (rnBean?.code == 200) {
                                 //热点搜索
-                                if (rnBean.data.hotList != null && rnBean.data.hotList.size > 0) {
+                                if (rnBean.data.keywordRank != null && rnBean.data.keywordRank.size > 0) {
                                     llc_hot_word.visibility = View.VISIBLE
                                     initSearchHotWord(rnBean.data.keywordRank)
                                 } else {
