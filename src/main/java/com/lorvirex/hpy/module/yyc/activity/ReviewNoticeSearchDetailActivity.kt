@@ -125,6 +125,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
     override fun onDestroy() {
         eventSubscription?.unsubscribe()
         eventSubscription = null
+        downloadTask?.pause()
         super.onDestroy()
     }
 
@@ -463,20 +464,20 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                 // otherwise the tap does nothing. A missing file is downloaded, an existing one is
                 // opened straight away.
                 R.id.tv_file_name ->
-                    if (fileName != null && isInCacheDir(this.cacheDir.absolutePath + fileName)) {
+                    if (fileName != null && isInCacheDir(this.cacheDir.absolutePath + File.separator + fileName)) {
                         //判断文件是否存在
-                        if (!File(this.cacheDir.absolutePath + fileName).exists()) {
-                            if (!File(this.cacheDir.absolutePath + fileName).isDirectory) {
-                                File(this.cacheDir.absolutePath + fileName).delete()
+                        if (!File(this.cacheDir.absolutePath + File.separator + fileName).exists()) {
+                            if (!File(this.cacheDir.absolutePath + File.separator + fileName).isDirectory) {
+                                File(this.cacheDir.absolutePath + File.separator + fileName).delete()
                                 //文件不存在需要创建这个文件的父文件夹
-                                File(this.cacheDir.absolutePath + fileName).parentFile.mkdirs()
+                                File(this.cacheDir.absolutePath + File.separator + fileName).parentFile.mkdirs()
                             }
                             // fileUrl can still be null when the server sent a name without a
                             // link; then nothing is downloaded.
                             if (fileUrl != null && fileName != null)
                                 downloadFile(fileUrl!!, fileName!!)
                         } else {
-                            val path = this.cacheDir.absolutePath + fileName
+                            val path = this.cacheDir.absolutePath + File.separator + fileName
                             openFile(path, fileName!!)
                         }
                     }
@@ -655,13 +656,13 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
         }
         // Rechecked here, so every caller is held to the cache directory, not just the click
         // handler.
-        if (!isInCacheDir(this.cacheDir.absolutePath + fileName)) {
+        if (!isInCacheDir(this.cacheDir.absolutePath + File.separator + fileName)) {
             return
         }
         //path 含文件名，false 表示该路径不是目录
         downloadTask = FileDownloader.getImpl().create(fileUrl)
             .setAutoRetryTimes(2000)
-            .setPath(this.cacheDir.absolutePath + fileName, false)
+            .setPath(this.cacheDir.absolutePath + File.separator + fileName, false)
             .setListener(fileDownloadListener)
         downloadTask?.start()
     }
