@@ -231,8 +231,9 @@ public class SupervisionDynamicActivity extends BaseActivity implements GlobalHa
         scrollLoadErrors.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         // An empty or missing hot list leaves the current hot items in place, even on page 1.
-        if(EmptyUtils.isNotEmpty(data.getHotList())){
-            if (page == 1 && !hotNewsBeans.isEmpty()) {
+        // Later pages ignore the hot list.
+        if(page == 1 && EmptyUtils.isNotEmpty(data.getHotList())){
+            if (!hotNewsBeans.isEmpty()) {
                 hotNewsBeans.clear();
             }
             hotNewsBeans.addAll(data.getHotList());
@@ -253,6 +254,10 @@ public class SupervisionDynamicActivity extends BaseActivity implements GlobalHa
     }
 
     private void handleFailure() {
+        if (null != smartRefreshLayout) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+        }
         dismissWaitingDialog();
         scrollLoadErrors.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
