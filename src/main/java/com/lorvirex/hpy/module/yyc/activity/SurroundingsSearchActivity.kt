@@ -213,7 +213,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
     /**
      * 选中的年份（下标）
      */
-    private var yearPosition  = 1
+    private var yearPosition  = 0
 
 
     @BindView(R.id.fl_year) lateinit var fl_year: JDFoldLayout
@@ -520,6 +520,8 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
      * request. Results arrive in locationListener.
      */
     private fun initLocation() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         //初始化client
         try {
             locationClient = AMapLocationClient(this)
@@ -699,7 +701,8 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                         }
 
                         override fun onError(e: Throwable) {
-
+                            dismissLoading()
+                            ToastUtils.show("加载失败，请稍后重试")
                         }
 
                         override fun onNext(t: SurroundingsHomeBean?) {
@@ -712,6 +715,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                                     if (t.data.yearList.size > 0){
                                         yearList.clear()
                                         yearList.addAll(t.data.yearList)
+                                        yearPosition = 0
                                         initYear(yearList)
                                         for((index,ite ) in yearList.withIndex()){
                                             if(yearList[index].isIfDefaultSelect){
@@ -748,6 +752,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                                             //次数用完
                                             btnSearchStatus = 0
                                             btn_search.setBackgroundResource(R.drawable.drawable_radius_right_top_bottom_6_theme_off)
+                                            tv_search.text= "立即查看"
                                             btn_search_count.text = "（剩余${residueCount}次）"
                                         }
                                     }else{
@@ -814,6 +819,11 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                     })
             }
             1->{
+                if(yearList.isEmpty()){
+                    dismissLoading()
+                    ToastUtils.show("请选择评价基准年")
+                    return
+                }
                 val map = HashMap<String,String>()
                 //项目名称
                 map.put("projectName",edit_project_name.text.toString())
@@ -826,8 +836,7 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                 //项目地址
                 map.put("projectAddress",edit_location.text.toString())
                 // yearList must hold an entry at yearPosition when a save is sent, otherwise this
-                // index throws. yearPosition starts at 1, so at least two years must be loaded
-                // before the user picks one.
+                // index throws. yearPosition starts at 0, so one loaded year is enough.
                 map.put("year",yearList[yearPosition].year.toString())
 
                 // The map is sent as a JSON body with UTF-8 charset.
@@ -846,7 +855,8 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
                         }
 
                         override fun onError(e: Throwable) {
-
+                            dismissLoading()
+                            ToastUtils.show("保存失败，请稍后重试")
                         }
 
                         override fun onNext(t: SurroundingsSaveHistoryBean?) {
@@ -1079,6 +1089,10 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
             }
             if(tv_city.text.toString().length == 0){
                 ToastUtils.show("请输入项目所在城市")
+                return
+            }
+            if(yearList.isEmpty()){
+                ToastUtils.show("请选择评价基准年")
                 return
             }
             val map = HashMap<String,String>()
