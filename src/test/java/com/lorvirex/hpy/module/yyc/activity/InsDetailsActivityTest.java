@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +15,10 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.model.entity.InsHomeBean;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -52,5 +57,34 @@ public class InsDetailsActivityTest extends ScreenTest {
         Activity detail = follow(r);
         assertEquals("7001", detail.getIntent().getStringExtra("ins_id"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("法定代表人 | 张三"));
+    }
+
+    @Test
+    public void aReplyGoesToTheCommentAndACommentLikedOnceIsNotLikedAgain() {
+        login("13800000001", "hpy123456");
+        InsDetailsActivity a = open(InsDetailsActivity.class, new Intent().putExtra("ins_id", "7002"));
+        RecyclerView comments = a.findViewById(R.id.rec_comments);
+        View comment = row(comments, "资料齐全");
+
+        tap(comment);
+        send("同意");
+        assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("\"parentId\":\"c1\""));
+        // a comment of its own, written after the reply, answers no comment
+        tap(a.findViewById(R.id.tv_comments));
+        send("很专业");
+        String own = lastRequest();
+        assertTrue(own, own.contains("很专业") && !own.contains("c1"));
+
+        tap(comment.findViewById(R.id.rv_give_like));
+        tap(comment.findViewById(R.id.rv_give_like));
+        assertEquals("您已经点过赞了", toast());
+        assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("appLawCommentLike/save")).count());
+    }
+
+    /** Types the text into the comment dialog in front and sends it. */
+    private static void send(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_input_message)).setText(text);
+        tap(d.findViewById(R.id.btn_comments));
     }
 }
