@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Job 36: the job list opens a job's detail; the job editor saves a draft and refuses a release without pay. */
@@ -52,5 +55,29 @@ public class RecruitmentTest extends ScreenTest {
         assertEquals("经验不限", saved.get("expType").getAsString());
         assertEquals("1", saved.get("type").getAsString());
         assertTrue(e.isFinishing());
+    }
+
+    @Test
+    public void labelsWrittenInTheLabelDialogAreSavedByTheirNames() {
+        RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
+                .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
+        tap(e.findViewById(R.id.tv_zwbq_more));
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (String label : new String[]{"监测", "评价"}) {
+            EditText input = d.findViewById(R.id.ed_add_lable);
+            input.setText(label);
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        tap(d.findViewById(R.id.tv_submit));
+        // the dialog opened again takes 评价 away
+        tap(e.findViewById(R.id.tv_zwbq_more));
+        d = ShadowDialog.getLatestDialog();
+        tap(byText(d.getWindow().getDecorView(), "评价"));
+        tap(d.findViewById(R.id.tv_submit));
+
+        ((EditText) e.findViewById(R.id.ed_job_name)).setText("环评助理");
+        tap(e.findViewById(R.id.tv_draft));
+        JsonObject saved = JsonParser.parseString(StubServer.data("f/company/job/save")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("[\"监测\"]", saved.get("labelJobList").toString());
     }
 }
