@@ -10,9 +10,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 39: the surroundings form, filled from the last query, is checked, saved and sent to the results, which offer membership on 402. */
 public class SurroundingsSearchActivityTest extends ScreenTest {
@@ -45,4 +50,21 @@ public class SurroundingsSearchActivityTest extends ScreenTest {
     }
 
     /** The texts of the dialogs shown so far. */
+
+    @Test
+    public void aSingleYearNotFlaggedAsTheDefaultIsTheOneSearched() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/data/SurroundingsSearchActivityTest.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("f/company/surround/home").getAsJsonArray("yearList").get(0).getAsJsonObject()
+                .addProperty("ifDefaultSelect", false);
+        StubServer.stop();
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + StubServer.start(data.toString(), 0) + "/");
+        login("13800000001", "hpy123456");
+        SurroundingsSearchActivity s = open(SurroundingsSearchActivity.class, null);
+
+        tap(s.findViewById(R.id.btn_search));
+        Activity results = follow(s);
+        JsonObject query = JsonParser.parseString(results.getIntent().getStringExtra("json_content")).getAsJsonObject();
+        assertEquals("2023", query.get("year").getAsString());
+    }
 }
