@@ -62,6 +62,8 @@ public class InsJopSelectCompanyPop extends PopupWindow {
                 ((TextView) holder.getView(R.id.tv_title)).setText(data.getCompanyName());
                 if (selectPosition == position) {
                     ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.color_33));
                 }
                 return position;
             }
