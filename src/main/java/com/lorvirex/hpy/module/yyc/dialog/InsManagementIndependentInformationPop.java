@@ -62,6 +62,8 @@ public class InsManagementIndependentInformationPop extends PopupWindow {
                 // row.
                 if (companyName.equals(data.getCompanyName())){
                     ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.theme));
+                } else {
+                    ((TextView) holder.getView(R.id.tv_title)).setTextColor(context.getResources().getColor(R.color.color_33));
                 }
                 return position;
             }
