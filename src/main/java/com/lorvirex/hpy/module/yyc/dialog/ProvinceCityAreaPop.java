@@ -245,8 +245,9 @@ public class ProvinceCityAreaPop extends PopupWindow {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
                 // Province and city come from the stored positions, so they reflect the latest
-                // clicks or the constructor's values; only the area name comes from the clicked
+                // clicks or the constructor's values; the area name and index come from the clicked
                 // row. The listener runs before dismiss().
+                areaPosition = position;
                 ProvinceCityAreaPop.this.onSelectCity.OnSelectCity(
                         provinceBean.get(provincePostion).getName(),
                         cityBean.get(cityPosition).getName(),
@@ -352,7 +353,7 @@ public class ProvinceCityAreaPop extends PopupWindow {
     //省市区三级联动的接口
     public interface OnSelectCity{
         /**
-         * areaPos is the stored areaPosition, so it is -1 after a city change.
+         * areaPos is the index of the tapped area row.
          */
         void OnSelectCity(String provinceName,String cityName,String area,int provincePos,int cityPos,int areaPos);
     }
