@@ -222,6 +222,8 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     shape.setStroke(0, null);
                     wasteViewHolder.tvWasteInsShort.setBackgroundDrawable(shape);
 
+                } else {
+                    wasteViewHolder.tvWasteInsShort.setBackgroundDrawable(wasteViewHolder.defaultNameShortBg);
                 }
             }
             // Same authType handling as the EIA branch: a null value throws, and unknown values
@@ -373,6 +375,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private ShapeTextView shapetvWasteType;
         private RecyclerView recInfo;
         private CommonAdapter<InsModuleBean.DataBean.ListBean> commonAdapter;
+        private Drawable defaultNameShortBg;
 
         public WasteViewHolder(View view) {
             super(view);
@@ -380,6 +383,7 @@ public class InsLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tvWasteInsLocation = (TextView) view.findViewById(R.id.tv_ins_location);
             tvWasteInsReadCount = (TextView) view.findViewById(R.id.tv_recruitment_read_count);
             tvWasteInsShort = (TextView) view.findViewById(R.id.tv_ins_name_short);
+            defaultNameShortBg = tvWasteInsShort.getBackground();
             imageWastelogo = (RoundedImageView) view.findViewById(R.id.image_logo);
             iamgeWasteCertificatio = (ImageView) view.findViewById(R.id.iamge_certificatio);
             shapetvEiaType = (ShapeTextView) view.findViewById(R.id.shapetv_eia_type);
