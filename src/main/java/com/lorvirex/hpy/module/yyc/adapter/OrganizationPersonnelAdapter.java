@@ -177,6 +177,8 @@ public class OrganizationPersonnelAdapter extends RecyclerView.Adapter<RecyclerV
                     drawable.setCornerRadius(8);
                     drawable.setStroke(0, null);
                     tv_ins_name_short.setBackgroundDrawable(drawable);
+                } else {
+                    tv_ins_name_short.setBackgroundDrawable(null);
                 }
             }
             // A switch on a String throws NullPointerException when getAuthType() returns null.
