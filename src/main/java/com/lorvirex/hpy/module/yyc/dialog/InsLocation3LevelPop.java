@@ -161,6 +161,7 @@ public class InsLocation3LevelPop extends Dialog {
                 selectCity = provinceCityAreaBeans.get(provinceIndex).getCity().get(cityIndex).getName();
                 areaList.addAll(provinceCityAreaBeans.get(provinceIndex).getCity().get(index).getArea());
                 area.setAdapter(new ArrayWheelAdapter<>(areaList));
+                area.setCurrentItem(0);
                 selectArea = provinceCityAreaBeans.get(provinceIndex).getCity().get(cityIndex).getArea().get(areaIndex);
             }
         });
