@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,8 @@ import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 
 /** Job 36: the job list opens a job's detail; the job editor saves a draft and refuses a release without pay. */
@@ -79,5 +82,41 @@ public class RecruitmentTest extends ScreenTest {
         tap(e.findViewById(R.id.tv_draft));
         JsonObject saved = JsonParser.parseString(StubServer.data("f/company/job/save")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("[\"监测\"]", saved.get("labelJobList").toString());
+    }
+
+    @Test
+    public void locationPickerTakesAProvinceWithTwoCities() {
+        RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
+                .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
+        tap(e.findViewById(R.id.btn_add_addre));
+        RecyclerView locations = e.findViewById(R.id.rec_location);
+        tap(rows(locations).get(0));
+        Dialog d = ShadowDialog.getLatestDialog();
+        turn(d.findViewById(R.id.province), 3);
+        tap(d.findViewById(R.id.tv_submit));
+        assertEquals("山西省-太原市", text(rows(locations).get(0)));
+    }
+
+    @Test
+    public void salaryTopFollowsAHighLowest() {
+        RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
+                .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
+        tap(e.findViewById(R.id.tv_salary));
+        Dialog d = ShadowDialog.getLatestDialog();
+        turn(d.findViewById(R.id.minimum), 33);
+        tap(d.findViewById(R.id.tv_submit));
+        assertEquals("95 - 100", shown(e, R.id.tv_salary));
+    }
+
+    /** Turns the wheel to the item as a finger does, telling its listener. */
+    private static void turn(NumberPicker wheel, int to) {
+        try {
+            Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, to, true);
+        } catch (ReflectiveOperationException ex) {
+            throw new AssertionError(ex);
+        }
+        settle();
     }
 }
