@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -14,6 +16,9 @@ import com.lorvirex.hpy.module.yyc.activity.InsManagementBasisInformationEditorA
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /** Job 40: my company's basic information opens its editor, which loads the last information and saves the edit; a short name is required. */
 public class InsManagementBasisInformationFragmentTest extends ScreenTest {
@@ -43,5 +48,47 @@ public class InsManagementBasisInformationFragmentTest extends ScreenTest {
         assertTrue(save.contains("\"companyShortName\":\"青山\"") && save.contains("\"email\":\"hr@qs.cn\"") && save.contains("\"companyId\":\"7001\""));
         assertEquals("保存成功", toast());
         assertTrue(e.isFinishing());
+    }
+
+    @Test
+    public void locationWheelsSubmitWhatTheyShow() {
+        InsManagementBasisInformationEditorActivity e = open(InsManagementBasisInformationEditorActivity.class,
+                new Intent().putExtra(InsManagementBasisInformationEditorActivity.INS_ID, "7001"));
+        tap(e.findViewById(R.id.tv_location));
+        Dialog d = ShadowDialog.getLatestDialog();
+        NumberPicker province = d.findViewById(R.id.province), city = d.findViewById(R.id.city), area = d.findViewById(R.id.area);
+        turn(province, 2);
+        turn(city, 3);
+        turn(area, 1);
+        turn(province, 3);
+        String wheels = "山西省" + city.getDisplayedValues()[city.getValue()] + area.getDisplayedValues()[area.getValue()];
+        tap(d.findViewById(R.id.tv_submit));
+        assertEquals(wheels, shown(e, R.id.tv_location));
+        assertEquals("山西省太原市小店区", wheels);
+
+        tap(e.findViewById(R.id.tv_location));
+        d = ShadowDialog.getLatestDialog();
+        province = d.findViewById(R.id.province);
+        city = d.findViewById(R.id.city);
+        area = d.findViewById(R.id.area);
+        turn(province, 2);
+        turn(area, 2);
+        turn(city, 1);
+        wheels = "河北省" + city.getDisplayedValues()[city.getValue()] + area.getDisplayedValues()[area.getValue()];
+        tap(d.findViewById(R.id.tv_submit));
+        assertEquals(wheels, shown(e, R.id.tv_location));
+        assertEquals("河北省唐山市路南区", wheels);
+    }
+
+    /** Turns the wheel to the item as a finger does, telling its listener. */
+    private static void turn(NumberPicker wheel, int to) {
+        try {
+            Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, to, true);
+        } catch (ReflectiveOperationException ex) {
+            throw new AssertionError(ex);
+        }
+        settle();
     }
 }
