@@ -162,6 +162,12 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                             // because preview positions index into them.
                             selectListQyry.clear();
                             selectListQyxc.clear();
+                            if (commonAdapterQyry != null)
+                                commonAdapterQyry.notifyDataSetChanged();
+                            if (commonAdapterQyxc != null)
+                                commonAdapterQyxc.notifyDataSetChanged();
+                            if (commonAdapterJob != null)
+                                commonAdapterJob.notifyDataSetChanged();
                             handler.sendEmptyMessage(0);
 
                         }
@@ -182,7 +188,8 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
         // The first thumbnail is inset 14dp from the left, with 10dp between thumbnails and no
         // right edge.
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration.Builder().setLeftEdge(DisplayUtils.dpToPx(getContext(), 14f)).setRightEdge(DisplayUtils.dpToPx(getContext(), 0f)).setHSpace(DisplayUtils.dpToPx(getContext(), 10f)).build();
-        rvQyry.addItemDecoration(spaceItemDecoration);
+        if (rvQyry.getItemDecorationCount() == 0)
+            rvQyry.addItemDecoration(spaceItemDecoration);
         rvQyry.setAdapter(commonAdapterQyry = new CommonAdapter<InsDetailsZZXXBean.DataBean.ListBean>(getContext(), R.layout.fragment_ins_details_independent_information_item_qyry, list_qyry) {
             @Override
             protected int convert(ViewHolder holder, InsDetailsZZXXBean.DataBean.ListBean listBean, int posistion) {
@@ -213,7 +220,8 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
     private void initAdapterQyxc() {
         rvQyxc.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration.Builder().setLeftEdge(DisplayUtils.dpToPx(getContext(), 14f)).setRightEdge(DisplayUtils.dpToPx(getContext(), 0f)).setHSpace(DisplayUtils.dpToPx(getContext(), 10f)).build();
-        rvQyxc.addItemDecoration(spaceItemDecoration);
+        if (rvQyxc.getItemDecorationCount() == 0)
+            rvQyxc.addItemDecoration(spaceItemDecoration);
         // Reuses the first row's item layout, which is why the image view id below is image_qyry.
         rvQyxc.setAdapter(commonAdapterQyxc = new CommonAdapter<InsDetailsZZXXBean.DataBean.ListBean>(getContext(), R.layout.fragment_ins_details_independent_information_item_qyry, list_qyxc) {
             @Override
@@ -244,7 +252,8 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
         rvAjob.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // No side edges and a 1dp vertical gap between jobs.
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration.Builder().setLeftEdge(DisplayUtils.dpToPx(getContext(), 0f)).setRightEdge(DisplayUtils.dpToPx(getContext(), 0f)).setVSpace(DisplayUtils.dpToPx(getContext(), 1f)).build();
-        rvAjob.addItemDecoration(spaceItemDecoration);
+        if (rvAjob.getItemDecorationCount() == 0)
+            rvAjob.addItemDecoration(spaceItemDecoration);
         rvAjob.setAdapter(commonAdapterJob = new CommonAdapter<InsDetailsZZXXBean.DataBean.ListBean>(getContext(), R.layout.fragment_ins_details_independent_information_item_ajob, list_ajob) {
             @Override
             protected int convert(ViewHolder holder, InsDetailsZZXXBean.DataBean.ListBean listBean, int posistion) {
@@ -334,6 +343,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                                     // read these indexes.
                                     if (insDetailsZZXXBean.getData().get(0).getList() != null) {
                                         InsDetailsZZXXBean.DataBean dataBean = insDetailsZZXXBean.getData().get(0);
+                                        ll_null_qyry.setVisibility(View.GONE);
                                         tvQyry.setText(dataBean.getTitle());
                                         // The adapter list and selectListQyry are appended in the
                                         // same order, one LocalMedia per item. A tap at adapter
@@ -363,6 +373,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                                             tvQyxcRemind.setVisibility(View.GONE);
 
                                         }
+                                        ll_null_qyxc.setVisibility(View.GONE);
                                         tvQyxc.setText(dataBean.getTitle());
                                         list_qyxc.addAll(dataBean.getList());
                                         commonAdapterQyxc.notifyDataSetChanged();
@@ -380,6 +391,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                                     //在招职位
                                     if (insDetailsZZXXBean.getData().get(2).getList() != null) {
                                         InsDetailsZZXXBean.DataBean dataBean = insDetailsZZXXBean.getData().get(2);
+                                        ll_null_job.setVisibility(View.GONE);
                                         list_ajob.addAll(dataBean.getList());
                                         commonAdapterJob.notifyDataSetChanged();
                                     } else {
