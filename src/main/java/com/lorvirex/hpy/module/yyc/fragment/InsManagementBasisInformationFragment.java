@@ -50,8 +50,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Shows the institution info list, loaded through GlobalHandler message 0. A load happens on
- * start, on pull-to-refresh and on event code 63. Each reload clears the list first, because the
- * response is appended.
+ * start, on pull-to-refresh and on event code 63. Each reload clears the list first, and the
+ * response replaces its contents.
  */
 public class InsManagementBasisInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
     private Subscription busSubscription;
@@ -97,12 +97,15 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
 
             @Override
             public void onNext(Event event) {
-                // Event code 63 reloads the list behind a waiting dialog. The list must be cleared
-                // before the request, or the new items would follow the old ones.
+                // Event code 63 reloads the list behind a waiting dialog. The list is cleared
+                // before the request, so the old items are not shown while it loads.
                 if (event.getEventCode() == 63) {
                     showWaitingDialog();
                     if (list != null) {
                         list.clear();
+                    }
+                    if (commonAdapter != null) {
+                        commonAdapter.notifyDataSetChanged();
                     }
                     handler.sendEmptyMessage(0);
                 }
@@ -137,6 +140,9 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
                     public void run() {
                         if (list != null) {
                             list.clear();
+                        }
+                        if (commonAdapter != null) {
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }
@@ -299,8 +305,9 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
                     if (insInfoListBean.getCode() == 200) {
                         rlNull.setVisibility(View.GONE);
                         refreshLayout.setVisibility(View.VISIBLE);
-                        // The response is appended, not replacing the list, so callers clear the
-                        // list before sending message 0.
+                        // The response replaces the list, so overlapping loads do not show the
+                        // same items twice.
+                        list.clear();
                         list.addAll(insInfoListBean.getData());
                         commonAdapter.notifyDataSetChanged();
                     } else {
