@@ -138,6 +138,9 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
                 ((TextView)holder.getView(R.id.tv_company_class)).setText(dataBean.getAuthType());
                 ((TextView)holder.getView(R.id.tv_company_type)).setText(dataBean.getStatus());
                 ((TextView)holder.getView(R.id.tv_company_end_time)).setText(dataBean.getEndDate());
+                ((TextView)holder.getView(R.id.tv_company_end_time_title)).setText("到期时间：");
+                holder.getView(R.id.tv_company_class_title).setVisibility(View.VISIBLE);
+                holder.getView(R.id.tv_company_class).setVisibility(View.VISIBLE);
                 // Switching on a String throws NullPointerException when getStatus() returns null,
                 // so every row must carry a status. An unknown status only hides the migrate and
                 // delete buttons and leaves the other views as the reused holder last had them.
@@ -189,6 +192,7 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
                     case "认证已过期":
                         holder.getView(R.id.tv_company_class_title).setVisibility(View.GONE);
                         holder.getView(R.id.tv_company_class).setVisibility(View.GONE);
+                        holder.getView(R.id.btn_migration_new_account).setVisibility(View.GONE);
                         ((TextView)holder.getView(R.id.tv_company_type)).setTextColor(getResources().getColor(R.color.red));
                         ((TextView)holder.getView(R.id.tv_company_end_time)).setTextColor(getResources().getColor(R.color.red));
                         ((ShapeButton)holder.getView(R.id.btn_type)).setText("重新认证");
@@ -473,10 +477,11 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
                         @Override
                         public void onNext(MyBaseDataBean baseBean) {
                             dismissWaitingDialog();
-                            // A null or empty data list only shows the placeholder; mList stays as
-                            // the caller left it, and the refresh indicator is stopped in
-                            // onCompleted.
+                            // A null or empty data list shows the placeholder and refreshes the
+                            // adapter; mList stays as the caller left it, and the refresh indicator
+                            // is stopped in onCompleted.
                             if (baseBean.getData() == null || baseBean.getData().isEmpty()) {//无数据
+                                commonAdapter.notifyDataSetChanged();
                                 if (rlNull != null) {
                                     rlNull.setVisibility(View.VISIBLE);
                                 }
