@@ -764,7 +764,7 @@ public class InsManagementPromotionPublicityFragment extends BaseLazyFragment im
                                         Glide.with(getContext()).load(bgPicUrl).into(acimgBg);
                                         // Only picType 1 fills the preview card with name,
                                         // profile, logo or short name, and tags. Any other type
-                                        // clears the name, profile, logo and tags.
+                                        // clears the name, profile, logo, short name and tags.
                                         if (orgPushPublicityBean.getData().getViewParamSetInfo().getPicType() == 1) {
                                             tv_org_name.setText(orgPushPublicityBean.getData().getViewParamSetInfo().getCompanyName());
                                             tv_org_ad_describe.setText(orgPushPublicityBean.getData().getViewParamSetInfo().getCompanyProfile());
@@ -833,6 +833,7 @@ public class InsManagementPromotionPublicityFragment extends BaseLazyFragment im
                                             tv_org_name.setText("");
                                             tv_org_ad_describe.setText("");
                                             img_org_logo.setVisibility(View.GONE);
+                                            tv_org_short_name.setVisibility(View.GONE);
                                             if (flowlayout != null) {
                                                 flowlayout.removeAllViews();
                                             }
