@@ -155,6 +155,9 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                         if (insList != null) {
                             insList.clear();
                         }
+                        if (insAdapter != null) {
+                            insAdapter.notifyDataSetChanged();
+                        }
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -223,6 +226,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                 ((TextView) holder.getView(R.id.tv_job_count)).setText("招聘信息：" + insListItem.getJobCount() + "条");
                 // This is a String switch, so a null authType throws NullPointerException. Only
                 // the four listed values change the badge and the release button.
+                holder.getView(R.id.tv_ins_release_job).setVisibility(View.VISIBLE);
                 switch (insListItem.getAuthType()) {
                     case "高级认证":
                         holder.getView(R.id.iamge_certificatio).setVisibility(View.VISIBLE);
@@ -274,11 +278,11 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                     tvJobMore.setVisibility(View.GONE);
                 }
                 // The listener is set on the whole outer adapter, and each bind replaces the
-                // previous one. The captured insListItem is therefore the row bound most recently.
+                // previous one. The tapped company is therefore looked up by the clicked position.
                 insAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        startActivity(new Intent(getContext(), InsDetailsActivity.class).putExtra("ins_id", insListItem.getId()));
+                        startActivity(new Intent(getContext(), InsDetailsActivity.class).putExtra("ins_id", insList.get(position).getId()));
                     }
 
                     @Override
@@ -347,7 +351,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
 
                 }
                 // A nested adapter is created only for rows with at least one job. Rows without
-                // jobs never call setAdapter on rec_job.
+                // jobs clear the adapter of rec_job.
                 if (jobList.size() > 0) {
                     RecyclerView rec_logistics = (RecyclerView) holder.getView(R.id.rec_job);
                     rec_logistics.setLayoutManager(new GridLayoutManager(InsManagementRecruitmentInformationFragment.this.getContext(), 1));
@@ -470,10 +474,10 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                     if (insListItem.getAuthType().equals("认证过期")) {
                                         ToastUtils.show("企业认证已过期，请重新认证");
                                     } else {
-                                        // The company name and id are read by the outer row
-                                        // position captured at bind time, not from insListItem.
+                                        // The company name and id are read from this row's
+                                        // insListItem.
                                         startActivity(new Intent(getContext(), RecruitmentManagementEditorActivity.class).putExtra("job_id", item.getId())
-                                                .putExtra("ins_list", (ArrayList) insList).putExtra("ins_name", insList.get(insPositionM).getCompanyName()).putExtra("ins_id", insList.get(insPositionM).getId()));
+                                                .putExtra("ins_list", (ArrayList) insList).putExtra("ins_name", insListItem.getCompanyName()).putExtra("ins_id", insListItem.getId()));
                                     }
                                 }
                             });
@@ -514,6 +518,8 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                         }
                     };
                     rec_logistics.setAdapter(jobAdapter);
+                } else {
+                    ((RecyclerView) holder.getView(R.id.rec_job)).setAdapter(null);
                 }
                 return insPositionM;
             }
@@ -596,6 +602,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 // again. On a non-200 code only the server message is shown.
                                 if (baseBean.getCode() == 200) {
                                     insList.clear();
+                                    insAdapter.notifyDataSetChanged();
                                     handler.sendEmptyMessage(0);
                                 }
                             }
@@ -622,6 +629,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 ToastUtils.show(baseBean.getMsg());
                                 if (baseBean.getCode() == 200) {
                                     insList.clear();
+                                    insAdapter.notifyDataSetChanged();
                                     handler.sendEmptyMessage(0);
                                 }
                             }
@@ -648,6 +656,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 ToastUtils.show(baseBean.getMsg());
                                 if (baseBean.getCode() == 200) {
                                     insList.clear();
+                                    insAdapter.notifyDataSetChanged();
                                     handler.sendEmptyMessage(0);
                                 }
                             }
