@@ -359,6 +359,7 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                         if (mList != null) {
                             mList.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
