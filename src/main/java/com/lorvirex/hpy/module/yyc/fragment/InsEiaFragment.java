@@ -380,8 +380,10 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                                         list.addAll(insModuleBean.getData());
                                         commonAdapter.notifyDataSetChanged();
                                         isLoading = true;
-                                        tv_hide_content.setVisibility(View.GONE);
-                                    } else {
+                                        if (tv_hide_content != null) {
+                                            tv_hide_content.setVisibility(View.GONE);
+                                        }
+                                    } else if (tv_hide_content != null) {
                                         tv_hide_content.setVisibility(View.VISIBLE);
                                     }
                                 }
