@@ -443,13 +443,15 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                         totalPage = baseBean.getTotalPage();
                         if (baseBean.getData() != null) {
                             isLoading = true;
-                            ll_layout.setVisibility(View.VISIBLE);
-                            rlNoLocation.setVisibility(View.GONE);
+                            if (ll_layout != null) {
+                                ll_layout.setVisibility(View.VISIBLE);
+                                rlNoLocation.setVisibility(View.GONE);
+                            }
                             // Appends to the list. Refresh and filter changes clear mList first,
                             // so page 1 starts empty.
                             mList.addAll(baseBean.getData());
                             commonAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (ll_layout != null) {
                             ll_layout.setVisibility(View.VISIBLE);
                             rlNoLocation.setVisibility(View.VISIBLE);
                             btn_granted_location.setVisibility(View.GONE);
