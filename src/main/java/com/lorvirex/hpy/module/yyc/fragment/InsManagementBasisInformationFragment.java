@@ -299,6 +299,9 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
                 @Override
                 public void onNext(InsInfoListBean insInfoListBean) {
                     dismissWaitingDialog();
+                    if (refreshLayout == null) {
+                        return;
+                    }
                     // The refresh is finished before the code is checked, so the header closes on
                     // success and on failure.
                     refreshLayout.finishRefresh();
