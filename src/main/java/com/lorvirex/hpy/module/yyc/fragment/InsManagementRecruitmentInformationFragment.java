@@ -554,12 +554,17 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 }
                                 // A failed request shows the empty view but leaves refreshLayout's
                                 // visibility unchanged.
-                                rlNull.setVisibility(View.VISIBLE);
+                                if (rlNull != null) {
+                                    rlNull.setVisibility(View.VISIBLE);
+                                }
                             }
 
                             @Override
                             public void onNext(InsJobListBean baseBean) {
                                 dismissWaitingDialog();
+                                if (refreshLayout == null) {
+                                    return;
+                                }
                                 refreshLayout.finishRefresh();
                                 // Only code 200 counts as success. Any other code hides the list
                                 // and shows the empty view.
