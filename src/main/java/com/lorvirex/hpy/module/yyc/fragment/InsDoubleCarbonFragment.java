@@ -328,7 +328,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                         @Override
                         public void onNext(InsModuleBean insModuleBean) {
                             // The spinner and refresh state are cleared on every response,
-                            // including codes other than 200, which change nothing else.
+                            // including codes other than 200, which only step the page back.
                             refreshCompleteAction();
                             if (insModuleBean.getCode() == 200) {
                                 totalPage = insModuleBean.getTotalPage();
@@ -344,6 +344,8 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                                 } else if (tv_hide_content != null) {
                                     tv_hide_content.setVisibility(View.VISIBLE);
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
                         }
                     });
