@@ -386,6 +386,8 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                                     } else if (tv_hide_content != null) {
                                         tv_hide_content.setVisibility(View.VISIBLE);
                                     }
+                                } else if (page > 1) {
+                                    page = page - 1;
                                 }
                             }
                         });
