@@ -234,7 +234,8 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
     private void initComment() {
         recComments.setLayoutManager(new GridLayoutManager(getContext(), 1));
         SpaceItemDecoration decoration = new SpaceItemDecoration.Builder().setVSpace(DisplayUtils.dpToPx(getContext(), 10)).build();
-        recComments.addItemDecoration(decoration);
+        if (recComments.getItemDecorationCount() == 0)
+            recComments.addItemDecoration(decoration);
         recComments.setAdapter(commentAdapter = new CommonAdapter<InsDetailsGKYWBean.DataBean.CommmentListBean>(getContext(), R.layout.item_comments, commmentList) {
             @Override
             protected int convert(ViewHolder holder, InsDetailsGKYWBean.DataBean.CommmentListBean data, int position) {
@@ -439,7 +440,8 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
     private void initWf() {
         recWf.setLayoutManager(new GridLayoutManager(getContext(), 1));
         SpaceItemDecoration decoration = new SpaceItemDecoration.Builder().setVSpace(DisplayUtils.dpToPx(getContext(), 10)).build();
-        recWf.addItemDecoration(decoration);
+        if (recWf.getItemDecorationCount() == 0)
+            recWf.addItemDecoration(decoration);
         recWf.setAdapter(hwAdapter = new CommonAdapter<InsDetailsGKYWBean.DataBean.HwOrgListBean>(getContext(), R.layout.item_wfclzz, hwOrgList) {
             @Override
             protected int convert(ViewHolder holder, InsDetailsGKYWBean.DataBean.HwOrgListBean data, int position) {
