@@ -54,6 +54,7 @@ import rx.schedulers.Schedulers;
 
 public class InsDetailsIndependentInformationFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener {
     private Subscription busSubscription;
+    private Subscription detailSubscription;
 
     private static final String COMPANY_ID = "companyId";
     private static final String COMPANY_NAME = "companyName";
@@ -179,6 +180,9 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
     public void onDestroyView() {
         if (busSubscription != null && !busSubscription.isUnsubscribed()) {
             busSubscription.unsubscribe();
+        }
+        if (detailSubscription != null) {
+            detailSubscription.unsubscribe();
         }
         super.onDestroyView();
     }
@@ -314,7 +318,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
         switch (msg.what) {
             case 0:
                 //企业信息
-                ApiClient.service.getInsDetailsMore2(2, companyId)
+                detailSubscription = ApiClient.service.getInsDetailsMore2(2, companyId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<InsDetailsZZXXBean>() {
