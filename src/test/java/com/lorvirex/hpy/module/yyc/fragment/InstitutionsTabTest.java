@@ -13,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
 import com.lorvirex.hpy.module.yyc.activity.InsLocationActivity;
 import com.lorvirex.hpy.module.yyc.activity.InsModuleMoreActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.net.URI;
 
 /** Job 34: the institutions tab shows the city's home data; its city picker finds a city and the tab reloads for it. */
 public class InstitutionsTabTest extends ScreenTest {
@@ -57,5 +61,38 @@ public class InstitutionsTabTest extends ScreenTest {
         ((EditText) again.findViewById(R.id.searchview)).setText("火星");
         settle();
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_no_result).getVisibility());
+    }
+
+    @Test
+    public void eiaListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        InsModuleMoreActivity more = open(InsModuleMoreActivity.class, new Intent().putExtra("index_moudle", 1).putExtra("index_moudle_name", "环评机构"));
+        RecyclerView list = page(more, InsEiaFragment.class).findViewById(R.id.base_recylerView);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        StubServer.start("src/test/resources/data/InstitutionsTabTest.json", port);
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+        assertEquals(24, list.getAdapter().getItemCount());
+        assertTrue(rowsText(list).contains("环评机构13"));
+    }
+
+    @Test
+    public void eiaListRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
+        InsModuleMoreActivity more = open(InsModuleMoreActivity.class, new Intent().putExtra("index_moudle", 1).putExtra("index_moudle_name", "环评机构"));
+        View eia = page(more, InsEiaFragment.class);
+        RecyclerView list = eia.findViewById(R.id.base_recylerView);
+        assertTrue(list.getChildCount() > 0);
+
+        StubServer.stop();
+        ((SmartRefreshLayout) eia.findViewById(R.id.base_smartRefreshLayout)).autoRefresh();
+        settle();
+        settle();
+        // a row still shown would be tapped into a list that no longer holds it
+        assertEquals(0, list.getChildCount());
     }
 }
