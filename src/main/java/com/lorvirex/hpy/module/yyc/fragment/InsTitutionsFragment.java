@@ -374,16 +374,19 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                 .subscribe(new Subscriber<InsHomeBean>() {
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only dismiss the waiting dialog. isLoading stays false, so the
-                        // next data() call tries again.
+                        // Errors dismiss the waiting dialog and end the refresh. isLoading stays
+                        // false, so the next data() call tries again.
                         dismissWaitingDialog();
+                        if (smartRefreshLayout!=null){
+                            smartRefreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
                     public void onNext(InsHomeBean insHomeBean) {
 
-                        // Only code 200 refills the page. Any other code just makes the content
-                        // visible and leaves the lists as they were.
+                        // Only code 200 refills the page. Any other code ends the waiting dialog and
+                        // the refresh, makes the content visible and leaves the lists as they were.
                         if (insHomeBean.getCode()==200){
                             dismissWaitingDialog();
                             //刷新成功
@@ -522,6 +525,8 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             }, 600);
 
                         }else {
+                            dismissWaitingDialog();
+                            smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
                         }
                     }
@@ -712,10 +717,14 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
     /**
-     * This is called only after location permission has been confirmed. Each call replaces
-     * locationClient and locationOption with new ones.
+     * This is called only after location permission has been confirmed. Each call releases the
+     * previous client and replaces locationClient and locationOption with new ones.
      */
     private void getlocation(){
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         try {
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -954,8 +963,8 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
         smartRefreshLayout.setEnableOverScrollDrag(false);//设置是否启用越界拖动（仿苹果效果）
         smartRefreshLayout.setEnableLoadMore(false);
 
-        // List interaction stays blocked until finishRefresh, which is called only on a code 200
-        // response.
+        // List interaction stays blocked until finishRefresh, which is called when the request
+        // ends.
         smartRefreshLayout.setDisableContentWhenRefresh(true);//是否在刷新的时候禁止列表的操作
         //设置是否启用越界回弹
         smartRefreshLayout.setEnableOverScrollDrag(false);
@@ -1558,7 +1567,6 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
 
         //销毁定位客户端
         if (null != locationClient) {
-            // Only the client that was assigned last is destroyed here.
             locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
