@@ -132,6 +132,7 @@ import rx.schedulers.Schedulers;
  */
 public class ServiceFragment extends BaseLazyFragment implements BannerClickContract.View {
     private Subscription busSubscription;
+    private Subscription insHomeSubscription;
     private static final String TAG = "InstitutionsFragment";
     @BindView(R.id.viewpager_ins)
     ViewPager viewPager;
@@ -374,7 +375,10 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
     private void getInsHome() {
         // The city label is the query. Work runs on the io scheduler, and results are delivered on
         // the main thread so the views can be touched.
-        ApiClient.service.getInsHome(tvInsLocation.getText().toString()).subscribeOn(Schedulers.io())
+        if (insHomeSubscription != null) {
+            insHomeSubscription.unsubscribe();
+        }
+        insHomeSubscription = ApiClient.service.getInsHome(tvInsLocation.getText().toString()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InsHomeBean>() {
                     @Override
@@ -382,14 +386,17 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the waiting dialog is dismissed; the lists keep their
-                        // previous contents.
+                        // On failure the waiting dialog is dismissed and the refresh ended; the lists
+                        // keep their previous contents.
                         dismissWaitingDialog();
+                        if (smartRefreshLayout!=null){
+                            smartRefreshLayout.finishRefresh();
+                        }
                     }
                     @Override
                     public void onNext(InsHomeBean insHomeBean) {
-                        // Only code 200 fills the screen. Any other code just makes the refresh
-                        // layout visible.
+                        // Only code 200 fills the screen. Any other code ends the waiting dialog and
+                        // the refresh and makes the refresh layout visible.
                         if (insHomeBean.getCode() == 200) {
                             dismissWaitingDialog();
                             if (smartRefreshLayout!=null){
@@ -505,10 +512,14 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initLocation();
+                                    if (getView() != null) {
+                                        initLocation();
+                                    }
                                 }
                             },600);
                         }else {
+                            dismissWaitingDialog();
+                            smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
                         }
                     }
@@ -666,10 +677,13 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
 
 
     /**
-     * Each call creates a new client. The field keeps only the latest one, and that is the one
-     * onDestroy releases.
+     * Each call releases the previous client and creates a new one, which onDestroy releases.
      */
     private void getlocation() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         try {
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -1056,7 +1070,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                    }
                });
                 // An empty company list shows the placeholder and hides the "more" link.
-                if (study.getCompanyList().size() > 0) {
+                if (!NullUtils.isNullOrEmpty(study.getCompanyList())) {
                     holder.getView(R.id.rv_null).setVisibility(View.GONE);
                     holder.getView(R.id.tv_ins_ranking_more).setVisibility(View.VISIBLE);
                 } else {
@@ -1406,7 +1420,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
         listFragment.add(new InsInformationFragment(tvInsLocation.getText().toString()));
         listFragment.add(new InsEiaPublicFragment(tvInsLocation.getText().toString()));
 
-        ViewPageAdapter adapter = new ViewPageAdapter(getActivity().getSupportFragmentManager(),
+        ViewPageAdapter adapter = new ViewPageAdapter(getChildFragmentManager(),
                 listFragment, mMoudleName);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);//将TabLayout和ViewPager关联起来
@@ -1444,6 +1458,9 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
     public void onDestroyView() {
         if (busSubscription != null && !busSubscription.isUnsubscribed()) {
             busSubscription.unsubscribe();
+        }
+        if (insHomeSubscription != null) {
+            insHomeSubscription.unsubscribe();
         }
         super.onDestroyView();
     }
