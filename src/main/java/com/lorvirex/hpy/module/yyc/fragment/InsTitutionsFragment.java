@@ -126,6 +126,7 @@ import rx.schedulers.Schedulers;
 
 public class InsTitutionsFragment extends BaseLazyFragment implements BannerClickContract.View {
     private Subscription busSubscription;
+    private Subscription insHomeSubscription;
 
     private static final String TAG = "InstitutionsFragment";
     @BindView(R.id.smartRefreshLayout)
@@ -369,7 +370,10 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
 
         // The city text in the label is the only request argument, and it is read at call time.
         // Callers must update tvInsLocation before calling this method.
-        ApiClient.service.getInsHome( tvInsLocation.getText().toString()).subscribeOn(Schedulers.io())
+        if (insHomeSubscription != null) {
+            insHomeSubscription.unsubscribe();
+        }
+        insHomeSubscription = ApiClient.service.getInsHome( tvInsLocation.getText().toString()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<InsHomeBean>() {
                     @Override
@@ -520,7 +524,9 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initLocation();
+                                    if (getView() != null) {
+                                        initLocation();
+                                    }
                                 }
                             }, 600);
 
@@ -1158,7 +1164,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                     }
                 });//认证机构
                 // An empty company list shows the empty placeholder and hides the "more" link.
-                if (insRankingNameBean.getCompanyList().size()>0){
+                if (!NullUtils.isNullOrEmpty(insRankingNameBean.getCompanyList())){
                     holder.getView(R.id.rv_null).setVisibility(View.GONE);
                     holder.getView(R.id.tv_ins_ranking_more).setVisibility(View.VISIBLE);
                 }else {
@@ -1549,6 +1555,9 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
         if (busSubscription != null && !busSubscription.isUnsubscribed()) {
             busSubscription.unsubscribe();
         }
+        if (insHomeSubscription != null) {
+            insHomeSubscription.unsubscribe();
+        }
         super.onDestroyView();
     }
 
@@ -1606,12 +1615,11 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
     private void initTab() {
 
         // Each page receives the city as it was at creation. Page order must match mMoudleName.
-        // Pages go through the activity's fragment manager, not the child fragment manager.
         listFragment.add(new CertificationInsFragment(tvInsLocation.getText().toString()));
         listFragment.add(new InsInformationFragment(tvInsLocation.getText().toString()));
         listFragment.add(new InsEiaPublicFragment(tvInsLocation.getText().toString()));
 
-        viewPager.setAdapter(new ViewPageAdapter(getActivity().getSupportFragmentManager(), listFragment, mMoudleName));
+        viewPager.setAdapter(new ViewPageAdapter(getChildFragmentManager(), listFragment, mMoudleName));
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setPageTransformer(false, new MyPageTransformer2(tabLayout));
         tabLayout.getTabAt(0).select();//默认选中第一个
