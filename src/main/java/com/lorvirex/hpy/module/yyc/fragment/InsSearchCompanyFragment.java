@@ -53,6 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
 
     private InsPopSelect insPopSelect;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription searchSub;
     private CommonAdapter<InsSearchBean.DataBean> mAdapter;
     private List<InsSearchBean.DataBean> mList = new ArrayList<>();
     private int page = 1;
@@ -268,6 +270,7 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                         if (mList != null) {
                             mList.clear();
                         }
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
@@ -308,6 +311,7 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
             if (!mList.isEmpty()) {
                 mList.clear();
             }
+            mAdapter.notifyDataSetChanged();
             tvNull.setVisibility(View.GONE);
             // The list was cleared above, so the delayed request starts from page 1 with no
             // leftover rows.
@@ -341,7 +345,10 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
         // Results are appended to mList, so a new search must clear the list and reset page to 1
         // first.
         if (msg.what == 0) {
-            ApiClient.service.getInsSearch(keys,1,page, 12, area, industry, 0,0)
+            if (searchSub != null) {
+                searchSub.unsubscribe();
+            }
+            searchSub = ApiClient.service.getInsSearch(keys,1,page, 12, area, industry, 0,0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<InsSearchBean>() {
@@ -366,10 +373,13 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                         @Override
                         public void onNext(InsSearchBean insSearchBean) {
                             totalPage = insSearchBean.getTotalPage();
+                            refreshCompleteAction();
+                            if (tvNull == null) {
+                                return;
+                            }
                             // Setting isFirstLoad here stops data() from fetching again when the
                             // fragment becomes visible, until a new keyword resets it.
                             isFirstLoad = true;
-                            refreshCompleteAction();
                             // A response whose code is not 200 leaves the list, the empty view and
                             // the result count unchanged.
                             if (insSearchBean.getCode() == 200) {
@@ -382,6 +392,8 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                                     tvNull.setVisibility(View.VISIBLE);
                                     tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("为你找到 0 条相关结果", "0"));
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
                         }
                     });
