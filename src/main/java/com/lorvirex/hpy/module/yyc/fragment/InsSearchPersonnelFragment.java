@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
     @BindView(R.id.tv_null)
     TextView tvNull;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription searchSub;
     @BindView(R.id.tv_search_count)
     TextView tvSearchCount;
 
@@ -286,7 +288,10 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
         if (msg.what == 0) {
             // The request runs on the io scheduler, and the results come back on the main thread
             // so the callbacks can update views.
-            ApiClient.service.getInsSearch(keys,2,page, 12,null,0,0,0).subscribeOn(Schedulers.io())
+            if (searchSub != null) {
+                searchSub.unsubscribe();
+            }
+            searchSub = ApiClient.service.getInsSearch(keys,2,page, 12,null,0,0,0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<InsSearchBean>() {
                 @Override
                 public void onCompleted() {
@@ -303,10 +308,6 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
 
                 @Override
                 public void onNext(InsSearchBean insSearchBean) {
-                    // This runs before totalPage is updated from this response, so its page check
-                    // still sees the previous value. On the first response that value is -1. The
-                    // spinners are finished again in onCompleted or onError.
-                    refreshCompleteAction();
                     if (tvNull == null) {
                         return;
                     }
@@ -329,30 +330,28 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
                             tvNull.setVisibility(View.VISIBLE);
                             tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("为你找到 " + 0 + " 条相关结果", "0"));
                         }
+                    } else if (page > 1) {
+                        page--;
                     }
+                    // The spinners are finished again in onCompleted or onError.
+                    refreshCompleteAction();
                 }
             });
         }
     }
     /**
      * The callback can arrive when the layout is no longer bound. Then the refresh layout field is
-     * null and only the dialog is dismissed.
+     * null and only the dialog is dismissed. The no-more-data flag is set on the last page and
+     * cleared on any other.
      */
     private void refreshCompleteAction() {
         dismissWaitingDialog();
         if (mSmartRefreshLayout == null) {
             return;
         }
-        // Both branches finish the refresh and the load-more. On the last page the no-more-data
-        // flag is also cleared.
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
-        } else {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
 }
