@@ -302,10 +302,7 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
 
                         @Override
                         public void onNext(InsSearchBean insSearchBean) {
-                            // Called again from onCompleted; finishing refresh and load-more twice
-                            // is harmless.
-                            refreshCompleteAction();
-                            if (version != listVersion) {
+                            if (version != listVersion || tvNull == null) {
                                 return;
                             }
                             // Any other code leaves the list, totalPage and isFirstLoad unchanged,
@@ -329,6 +326,9 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
                             } else if (page > 1) {
                                 page--;
                             }
+                            // Called again from onCompleted; finishing refresh and load-more twice
+                            // is harmless.
+                            refreshCompleteAction();
                         }
                     });
         }
@@ -450,23 +450,16 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
 
     /**
      * The waiting dialog is always dismissed; the layout check guards against views that are no
-     * longer bound.
+     * longer bound. The no-more-data flag is set on the last page and cleared on any other.
      */
     private void refreshCompleteAction() {
         dismissWaitingDialog();
         if (mSmartRefreshLayout == null) {
             return;
         }
-        // Both branches finish refresh and load-more; on the last page the no-more-data flag is
-        // also cleared.
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);
-        } else {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     private void initSelectLocation() {
