@@ -54,6 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
     private boolean isFirstLoad;
     private String keys;
     private GlobalHandler handler = new GlobalHandler();
+    private Subscription searchSub;
     private List<InsSearchBean.DataBean> mList = new ArrayList<>();
     private int page = 1;
     /**
@@ -324,6 +326,8 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
         // empty key never triggers a request.
         if (!isFirstLoad && !TextUtils.isEmpty(keys)) {
             showWaitingDialog();
+            page = 1;
+            totalPage = -1;
             if (mList != null) {
                 mList.clear();
             }
@@ -348,7 +352,10 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
         // Each message sends one request for the current page, so the fields must be updated
         // before sendEmptyMessage(0).
         if (msg.what == 0) {
-            ApiClient.service
+            if (searchSub != null) {
+                searchSub.unsubscribe();
+            }
+            searchSub = ApiClient.service
                     .getInsSearch(keys, 3, page,  12, area, industry, expType, salary)//招聘
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -368,9 +375,9 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
 
                         @Override
                         public void onNext(InsSearchBean products) {
-                            // Called from all three callbacks, so the waiting dialog and refresh
-                            // indicators end on success, error and completion alike.
-                            refreshCompleteAction();
+                            if (tvNull == null) {
+                                return;
+                            }
                             // On any other code the list, count text and isFirstLoad stay
                             // unchanged, so a later data() call tries again.
                             if (products.getCode() == 200) {
@@ -388,7 +395,12 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
                                     tvNull.setVisibility(View.VISIBLE);
                                     tvSearchCount.setText(ReadCountUtils.changeSearchTextColor("为你找到 0 条相关结果", "0"));
                                 }
+                            } else if (page > 1) {
+                                page--;
                             }
+                            // Called from all three callbacks, so the waiting dialog and refresh
+                            // indicators end on success, error and completion alike.
+                            refreshCompleteAction();
                         }
                     });
         }
@@ -398,14 +410,9 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
         dismissWaitingDialog();
         // Returns early when the bound layout is null, which skips all finish calls.
         if (mSmartRefreshLayout == null) return;
-        if (page == totalPage) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.setNoMoreData(false);//恢复上拉状态
-        } else {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
-        }
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.setNoMoreData(page == totalPage);//最后一页没有更多数据,否则恢复上拉状态
     }
 
     @OnClick({R.id.rel_select_1, R.id.rel_select_2, R.id.rel_select_3, R.id.rel_select_4})
@@ -433,9 +440,8 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
                  baseSelectPop = new BaseSelectPop(getContext(), list2, new BaseSelectPop.OnItemPop() {
                     @Override
                     public void onItemPopu(String string, int position, int type) {
-                        // industry is the row index in list2, not the BaseSelectBean id. For
-                        // example, choosing 双碳机构 gives 3, while its id is "6".
-                        industry = position;
+                        // industry is the id of the chosen row in list2, so 双碳机构 gives 6.
+                        industry = Integer.parseInt(list2.get(position).getId());
                         position2 = position;
                         tv_2.setText(string);
                        baseSelectPop.dismiss();
