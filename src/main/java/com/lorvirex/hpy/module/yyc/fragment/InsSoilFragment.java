@@ -79,7 +79,8 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
     private List<InsModuleBean.DataBean> list = new ArrayList<>();
     private int page = 1;
     /**
-     * Stays -1 until the first successful response, so page == totalPage is false before then.
+     * Stays -1 until the first successful response, and goes back to -1 whenever page does, so
+     * page == totalPage is false until the current list has answered.
      */
     private int totalPage = -1;
     @BindView(R.id.ll_layout)LinearLayout ll_layout;
@@ -184,6 +185,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
             orgListSub.unsubscribe();
         }
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
@@ -322,9 +324,11 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                     public void run() {
                         // Refresh resets to page 1 and clears list before message 0 fetches again.
                         page = 1;
+                        totalPage = -1;
                         if (list != null) {
                             list.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);
@@ -378,8 +382,8 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
 
                             @Override
                             public void onNext(InsModuleBean productToolsBean) {
-                                refreshCompleteAction();
                                 if (tv_hide_content == null) {
+                                    refreshCompleteAction();
                                     return;
                                 }
                                 // Any other code leaves list and totalPage unchanged. A null data
@@ -394,8 +398,10 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                                     }else {
                                         tv_hide_content.setVisibility(View.VISIBLE);
                                     }
+                                } else if (page > 1) {
+                                    page--;
                                 }
-
+                                refreshCompleteAction();
                             }
                         });
                 break;
@@ -436,12 +442,9 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
             return;
         }
         smartRefreshLayout.finishRefresh();
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishLoadMore();
+        // Set on the last page, cleared on any other, so a new filter's first page can load more.
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
     private List<ProvinceCityAreaBean> mDatas = new ArrayList<>();
     private String provinceName = "全国";
@@ -467,6 +470,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
         provinceName = province;
         showWaitingDialog();
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
@@ -489,6 +493,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
             orgListSub.unsubscribe();
         }
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
