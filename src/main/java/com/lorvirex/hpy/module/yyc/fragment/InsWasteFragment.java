@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -63,10 +64,11 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
     private CommonAdapter<InsModuleBean.DataBean.ListBean> itemAdapter;
     private List<InsModuleBean.DataBean> list = new ArrayList<>();
     private GlobalHandler handler;
+    private Subscription orgListSub;
     private int page = 1;
     /**
-     * This stays -1 until the first successful response. Until then page never equals it, so
-     * load-more keeps fetching.
+     * This stays -1 until the first successful response, and goes back to -1 whenever page does.
+     * Until then page never equals it, so load-more keeps fetching.
      */
     private int totalPage = -1;
     /**
@@ -145,8 +147,10 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         // item decoration or re-fetch.
         if (!isLoading) {
             showWaitingDialog();
-            initAdapter();
-            initRefresh();
+            if (recylerView.getAdapter() == null) {
+                initAdapter();
+                initRefresh();
+            }
             handler.sendEmptyMessage(0);
         }
     }
@@ -297,6 +301,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                     public void run() {
                         // Refresh goes back to page 1 and clears the list, because onNext appends.
                         page = 1;
+                        totalPage = -1;
                         if (list != null) {
                             list.clear();
                         }
@@ -330,7 +335,10 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         if (msg.what == 0) {
             // Filter fields are read when the message is handled, so they must be set before
             // sending message 0.
-            ApiClient.service.getOrgList(3, page, 12, 0, authType, 0, 0, eara, dateType)
+            if (orgListSub != null) {
+                orgListSub.unsubscribe();
+            }
+            orgListSub = ApiClient.service.getOrgList(3, page, 12, 0, authType, 0, 0, eara, dateType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<InsModuleBean>() {
@@ -342,16 +350,16 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
 
                         @Override
                         public void onError(Throwable throwable) {
-                            refreshCompleteAction();
                             if (page > 1) page--;
+                            refreshCompleteAction();
                         }
 
                         @Override
                         public void onNext(InsModuleBean insModuleBean) {
-                            // Spinners stop before the code check, so a non-200 reply also ends
-                            // refresh but leaves the list unchanged.
-                            refreshCompleteAction();
-                            if (smartRefreshLayout == null) return;
+                            if (smartRefreshLayout == null) {
+                                refreshCompleteAction();
+                                return;
+                            }
                             if (insModuleBean.getCode() == 200) {
                                 totalPage = insModuleBean.getTotalPage();
                                 if (insModuleBean.getData() != null) {
@@ -369,6 +377,9 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                             } else if (page > 1) {
                                 page--;
                             }
+                            // A non-200 reply also stops the spinners, and leaves the list as it
+                            // was.
+                            refreshCompleteAction();
                         }
                     });
         }
@@ -450,7 +461,11 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         // Only InsPopSelect is dismissed here. The region popup is a separate ProvinceCityPop.
         insPopSelect.dismiss();
         showWaitingDialog();
+        if (orgListSub != null) {
+            orgListSub.unsubscribe();
+        }
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
@@ -467,14 +482,9 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         // before this check.
         if (smartRefreshLayout == null) return;
         smartRefreshLayout.finishRefresh();
-        // Both branches end the load-more animation. On the last page the no-more-data flag is
-        // cleared, and onLoadMore sets it on the next attempt.
-        if ((page == totalPage)) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        // The no-more-data flag is set on the last page and cleared on any other.
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
@@ -499,6 +509,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         this.provinceName = province;
         showWaitingDialog();
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
