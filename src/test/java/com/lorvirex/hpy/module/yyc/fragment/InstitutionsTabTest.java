@@ -95,4 +95,15 @@ public class InstitutionsTabTest extends ScreenTest {
         // a row still shown would be tapped into a list that no longer holds it
         assertEquals(0, list.getChildCount());
     }
+
+    @Test
+    public void aRankingWithNoCompanyListShowsItsEmptyPlaceholder() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView();
+        View card = row(tab.findViewById(R.id.rv_ins_ranking), "新晋机构");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.rv_null).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.tv_ins_ranking_more).getVisibility());
+    }
 }
