@@ -411,6 +411,7 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
                                         // hidden.
                                         if (jczDetailsBean.getData().getDataList().size() > 1) {
                                             tabLayout.setVisibility(View.VISIBLE);
+                                            tabLayout.removeAllTabs();
                                             for (int i = 0; i < jczDetailsBean.getData().getDataList().size(); i++) {
                                                 TabLayout.Tab newTab = tabLayout.newTab();
                                                 newTab.setText(jczDetailsBean.getData().getDataList().get(i).getStationName());
@@ -522,6 +523,8 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
             tv_qxz_class.setText(dataList.get(position).getStationLevel());
             tv_qxz_location.setText(dataList.get(position).getStationAddress());
             rlChartView.setVisibility(View.VISIBLE);
+            rvObject.setVisibility(View.VISIBLE);
+            rvData.setVisibility(View.VISIBLE);
             radarChartView.clearData();
              LinkedList lastCount = dataList.get(position).getList();
             // The station list must hold at least one value and every element must be a Double. An
