@@ -203,6 +203,9 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                         public void onError(Throwable e) {
                             refreshCompleteAction();
                             isFirstLoad = false;
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                         }
 
                         @Override
@@ -220,6 +223,7 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                                 // is why refresh resets pageNo to 1 before sending.
                                 if (pageNo == 1 && orgainzationList != null) {
                                     orgainzationList.clear();
+                                    orgainzationAdapter.notifyDataSetChanged();
                                 }
                                 if( surroundingsSearchBean.getData()!=null) {
                                     tvSearchNull.setVisibility(View.GONE);
@@ -238,6 +242,9 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                                 // Code 402 shows the server message in a dialog kept in a field,
                                 // so the RxBus handler can dismiss it later. "开通" opens the VIP
                                 // page with the current user id.
+                                if (diaLog != null && diaLog.isShowing()) {
+                                    diaLog.dismiss();
+                                }
                                 diaLog = new InsBaseDiaLog(getContext(), R.style.InsBaseDialog, null,
                                         surroundingsSearchBean.getMsg(), "开通", "取消", false);
                                 diaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {
