@@ -115,9 +115,9 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
 
                     @Override
                     public void onNext(Event event) {
-                        // Event code 3 reloads with the current pageNo, which is not reset here.
-                        // The list is only cleared when pageNo is 1.
+                        // Event code 3 reloads from page 1, which clears the list.
                         if (event.getEventCode() == 3) {
+                            pageNo = 1;
                             handler.sendEmptyMessage(0);
                         }
                     }
@@ -348,6 +348,10 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                         public void onError(Throwable e) {
                             refreshCompleteAction();
                             isFirstLoad = false;
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
@@ -355,9 +359,12 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                             // Must be set before refreshCompleteAction, which reads it.
                             isLastPage = insSearchBean.isLastPage();
                             refreshCompleteAction();
-                            // A positive total fills the header, while zero hides it, and nothing
-                            // here makes it visible again.
+                            if (tvSearchNull == null) {
+                                return;
+                            }
+                            // A positive total fills and shows the header, while zero hides it.
                             if (insSearchBean.getTotalRows() > 0) {
+                                header.setVisibility(View.VISIBLE);
                                 String count = "已匹配环评人员共 " + insSearchBean.getTotalRows() + " 人";
                                 header.setText(ReadCountUtils.changeSearchTextColor(count, insSearchBean.getTotalRows() + ""));
                             } else {
@@ -372,6 +379,7 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                                     if (personnelList != null) {
                                         personnelList.clear();
                                     }
+                                    mHeaderAndFooterWrapper.notifyDataSetChanged();
                                 }
                                 if (insSearchBean.getData() != null && insSearchBean.getData().size() > 0) {
                                     tvSearchNull.setVisibility(View.GONE);
