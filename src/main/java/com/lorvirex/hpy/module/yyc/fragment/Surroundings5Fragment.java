@@ -379,6 +379,9 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                             public void onError(Throwable e) {
                                 refreshCompleteAction();
                                 isFirstLoad = false;
+                                if (pageNo > 1) {
+                                    pageNo = pageNo - 1;
+                                }
                             }
 
                             @Override
@@ -389,19 +392,24 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                                 // lastPage is taken from every response, including non-200 codes,
                                 // before the code is checked.
                                 lastPage = bean.isLastPage();
+                                // A refused page is asked for again by the next load-more.
+                                if (bean.getCode() != 200 && pageNo > 1) {
+                                    pageNo = pageNo - 1;
+                                }
                                 if (bean.getCode() == 200) {
                                     // Only page 1 replaces the list. Later pages from load-more
                                     // are appended after the rows already shown.
                                     if (mList != null && pageNo == 1) {
                                         mList.clear();
                                     }
-                                    // A 200 response with null data leaves the current rows as
-                                    // they are and only shows the empty label.
+                                    // A 200 response with null data adds no rows and shows the
+                                    // empty label.
                                     if (bean.getData() != null) {
                                         tvSearchNull.setVisibility(View.GONE);
                                         mList.addAll(bean.getData());
                                         commonAdapter.notifyDataSetChanged();
                                     } else {
+                                        commonAdapter.notifyDataSetChanged();
                                         tvSearchNull.setVisibility(View.VISIBLE);
                                     }
                                 } else if (bean.getCode() == 402) {
