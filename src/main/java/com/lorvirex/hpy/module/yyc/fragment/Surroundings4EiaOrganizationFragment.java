@@ -93,11 +93,12 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
 
             @Override
             public void onNext(Event event) {
-                // Event code 3 closes any open 402 dialog and reloads the current pageNo.
+                // Event code 3 closes any open 402 dialog and reloads from page 1.
                 if (event.getEventCode() == 3) {
                     if (diaLog != null && diaLog.isShowing()) {
                         diaLog.dismiss();
                     }
+                    pageNo = 1;
                     handler.sendEmptyMessage(0);
                 }
             }
