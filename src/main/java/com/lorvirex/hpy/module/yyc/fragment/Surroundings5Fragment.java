@@ -113,13 +113,14 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
 
             @Override
             public void onNext(Event event) {
-                // Event code 3 closes any open code-402 dialog. It then reloads the list using the
-                // current tabType and pageNo.
+                // Event code 3 closes any open code-402 dialog. It then reloads the list of the
+                // current tabType from page 1.
                 if (event.getEventCode() == 3) {
                     if (diaLog != null && diaLog.isShowing()) {
                         diaLog.dismiss();
                     }
                     // 更新页面
+                    pageNo = 1;
                     handler.sendEmptyMessage(1);
                 }
             }
