@@ -215,6 +215,10 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                             // that method branches on it.
                             lastPage = surroundingsSearchBean.isLastPage();
                             refreshCompleteAction();
+                            // A refused page is asked for again by the next load-more.
+                            if (surroundingsSearchBean.getCode() != 200 && pageNo > 1) {
+                                pageNo--;
+                            }
                             if (surroundingsSearchBean.getCode() == 200) {
                                 // This is set only after a code 200 reply, so data() stops
                                 // fetching on later visits. onError sets it back to false so the
