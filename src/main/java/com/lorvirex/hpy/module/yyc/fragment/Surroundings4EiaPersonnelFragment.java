@@ -371,7 +371,11 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                                 header.setVisibility(View.GONE);
                             }
                             // 200 carries data, 205 puts the server message in the empty view, and
-                            // any other code only shows it as a toast.
+                            // any other code only shows it as a toast. A refused page is asked for
+                            // again by the next load-more.
+                            if (insSearchBean.getCode() != 200 && pageNo > 1) {
+                                pageNo--;
+                            }
                             if (insSearchBean.getCode() == 200) {
                                 isFirstLoad = true;
                                 // Page 1 replaces the list; later pages add to its end.
