@@ -538,6 +538,7 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
                         public void onError(Throwable e) {
                             dismissWaitingDialog();
                             isFirstLoad = false;
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
