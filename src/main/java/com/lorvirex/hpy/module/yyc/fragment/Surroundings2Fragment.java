@@ -366,6 +366,7 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
                                 // Clearing the flag lets the next data() call try the request
                                 // again.
                                 isFirstLoad = false;
+                                ToastUtils.show("加载失败，请稍后重试");
                             }
 
                             @Override
