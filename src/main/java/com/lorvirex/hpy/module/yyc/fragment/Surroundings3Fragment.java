@@ -342,6 +342,7 @@ public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHan
                         public void onError(Throwable e) {
                             dismissWaitingDialog();
                             isFirstLoad = false;
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
