@@ -207,6 +207,7 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                             if (pageNo > 1) {
                                 pageNo--;
                             }
+                            ToastUtils.show("加载失败，请稍后重试");
                         }
 
                         @Override
