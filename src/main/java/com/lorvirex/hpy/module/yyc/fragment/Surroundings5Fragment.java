@@ -306,6 +306,7 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                             public void onError(Throwable e) {
                                 dismissWaitingDialog();
                                 isFirstLoad = false;
+                                ToastUtils.show("加载失败，请稍后重试");
                             }
 
                             @Override
@@ -383,6 +384,7 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                                 if (pageNo > 1) {
                                     pageNo = pageNo - 1;
                                 }
+                                ToastUtils.show("加载失败，请稍后重试");
                             }
 
                             @Override
