@@ -546,6 +546,10 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
                             dismissWaitingDialog();
                             if (jczDetailsBean.getCode() == 200) {
                                 RxBus.getInstance().post(new Event(71, "surroundings_loading_200"));
+                                // An answer arriving after the view is gone only tells the form.
+                                if (llParent == null) {
+                                    return;
+                                }
                                 // isFirstLoad turns true only after a 200 response and false again
                                 // after a network error. Until then, each call to data() shows the
                                 // waiting dialog and requests again.
@@ -636,6 +640,9 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
                                 adapterExample.notifyDataSetChanged();
                                 setReark(jczDetailsBean.getData().getRemarksInfo().getRemarks(), jczDetailsBean.getData().getRemarksInfo().getBlueMsg());
                             } else if (jczDetailsBean.getCode() == 402) {
+                                if (llParent == null) {
+                                    return;
+                                }
                                 // membership required: offer to open the member center
                                 diaLog = new InsBaseDiaLog(getContext(), R.style.InsBaseDialog, null, jczDetailsBean.getMsg(), "\u5f00\u901a", "\u53d6\u6d88", false);
                                 diaLog.setYesOnclickListener(() -> {
