@@ -372,6 +372,9 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
                             @Override
                             public void onNext(JczDetailsBean jczDetailsBean) {
                                 dismissWaitingDialog();
+                                if (rlParent == null) {
+                                    return;
+                                }
                                 if (jczDetailsBean.getCode() == 200) {
                                     isFirstLoad = true;
                                     rlParent.setVisibility(View.VISIBLE);
