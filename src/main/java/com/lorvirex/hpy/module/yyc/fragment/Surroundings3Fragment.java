@@ -348,6 +348,9 @@ public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHan
                         @Override
                         public void onNext(JczDetailsBean bean) {
                             dismissWaitingDialog();
+                            if (llParent == null) {
+                                return;
+                            }
                             // Code 200 fills the views, 402 offers a membership dialog, and any
                             // other code shows the server message as a toast.
                             if (bean.getCode() == 200) {
