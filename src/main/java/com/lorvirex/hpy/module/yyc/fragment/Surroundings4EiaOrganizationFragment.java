@@ -216,6 +216,9 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                             // that method branches on it.
                             lastPage = surroundingsSearchBean.isLastPage();
                             refreshCompleteAction();
+                            if (tvSearchNull == null) {
+                                return;
+                            }
                             // A refused page is asked for again by the next load-more.
                             if (surroundingsSearchBean.getCode() != 200 && pageNo > 1) {
                                 pageNo--;
