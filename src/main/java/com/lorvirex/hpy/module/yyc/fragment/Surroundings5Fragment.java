@@ -312,6 +312,9 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                             @Override
                             public void onNext(JczDetailsBean bean) {
                                 dismissWaitingDialog();
+                                if (coordinatorLayout == null) {
+                                    return;
+                                }
                                 // Any code other than 200 hides the whole summary-and-list area
                                 // and only toasts the message.
                                 if (bean.getCode() == 200) {
@@ -392,6 +395,9 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
                                 // This runs before lastPage is reassigned below, so the footer
                                 // state it sets comes from the previous response's lastPage value.
                                 refreshCompleteAction();
+                                if (tvSearchNull == null) {
+                                    return;
+                                }
                                 // lastPage is taken from every response, including non-200 codes,
                                 // before the code is checked.
                                 lastPage = bean.isLastPage();
