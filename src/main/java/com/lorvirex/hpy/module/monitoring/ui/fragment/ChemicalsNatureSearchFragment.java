@@ -275,8 +275,6 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
 
     @Override
     public void showChemicalsNature(ChemicalsNatureBean chemicalsNatureBean) {
-        refreshCompleteAction();
-
         // A null data field counts as no results: the list is emptied and the empty view is shown,
         // and totalPage keeps its old value.
         if (chemicalsNatureBean.getData() == null) {
@@ -299,6 +297,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
             data.addAll(chemicalsNatureBean.getData());
             commonAdapter.notifyDataSetChanged();
         }
+        refreshCompleteAction();
     }
 
 
@@ -374,15 +373,15 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
         if (baseSmartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is cleared, so the footer returns to its normal
-        // state for the next query.
+        // On the last page the no-more-data flag is set, otherwise cleared for the next query.
         if (page == totalPage) {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
+            baseSmartRefreshLayout.setNoMoreData(true);
         } else {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }
