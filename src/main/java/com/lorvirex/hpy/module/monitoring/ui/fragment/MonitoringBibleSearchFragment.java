@@ -282,7 +282,6 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
 
     @Override
     public void showMonitoringBibleBean(MonitoringBibleBean monitoringBibleBean) {
-        refreshCompleteAction();
         // A null data field counts as "no results": the list is emptied and the empty-state text
         // is shown.
         if (monitoringBibleBean.getData() == null) {
@@ -304,6 +303,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
             MonitoringBibleSearchFragment.this.data.addAll(monitoringBibleBean.getData());
             commonAdapter.notifyDataSetChanged();
         }
+        refreshCompleteAction();
     }
 
     @Override
@@ -390,15 +390,16 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
     private void refreshCompleteAction() {
         // Responses can arrive after unbind has nulled the views, so nothing is touched then.
         if (baseSmartRefreshLayout == null) return;
-        // On the last page the no-more-data state is cleared again, so a later refresh or new
-        // query can page normally. Both branches finish refresh and load-more.
+        // On the last page the no-more-data state is set; otherwise it is cleared, so a later
+        // refresh or new query can page normally. Both branches finish refresh and load-more.
         if(page==totalPage){
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
+            baseSmartRefreshLayout.setNoMoreData(true);
         }else{
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }
