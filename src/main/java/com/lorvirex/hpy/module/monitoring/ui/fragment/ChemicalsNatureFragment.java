@@ -307,7 +307,6 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
 
     @Override
     public void showChemicalsNature(ChemicalsNatureBean chemicalsNatureBean) {
-        refreshCompleteAction();
         if (lvLoadingError != null) {
             lvLoadingError.setVisibility(View.GONE);
         }
@@ -316,6 +315,7 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
         totalPage = chemicalsNatureBean.getTotalPage();
         data.addAll(chemicalsNatureBean.getData());
         commonAdapter.notifyDataSetChanged();
+        refreshCompleteAction();
     }
 
     @Override
@@ -341,14 +341,15 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
             return;
         }
         // Both branches end the refresh and load-more animations. On the last page the
-        // no-more-data state is also reset to false.
+        // no-more-data state is also set, otherwise cleared.
         if (page == totalPage) {
             chemicalsNatureRefresh.finishRefresh();
             chemicalsNatureRefresh.finishLoadMore();
-            chemicalsNatureRefresh.setNoMoreData(false);
+            chemicalsNatureRefresh.setNoMoreData(true);
         } else {
             chemicalsNatureRefresh.finishRefresh();
             chemicalsNatureRefresh.finishLoadMore();
+            chemicalsNatureRefresh.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }
