@@ -319,17 +319,17 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
 
     @Override
     public void showMonitoringBibleBean(MonitoringBibleBean monitoringBibleBean) {
-        // The refresh state ends before the null check, so the spinner and dialog stop even when
-        // the reply is null.
-        refreshCompleteAction();
         if (lvLoadingError != null) {
             lvLoadingError.setVisibility(View.GONE);
         }
+        // The refresh state ends on a null reply too, so the spinner and dialog stop.
         if (monitoringBibleBean == null) {
+            refreshCompleteAction();
             return;
         }
         // totalPage is taken from every reply, so the load-more limit follows the latest response.
         totalPage = monitoringBibleBean.getTotalPage();
+        refreshCompleteAction();
         mList.addAll(monitoringBibleBean.getData());
         commonAdapter.notifyDataSetChanged();
     }
@@ -365,10 +365,11 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
         dismissWaitingDialog();
     }
