@@ -442,7 +442,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
 
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
-                        refreshCompleteAction();
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
@@ -492,6 +491,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                             auditCountList.addAll(mySharedDataBean.getData().getNumber());
                             auditCountAdapter.notifyDataSetChanged();
                         }
+                        refreshCompleteAction();
                     }
                 }));
                 break;
@@ -572,7 +572,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
 
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
-                        refreshCompleteAction();
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             // Appends rather than replaces. Callers wanting a fresh first page
@@ -585,6 +584,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                                 commonAdapter.notifyDataSetChanged();
                             }
                         }
+                        refreshCompleteAction();
                     }
                 }));
                 break;
@@ -604,7 +604,6 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
 
                     @Override
                     public void onNext(MySharedDataBean mySharedDataBean) {
-                        refreshCompleteAction();
                         if (mySharedDataBean.getCode() == 200) {
                             totalPage = mySharedDataBean.getTotalPage();
                             if (tabList != null) {
@@ -625,6 +624,7 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
                                 commonAdapter.notifyDataSetChanged();
                             }
                         }
+                        refreshCompleteAction();
                     }
                 }));
             default:
@@ -1051,14 +1051,15 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
         }
         dismissWaitingDialog();
         // Both branches finish refresh and load-more. On the last page the no-more-data flag is
-        // also set back to false.
+        // also set, otherwise cleared.
         if (pageNo == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);//恢复没有更多数据的原始状态
+            smartRefreshLayout.setNoMoreData(true);//标记没有更多数据
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);//恢复没有更多数据的原始状态
         }
 
     }
