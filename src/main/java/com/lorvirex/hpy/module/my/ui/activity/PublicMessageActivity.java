@@ -1083,10 +1083,11 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
         if (pageNo == totalPage) {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
+            baseSmartRefreshLayout.setNoMoreData(true);
         } else {
             baseSmartRefreshLayout.finishRefresh();
             baseSmartRefreshLayout.finishLoadMore();
+            baseSmartRefreshLayout.setNoMoreData(false);
         }
     }
 }
