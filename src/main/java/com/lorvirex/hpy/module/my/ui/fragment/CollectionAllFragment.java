@@ -375,14 +375,15 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
             return;
         }
         // Both branches end the refresh and load-more animations. On the last page, the
-        // no-more-data flag is also cleared.
+        // no-more-data flag is also set, otherwise cleared.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
