@@ -260,10 +260,10 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
             return;
         }
         if (collectionB.getData() != null) {
-            refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             totalPage = collectionB.getTotalPage();
+            refreshCompleteAction();
             // Results are appended, so every path that restarts at page 1 clears the list first.
             // Otherwise the first page would show up twice.
             collectionStandardData.addAll(collectionB.getData());
@@ -310,15 +310,16 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is cleared, so a later refresh can load more
-        // again.
+        // On the last page the no-more-data flag is set; otherwise it is cleared, so a later
+        // refresh can load more again.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
