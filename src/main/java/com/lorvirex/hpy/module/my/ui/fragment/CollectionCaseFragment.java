@@ -270,18 +270,20 @@ public class CollectionCaseFragment extends BaseLazyFragment
 
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        refreshCompleteAction();
         // Null data with no rows loaded shows the empty page and leaves isFirstLoad unchanged.
         // totalPage is kept from the previous response.
         if (collectionListBean.getData() != null) {
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             totalPage = collectionListBean.getTotalPage();
+            refreshCompleteAction();
             collectionTermData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
             isFirstLoad = true;
         } else if (collectionTermData.isEmpty()) {
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 
@@ -319,12 +321,13 @@ public class CollectionCaseFragment extends BaseLazyFragment
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            // Clears the no-more-data state so that after a later refresh the footer can trigger
-            // load-more again. onLoadMore then shows no-more-data at this page.
-            smartRefreshLayout.setNoMoreData(false);
+            // Sets the no-more-data state at the last page; the other branch clears it, so that
+            // after a later refresh the footer can trigger load-more again.
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
