@@ -268,12 +268,11 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
     @Override
     public void showCollect(CollectionBaseBean collectListBean) {
         if (collectListBean.getCode() == 200) {
-            // Runs before totalPage is updated, so it compares against the previous total.
-            refreshCompleteAction();
             if (collectListBean.getData() != null) {
                 tvNull.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 totalPage = collectListBean.getTotalPage();
+                refreshCompleteAction();
                 // Appends, so each page adds to the rows already loaded.
                 collectionInformationData.addAll(collectListBean.getData());
                 commonAdapter.notifyDataSetChanged();
@@ -282,6 +281,8 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                 // Null data shows the empty view only while no rows are loaded; rows from earlier
                 // pages stay.
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
         } else {
             showNullPage();
@@ -340,11 +341,13 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         } else if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            // Clears the no-more-data state so that a later refresh can load more pages again.
-            smartRefreshLayout.setNoMoreData(false);
+            // Sets the no-more-data state; the other branch clears it, so that a later refresh
+            // can load more pages again.
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
