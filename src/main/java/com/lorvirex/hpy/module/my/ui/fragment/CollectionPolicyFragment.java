@@ -238,18 +238,20 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         // A non-200 code, or a 200 response with null data while no rows are loaded, shows the
         // empty page. Both paths stop the refresh and load-more animations first.
         if (collectionListBean.getCode() == 200) {
-            refreshCompleteAction();
             if (collectionListBean.getData() != null) {
                 tvNull.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 // totalPage is taken from every response, and it is compared with page in
                 // onLoadMore and refreshCompleteAction.
                 totalPage = collectionListBean.getTotalPage();
+                refreshCompleteAction();
                 collectionPolicyData.addAll(collectionListBean.getData());
                 commonAdapter.notifyDataSetChanged();
                 isFirstLoad = true;
             } else if (collectionPolicyData.isEmpty()) {
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
         } else {
             showNullPage();
@@ -374,10 +376,11 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
