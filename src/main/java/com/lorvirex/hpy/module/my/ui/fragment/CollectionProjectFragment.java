@@ -247,14 +247,11 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
 
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
-        // This runs before totalPage is updated below, so it compares page with the value from the
-        // previous response.
-        refreshCompleteAction();
-
         if (collectionListBean.getData() != null) {
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             totalPage = collectionListBean.getTotalPage();
+            refreshCompleteAction();
             // Pages are appended. Refresh and search clear the list first, so a new query does not
             // mix with old rows.
             collectionTermData.addAll(collectionListBean.getData());
@@ -264,6 +261,8 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
             // Only null data with no rows loaded reaches the empty page. An empty but non-null list
             // takes the branch above and hides tvNull.
             showNullPage();
+        } else {
+            refreshCompleteAction();
         }
     }
 
@@ -305,10 +304,11 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
