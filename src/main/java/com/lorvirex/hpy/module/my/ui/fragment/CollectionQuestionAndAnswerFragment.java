@@ -347,12 +347,12 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         // Null data with no rows loaded is shown as the empty page; an empty but non-null list
         // still hides the empty view.
         if (collectionListBean.getData() != null) {
-            refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // totalPage is updated after refreshCompleteAction, so that call compares page with
-            // the previous response's value.
+            // totalPage is updated before refreshCompleteAction, so that call compares page with
+            // this response's value.
             totalPage = collectionListBean.getTotalPage();
+            refreshCompleteAction();
             // Results are appended, so every caller that starts from page 1 clears the list before
             // sending message 1.
             collectionQAnswerData.addAll(collectionListBean.getData());
@@ -404,15 +404,16 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is cleared so load-more is available again after
-        // a later refresh.
+        // On the last page the no-more-data flag is set; otherwise it is cleared, so load-more is
+        // available again after a later refresh.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
            smartRefreshLayout.finishRefresh();
            smartRefreshLayout.finishLoadMore();
+           smartRefreshLayout.setNoMoreData(false);
         }
     }
 
