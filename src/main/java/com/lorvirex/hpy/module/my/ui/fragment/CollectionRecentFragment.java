@@ -308,19 +308,21 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         // Any code other than 200, or a null data list while no rows are loaded, shows the empty
         // page. The list is not cleared here.
         if (collectionListBean.getCode() == 200) {
-            // Closes whichever of refresh and load-more started this request, and the waiting
-            // dialog.
-            refreshCompleteAction();
             if (collectionListBean.getData() != null) {
                 recyclerView.setVisibility(View.VISIBLE);
                 tvNull.setVisibility(View.GONE);
                 // Stored on every page so the load-more check sees the latest total.
                 totalPage = collectionListBean.getTotalPage();
+                // Closes whichever of refresh and load-more started this request, and the waiting
+                // dialog.
+                refreshCompleteAction();
                 collectionAllData.addAll(collectionListBean.getData());
                 collectionAllAdapter.notifyDataSetChanged();
                 isFirstLoad = true;
             } else if (collectionAllData.isEmpty()) {
                 showNullPage();
+            } else {
+                refreshCompleteAction();
             }
         } else {
             showNullPage();
@@ -380,10 +382,11 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
