@@ -279,10 +279,10 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         // again.
         if (collectionBaseBean.getData() != null) {
 
-            refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             totalPage = collectionBaseBean.getTotalPage();
+            refreshCompleteAction();
             collectionStandardData.addAll(collectionBaseBean.getData());
             commonAdapter.notifyDataSetChanged();
 
@@ -331,15 +331,15 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is cleared again. Load-more is then stopped only
-        // by the check in onLoadMore.
+        // On the last page the no-more-data flag is set, otherwise cleared again.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
