@@ -319,13 +319,11 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
             return;
         }
         if (collectionListBean.getData() != null) {
-            // refreshCompleteAction runs before totalPage is updated below, so it compares page
-            // with the total from the previous response.
-            refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
 
             totalPage = collectionListBean.getTotalPage();
+            refreshCompleteAction();
             // Rows are appended, and callers clear the list first when page is reset to 1.
             collectionStandardData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
@@ -391,12 +389,13 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            // On the last page this also clears the no-more-data state, so pull-up works again
-            // after a later refresh.
-            smartRefreshLayout.setNoMoreData(false);//恢复上拉状态
+            // On the last page this also sets the no-more-data state; the other branch clears it,
+            // so pull-up works again after a later refresh.
+            smartRefreshLayout.setNoMoreData(true);//标记没有更多数据
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
