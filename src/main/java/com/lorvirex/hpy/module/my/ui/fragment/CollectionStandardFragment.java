@@ -331,8 +331,6 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
     public void showCollect(CollectionBaseBean collectionListBean) {
         switch (collectionListBean.getCode()) {
             case 200:
-                // 调用刷新方法
-                refreshCompleteAction();
                 // 判空
                 if (collectionListBean.getData() != null) {
                     tvNull.setVisibility(View.GONE);
@@ -341,6 +339,8 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                     // before any page-1 request, so page 1 replaces the list and later pages
                     // append to it.
                     totalPage = collectionListBean.getTotalPage();
+                    // 调用刷新方法
+                    refreshCompleteAction();
                     collectionStandardData.addAll(collectionListBean.getData());
                     commonAdapter.notifyDataSetChanged();
                     // 已获取到数据
@@ -348,6 +348,8 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                 } else if (collectionStandardData.isEmpty()) {
                     // 加载的数据为空
                     showNullPage();
+                } else {
+                    refreshCompleteAction();
                 }
                 break;
             default:
@@ -393,14 +395,15 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         // dismissed in that case.
         if (smartRefreshLayout == null) return;
         // Both branches finish the refresh and load-more animations. On the last page, the
-        // no-more-data flag is also set back to false.
+        // no-more-data flag is also set, otherwise cleared.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
