@@ -263,12 +263,12 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
     @Override
     public void showCollect(CollectionBaseBean collectionListBean) {
         if (collectionListBean.getData() != null) {
-            refreshCompleteAction();
             tvNull.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             // totalPage always comes from the latest response, and onLoadMore compares page
             // against it.
             totalPage = collectionListBean.getTotalPage();
+            refreshCompleteAction();
             collectionTermData.addAll(collectionListBean.getData());
             commonAdapter.notifyDataSetChanged();
             isFirstLoad = true;
@@ -316,8 +316,8 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
     }
 
     /**
-     * Both branches finish the refresh and the load-more. Only the last-page branch also clears
-     * the no-more-data flag.
+     * Both branches finish the refresh and the load-more. The last-page branch also sets the
+     * no-more-data flag, the other clears it.
      */
     private void refreshCompleteAction() {
         pageRequested = false;
@@ -329,10 +329,11 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
+            smartRefreshLayout.setNoMoreData(true);
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 
