@@ -27,7 +27,7 @@ public class CommentDetailsBean {
         private int isOpen;
         private String picurl;
         private int role;
-        private String likeCountStatus;
+        private int likeCountStatus;
         private int likeStatus;
         private String childCount;
 
@@ -71,7 +71,7 @@ public class CommentDetailsBean {
             return role;
         }
 
-        public String getLikeCountStatus() {
+        public int getLikeCountStatus() {
             return likeCountStatus;
         }
 
@@ -100,7 +100,7 @@ public class CommentDetailsBean {
             private int role;
             private String createTime;
             private String id;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
 
             public String getComment() {
@@ -147,7 +147,7 @@ public class CommentDetailsBean {
                 return id;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

@@ -40,7 +40,7 @@ public class CommentsAllBean {
         private int isOpen;
         private String picurl;
         private int role;
-        private String likeCountStatus;
+        private int likeCountStatus;
         private int likeStatus;
 
         public String getComment() {
@@ -95,7 +95,7 @@ public class CommentsAllBean {
             return role;
         }
 
-        public String getLikeCountStatus() {
+        public int getLikeCountStatus() {
             return likeCountStatus;
         }
 
@@ -115,7 +115,7 @@ public class CommentsAllBean {
             private String userName;
             private String createTime;
             private String id;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
 
             public String getComment() {
@@ -142,7 +142,7 @@ public class CommentsAllBean {
                 return id;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

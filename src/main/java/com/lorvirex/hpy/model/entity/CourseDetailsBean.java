@@ -247,7 +247,7 @@ public class CourseDetailsBean {
             private String picurl;
             private int ifTop;
             private int role;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
 
             public String getId() {
@@ -298,7 +298,7 @@ public class CourseDetailsBean {
                 return role;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

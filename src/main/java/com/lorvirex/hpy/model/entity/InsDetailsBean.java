@@ -447,7 +447,7 @@ public class InsDetailsBean {
             private String picurl;
             private int ifTop;
             private int role;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
             private List<AppLawCommentListBean> appLawCommentList;
 
@@ -499,7 +499,7 @@ public class InsDetailsBean {
                 return role;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

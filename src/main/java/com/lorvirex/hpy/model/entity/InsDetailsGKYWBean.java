@@ -177,7 +177,7 @@ public class InsDetailsGKYWBean {
             private String picurl;
             private int ifTop;
             private int role;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
             private List<AppLawCommentListBean> appLawCommentList;
             private String id;
@@ -218,7 +218,7 @@ public class InsDetailsGKYWBean {
                 return role;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

@@ -462,7 +462,7 @@ public class LawDetailsBean {
             private int medalLevelInBbs;
             private int ifTop;
             private int role;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
             private List<AppLawCommentListBean> appLawCommentList;
             private String childCount;
@@ -512,7 +512,7 @@ public class LawDetailsBean {
                 return role;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

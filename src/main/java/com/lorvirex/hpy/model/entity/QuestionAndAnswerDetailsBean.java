@@ -161,7 +161,7 @@ public class QuestionAndAnswerDetailsBean {
             private String userId;
             private int ifTop;
             private int role;
-            private String likeCountStatus;
+            private int likeCountStatus;
             private int likeStatus;
             private int childCount;
             private List<AppLawCommentListBeans> appLawCommentList;
@@ -210,7 +210,7 @@ public class QuestionAndAnswerDetailsBean {
                 return role;
             }
 
-            public String getLikeCountStatus() {
+            public int getLikeCountStatus() {
                 return likeCountStatus;
             }
 

@@ -75,7 +75,9 @@ public class InsDetailsActivityTest extends ScreenTest {
         String own = lastRequest();
         assertTrue(own, own.contains("很专业") && !own.contains("c1"));
 
+        assertEquals("2", text(comment.findViewById(R.id.tv_give_like)));
         tap(comment.findViewById(R.id.rv_give_like));
+        assertEquals("3", text(comment.findViewById(R.id.tv_give_like)));
         tap(comment.findViewById(R.id.rv_give_like));
         assertEquals("您已经点过赞了", toast());
         assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("appLawCommentLike/save")).count());
