@@ -226,6 +226,10 @@ public class InsDetailsGKYWBean {
                 return likeStatus;
             }
 
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
+            }
+
             public List<AppLawCommentListBean> getAppLawCommentList() {
                 return appLawCommentList;
             }

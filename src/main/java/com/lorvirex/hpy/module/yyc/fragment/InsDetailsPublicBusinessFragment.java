@@ -294,9 +294,10 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
                             }).show();
                         } else {
                             // The update is shown before the request: a count of 3 displays as 4,
-                            // and then message 5 is sent. The bean itself keeps its like status
-                            // and count.
+                            // and then message 5 is sent. The bean is marked liked, so a second
+                            // tap only shows the toast.
                             if (data.getLikeStatus() == 0) {
+                                data.setLikeStatus(1);
                                 ((TextView) holder.getView(R.id.tv_give_like)).setText(data.getLikeCountStatus() + 1 + "");
                                 ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                                 ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
@@ -792,6 +793,7 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
                         }
                     }).show();
                 } else {
+                    parentId = null;
                     commentDialog = new CommentDialog(getActivity(), R.style.BaseDialogTheme);
                     commentDialog.setmOnTextSendListener(new CommentDialog.OnTextSendListener() {
 
