@@ -305,6 +305,10 @@ public class CourseDetailsBean {
             public int getLikeStatus() {
                 return likeStatus;
             }
+
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
+            }
         }
 
         public static class VideoThemeBean {

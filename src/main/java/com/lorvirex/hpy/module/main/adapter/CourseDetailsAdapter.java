@@ -449,10 +449,11 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     }).show();
                                 } else {
                                     // The liked look is applied to the row at once. The count
-                                    // shown is the bound count plus one. The data is not changed
-                                    // here: onClickGiveLike gets the index in commentListBean and
-                                    // handles the rest.
+                                    // shown is the bound count plus one, and the comment is marked
+                                    // liked: onClickGiveLike gets the index in commentListBean and
+                                    // sends the like.
                                     if (commentListBean.getLikeStatus() == 0) {//是否点赞过了
+                                        commentListBean.setLikeStatus(1);
                                         ((TextView) holder.getView(R.id.tv_give_like)).setText((commentListBean.getLikeCountStatus() + 1) + "");
                                         ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                                         ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
