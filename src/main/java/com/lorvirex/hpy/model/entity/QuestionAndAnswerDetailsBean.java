@@ -218,6 +218,10 @@ public class QuestionAndAnswerDetailsBean {
                 return likeStatus;
             }
 
+            public void setLikeStatus(int likeStatus) {
+                this.likeStatus = likeStatus;
+            }
+
             public int getChildCount() {
                 return childCount;
             }

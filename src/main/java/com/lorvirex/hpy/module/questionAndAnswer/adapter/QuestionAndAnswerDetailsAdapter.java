@@ -605,10 +605,11 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                             @Override
                             public void onClick(View v) {
                                 if (SettingUtility.getIsLogin()) {
-                                    // Only the views are updated here, showing count + 1. The
-                                    // bean's like status and count stay unchanged until the data
-                                    // is reloaded, and the callback is left to persist the like.
+                                    // The views show count + 1 and the bean is marked liked, so
+                                    // a second tap only shows the toast. The callback sends the
+                                    // like.
                                     if (appLawCommentList.getLikeStatus() == 0) {
+                                        appLawCommentList.setLikeStatus(1);
                                         ((TextView) holder.getView(R.id.tv_give_like)).setText(appLawCommentList.getLikeCountStatus() + 1 + "");
                                         ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                                         ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
