@@ -670,9 +670,9 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                                 @Override
                                 protected int convert(ViewHolder holders, AppLawCommentListBeans appLawCommentListBeans, int position) {
                                     // Builds a bold name, a full-width colon, then the comment.
-                                    // The comment is parsed as HTML too, so markup inside it is
-                                    // rendered.
-                                    String content = " <strong><font color=#333333>" + (appLawCommentListBeans.getNickName() != null && !appLawCommentListBeans.getNickName().equals("") ? Utils.settingphone(appLawCommentListBeans.getNickName()): Utils.settingphone(appLawCommentListBeans.getUserName())) + "</font></strong>" + "：" + appLawCommentListBeans.getComment();
+                                    // The name and comment are escaped, so markup inside them
+                                    // shows as typed.
+                                    String content = " <strong><font color=#333333>" + Html.escapeHtml(String.valueOf(appLawCommentListBeans.getNickName() != null && !appLawCommentListBeans.getNickName().equals("") ? Utils.settingphone(appLawCommentListBeans.getNickName()): Utils.settingphone(appLawCommentListBeans.getUserName()))) + "</font></strong>" + "：" + Html.escapeHtml(String.valueOf(appLawCommentListBeans.getComment()));
                                     Spanned ss = Html.fromHtml(content);
                                     ((TextView) holders.getView(R.id.tv_content)).setText(ss);
                                     return position;
