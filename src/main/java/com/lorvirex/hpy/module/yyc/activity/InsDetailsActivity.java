@@ -1463,7 +1463,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                         protected int convert(ViewHolder holder, InsDetailsBean.DataBean.CommentListBean.AppLawCommentListBean appLawCommentListBeanX, int position) {
                             // Each reply reads "<bold name>：<text>", using nickName when non-empty
                             // and userName otherwise.
-                            Spanned sp = Html.fromHtml(" <strong><font color=#333333>" + ((appLawCommentListBeanX.getNickName() != null && !appLawCommentListBeanX.getNickName().equals("")) ? Utils.settingphone(appLawCommentListBeanX.getNickName()) : Utils.settingphone(appLawCommentListBeanX.getUserName())) + "</font></strong>：" + appLawCommentListBeanX.getComment());
+                            Spanned sp = Html.fromHtml(" <strong><font color=#333333>" + TextUtils.htmlEncode(String.valueOf((appLawCommentListBeanX.getNickName() != null && !appLawCommentListBeanX.getNickName().equals("")) ? Utils.settingphone(appLawCommentListBeanX.getNickName()) : Utils.settingphone(appLawCommentListBeanX.getUserName()))) + "</font></strong>：" + TextUtils.htmlEncode(String.valueOf(appLawCommentListBeanX.getComment())));
                             ((TextView) holder.getView(R.id.tv_content)).setText(sp);
                             return position;
                         }
