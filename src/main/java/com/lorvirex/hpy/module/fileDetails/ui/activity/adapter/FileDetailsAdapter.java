@@ -1921,9 +1921,9 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         nickName = Utils.settingphone(appLawCommentListBeanX.getUserName());
                                     }
                                     // The name is shown bold in dark grey, followed by a
-                                    // full-width colon and the comment. All of it is parsed as
-                                    // HTML.
-                                    Spanned spanned = Html.fromHtml(htmlFontFrom + nickName + htmlFontEnd + comments);
+                                    // full-width colon and the comment. The name and comment are
+                                    // escaped, so markup inside them shows as typed.
+                                    Spanned spanned = Html.fromHtml(htmlFontFrom + Html.escapeHtml(String.valueOf(nickName)) + htmlFontEnd + Html.escapeHtml(String.valueOf(comments)));
                                     textView.setTextColor(mContext.getResources().getColor(R.color.color_33));
                                     textView.setText(spanned);
                                 } else {
