@@ -432,7 +432,7 @@ public class CompileUnitsDetailActivity extends BaseActivity implements CompileU
                                 // dlat and dlon stay empty.
                                 String sname = "&sid=&slat=&slon=&sname=";//起点信息留空
 
-                                String dname = "&did=&dlat=&dlon=&dname=" + getoAddress;//终点位置的名称POI点名称
+                                String dname = "&did=&dlat=&dlon=&dname=" + Uri.encode(getoAddress);//终点位置的名称POI点名称
                                 String url = "amapuri://route/plan/?sourceApplication=环评云助手" + sname + dname + "&dev=0&t=0";
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setPackage("com.autonavi.minimap");
