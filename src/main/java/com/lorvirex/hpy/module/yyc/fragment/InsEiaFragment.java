@@ -253,6 +253,8 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                         gradientDrawable.setCornerRadius(8f);
                         gradientDrawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(gradientDrawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
 
