@@ -189,6 +189,8 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                         drawable.setCornerRadius(8);
                         drawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(drawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
 
