@@ -147,6 +147,8 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                         int strokeWidth = 0;
                         drawable.setStroke(strokeWidth, null);
                         ((ShapeTextView) viewHolder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(drawable);
+                    } else {
+                        ((ShapeTextView) viewHolder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
                 ((TextView) viewHolder.getView(R.id.tv_ins_location)).setText(dataBean.getAddress());
