@@ -192,8 +192,7 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                     holder.getView(R.id.tv_ins_short_name).setVisibility(View.VISIBLE);
                     //设置简称
                     ((TextView) holder.getView(R.id.tv_ins_short_name)).setText(dataBean.getShortName());
-                    // With no bgColor the short-name view keeps whatever background it already
-                    // had.
+                    // With no bgColor the short-name view gets its layout background back.
                     if (!TextUtils.isEmpty(dataBean.getBgColor())) {
                         GradientDrawable drawable = new GradientDrawable();//创建drawable
                         // bgColor is stored without '#', so "FF6600" becomes "#FF6600".
@@ -204,6 +203,8 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
                         drawable.setCornerRadius(8);
                         drawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_short_name)).setBackgroundDrawable(drawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_short_name)).setBackgroundDrawable(null);
                     }
                 }
                 //认证状态
