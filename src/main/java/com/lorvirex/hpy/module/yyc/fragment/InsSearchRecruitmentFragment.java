@@ -227,6 +227,8 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
                         drawable.setCornerRadius(8);
                         drawable.setStroke(0, null);//描边
                         ((ShapeTextView) holder.getView(R.id.tv_ins_recruitment_abbreviation)).setBackgroundDrawable(drawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_recruitment_abbreviation)).setBackgroundDrawable(null);
                     }
                 }
                 //机构认证
