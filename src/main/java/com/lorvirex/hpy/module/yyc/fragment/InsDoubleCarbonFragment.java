@@ -178,6 +178,8 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                         bgColor.setCornerRadius(8);
                         bgColor.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(bgColor);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
                 // Switching on a String requires getAuthType() to be non-null, or a
