@@ -169,6 +169,8 @@ public class InsRankingFragment extends BaseLazyFragment implements GlobalHandle
                         gradientDrawable.setCornerRadius(8);
                         gradientDrawable.setStroke(0, null);
                         ((ShapeTextView)holder.getView(R.id.tv_ins_short_name)).setBackgroundDrawable(gradientDrawable);
+                    }else {
+                        ((ShapeTextView)holder.getView(R.id.tv_ins_short_name)).setBackgroundDrawable(null);
                     }
                 }
                 // Any authType other than the three known labels hides the badge.
