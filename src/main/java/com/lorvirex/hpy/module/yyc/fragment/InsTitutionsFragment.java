@@ -1253,6 +1253,8 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                         gradientDrawable.setCornerRadius(8);//弧度
                         gradientDrawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(gradientDrawable);
+                    }else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(null);
                     }
 
                 }
