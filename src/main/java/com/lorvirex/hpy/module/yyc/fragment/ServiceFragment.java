@@ -1152,6 +1152,8 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                         drawable.setStroke(0, null); // 设置边框和边框颜色
                         ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(drawable);
 
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(null);
                     }
                 }
                 // Matching is on these four exact status labels. Any other value leaves the icon
