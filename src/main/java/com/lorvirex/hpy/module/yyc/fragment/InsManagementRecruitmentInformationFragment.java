@@ -221,6 +221,8 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                         gradientDrawable.setCornerRadius(8);
                         gradientDrawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(gradientDrawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
                 ((TextView) holder.getView(R.id.tv_job_count)).setText("招聘信息：" + insListItem.getJobCount() + "条");
