@@ -264,6 +264,8 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
                         gradientDrawable.setStroke(0,null);
                         ((ShapeTextView)holder.getView(R.id.tv_company_name)).setBackgroundDrawable(gradientDrawable);
 
+                    } else {
+                        ((ShapeTextView)holder.getView(R.id.tv_company_name)).setBackgroundDrawable(null);
                     }
                 }
                 // AuthType picks the badge. Ordinary and senior get their own icons, and expired
