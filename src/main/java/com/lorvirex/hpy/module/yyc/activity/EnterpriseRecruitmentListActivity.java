@@ -271,6 +271,8 @@ public class EnterpriseRecruitmentListActivity extends BaseActivity implements G
                         drawable.setCornerRadius(8);
                         drawable.setStroke(0, null);
                         ((ShapeTextView) holder.getView(R.id.tv_ins_recruitment_abbreviation)).setBackgroundDrawable(drawable);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ins_recruitment_abbreviation)).setBackgroundDrawable(null);
                     }
                 }
 
