@@ -239,6 +239,8 @@ public class InsSearchCompanyNameActivity extends BaseActivity implements Global
                         drawable2.setCornerRadius(8); //设置圆角弧度
                         drawable2.setStroke(0, null); //设置边框粗细以及颜色
                         ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(drawable2);
+                    } else {
+                        ((ShapeTextView) holder.getView(R.id.tv_ranking_unit_short_name)).setBackgroundDrawable(null);
                     }
                 }
                 return position;
