@@ -262,6 +262,8 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                         gradientDrawable.setCornerRadius(8f);
                         gradientDrawable.setStroke(0,null);
                         ((ShapeTextView)holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(gradientDrawable);
+                    }else {
+                        ((ShapeTextView)holder.getView(R.id.tv_ins_name_short)).setBackgroundDrawable(null);
                     }
                 }
 
