@@ -233,8 +233,10 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                 // The colour arrives as hex without '#'. The "20" prefix makes an #AARRGGBB value
                 // at alpha 0x20 (about 12.5%), for example "FF6600" gives text #FF6600 on
                 // background #20FF6600. Color.parseColor throws on a string it cannot parse.
-                shapetv_ins_type.setTextColor(Color.parseColor("#"+bean.getCompanyTypeColor()));
-                shapetv_ins_type.setBackgroundColor(Color.parseColor("#"+"20"+bean.getCompanyTypeColor()));
+                if (!TextUtils.isEmpty(bean.getCompanyTypeColor())){
+                    shapetv_ins_type.setTextColor(Color.parseColor("#"+bean.getCompanyTypeColor()));
+                    shapetv_ins_type.setBackgroundColor(Color.parseColor("#"+"20"+bean.getCompanyTypeColor()));
+                }
 
                 TextView tv_ins_time = holder.getView(R.id.tv_ins_time);
                 tv_ins_time.setText("认证日期:" + bean.getAuthDate());

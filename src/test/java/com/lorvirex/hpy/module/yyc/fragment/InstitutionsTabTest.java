@@ -97,6 +97,14 @@ public class InstitutionsTabTest extends ScreenTest {
     }
 
     @Test
+    public void selfCertifiedListShowsOrganizationsThatCarryNoCompanyTypeColor() {
+        InsModuleMoreActivity more = open(InsModuleMoreActivity.class, new Intent().putExtra("index_moudle", 4).putExtra("index_moudle_name", "更多机构"));
+        RecyclerView list = page(more, InsSoilFragment.class).findViewById(R.id.base_recylerView);
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(rowsText(list).contains("环评机构01"));
+    }
+
+    @Test
     public void aRankingWithNoCompanyListShowsItsEmptyPlaceholder() {
         MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.radBtnService).performClick();
