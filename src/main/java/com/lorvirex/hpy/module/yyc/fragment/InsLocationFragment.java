@@ -69,8 +69,8 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
      */
     private int page = 1;
     /**
-     * Stays -1 until the first successful response, so a load-more before then never equals it and
-     * always asks for the next page.
+     * Stays -1 until the first successful response, and goes back to -1 whenever page does, so a
+     * load-more before then never equals it and always asks for the next page.
      */
     private int totalPage = -1;
 
@@ -358,6 +358,7 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                         // Page and list are reset together, because the response handler appends
                         // rather than replaces.
                         page = 1;
+                        totalPage = -1;
                         if (mList != null) {
                             mList.clear();
                         }
@@ -429,17 +430,14 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
 
                 @Override
                 public void onError(Throwable e) {
-                    refreshCompleteAction();
                     if (page > 1) {
                         page--;
                     }
+                    refreshCompleteAction();
                 }
 
                 @Override
                 public void onNext(InsModuleBean baseBean) {
-                    // Runs before the status code is checked, so the waiting dialog and the
-                    // refresh indicators are closed for non-200 responses too.
-                    refreshCompleteAction();
                     if (baseBean.getCode() == 200) {
                         // Updated on every 200 response, including ones that carry no data.
                         totalPage = baseBean.getTotalPage();
@@ -463,6 +461,9 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
                     } else if (page > 1) {
                         page--;
                     }
+                    // Runs after totalPage is stored, and closes the waiting dialog and the
+                    // refresh indicators for non-200 responses too.
+                    refreshCompleteAction();
                 }
             });
         }
@@ -554,6 +555,7 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
         // Any filter change restarts from page 1 with an emptied list. The adapter is notified
         // before the request so old rows disappear at once.
         page = 1;
+        totalPage = -1;
         if (mList != null) {
             mList.clear();
         }
@@ -573,14 +575,9 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
             return;
         }
         smartRefreshLayout.finishRefresh();
-        // On the last page, the footer's no-more-data flag is cleared here. onLoadMore sets it
-        // again if another page is requested.
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        // The footer's no-more-data flag is set on the last page and cleared on any other.
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
