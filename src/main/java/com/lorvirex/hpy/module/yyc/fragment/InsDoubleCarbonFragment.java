@@ -272,6 +272,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                         // Resetting to page 1 and clearing before the request keeps the new first
                         // page from being appended after stale rows.
                         page = 1;
+                        totalPage = -1;
                         if (list != null) {
                             list.clear();
                         }
@@ -286,9 +287,9 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // totalPage starts at -1, so before the first response this never matches
-                        // and load-more is allowed. Afterwards, paging stops once page reaches the
-                        // reported total.
+                        // totalPage is -1 until the current list answers, so before that this never
+                        // matches and load-more is allowed. Afterwards, paging stops once page
+                        // reaches the reported total.
                         if (page == totalPage) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
@@ -329,9 +330,6 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
 
                         @Override
                         public void onNext(InsModuleBean insModuleBean) {
-                            // The spinner and refresh state are cleared on every response,
-                            // including codes other than 200, which only step the page back.
-                            refreshCompleteAction();
                             if (insModuleBean.getCode() == 200) {
                                 totalPage = insModuleBean.getTotalPage();
                                 // A null data field shows the empty placeholder. A non-null empty
@@ -349,6 +347,9 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                             } else if (page > 1) {
                                 page--;
                             }
+                            // The spinner and refresh state are cleared on every response,
+                            // including codes other than 200, which only step the page back.
+                            refreshCompleteAction();
                         }
                     });
         }
@@ -407,6 +408,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
         }
         showWaitingDialog();
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
@@ -422,12 +424,8 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
             return;
         }
         smartRefreshLayout.finishRefresh();
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();
-        }
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
@@ -452,6 +450,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
         provinceName = province;
         showWaitingDialog();
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
