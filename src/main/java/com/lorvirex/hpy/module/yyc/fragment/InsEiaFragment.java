@@ -314,6 +314,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                     @Override
                     public void run() {
                         page = 1;
+                        totalPage = -1;
                         if (list != null) {
                             list.clear();
                         }
@@ -328,9 +329,9 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // totalPage starts at -1, so before any successful response a load-more
-                        // always asks for the next page. With totalPage 3, a load-more on page 3
-                        // ends with "no more data" instead of requesting page 4.
+                        // totalPage is -1 until the current list answers, so before that a
+                        // load-more always asks for the next page. With totalPage 3, a load-more on
+                        // page 3 ends with "no more data" instead of requesting page 4.
                         if (page == totalPage) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
@@ -362,15 +363,14 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
 
                             @Override
                             public void onError(Throwable e) {
-                                refreshCompleteAction();//请求失败，取消刷新动作
                                 if (page > 1) {
                                     page = page - 1;
                                 }
+                                refreshCompleteAction();//请求失败，取消刷新动作
                             }
 
                             @Override
                             public void onNext(InsModuleBean insModuleBean) {
-                                refreshCompleteAction();//加载数据，取消刷新动作
                                 // Only code 200 updates totalPage and the list. For any other code
                                 // the list stays as it was, which is empty after a refresh or a
                                 // filter change.
@@ -391,6 +391,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                                 } else if (page > 1) {
                                     page = page - 1;
                                 }
+                                refreshCompleteAction();//加载数据，取消刷新动作
                             }
                         });
                 break;
@@ -502,6 +503,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
         // A filter change restarts at page 1 with an empty list. The adapter is notified before
         // the request so old rows vanish while the dialog waits.
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
@@ -516,13 +518,9 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
         if (smartRefreshLayout == null)
             return;
         smartRefreshLayout.finishRefresh();// 传入false表示刷新失败
-        // On the last page, loading is finished and the no-more-data state is cleared.
-        if (page == totalPage) {
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        } else {
-            smartRefreshLayout.finishLoadMore();// 传入false表示加载失败
-        }
+        // Loading is finished; the no-more-data state is set on the last page, cleared otherwise.
+        smartRefreshLayout.finishLoadMore();// 传入false表示加载失败
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override
@@ -545,6 +543,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
         this.provinceName = province;
         showWaitingDialog();
         page = 1;
+        totalPage = -1;
         if (list != null) {
             list.clear();
         }
