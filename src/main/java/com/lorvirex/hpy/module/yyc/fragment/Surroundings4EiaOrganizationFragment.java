@@ -234,12 +234,12 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
                                     orgainzationList.clear();
                                     orgainzationAdapter.notifyDataSetChanged();
                                 }
+                                // The adapter gets the server's total row count, not the size
+                                // of this page.
+                                orgainzationAdapter.setOrgNum(surroundingsSearchBean.getTotalRows());
                                 if( surroundingsSearchBean.getData()!=null) {
                                     tvSearchNull.setVisibility(View.GONE);
                                     orgainzationList.addAll(surroundingsSearchBean.getData());
-                                    // The adapter gets the server's total row count, not the size
-                                    // of this page.
-                                    orgainzationAdapter.setOrgNum(surroundingsSearchBean.getTotalRows());
                                     orgainzationAdapter.notifyDataSetChanged();
                                 }else{
                                     // A null data field shows the empty-state text instead of the
