@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.yyc.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 
@@ -102,6 +104,27 @@ public class InstitutionsTabTest extends ScreenTest {
         RecyclerView list = page(more, InsSoilFragment.class).findViewById(R.id.base_recylerView);
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(rowsText(list).contains("环评机构01"));
+    }
+
+    @Test
+    public void eiaListLoadsMoreAgainAfterAFilterChangeFromItsLastPage() {
+        InsModuleMoreActivity more = open(InsModuleMoreActivity.class, new Intent().putExtra("index_moudle", 1).putExtra("index_moudle_name", "环评机构"));
+        View eia = page(more, InsEiaFragment.class);
+        RecyclerView list = eia.findViewById(R.id.base_recylerView);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list);
+        assertEquals(30, list.getAdapter().getItemCount());
+
+        // 0-10人 of the staff filter: the 30 records again, from page 1
+        tap(eia.findViewById(R.id.rel_select_3));
+        RecyclerView staff = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_IndustryType);
+        tap(rows(staff).get(1));
+        assertEquals(12, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+        assertEquals(24, list.getAdapter().getItemCount());
     }
 
     @Test
