@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -223,6 +225,18 @@ public abstract class ScreenTest {
 
     public static String shown(Activity a, int id) {
         return shown(a.getWindow().getDecorView(), id);
+    }
+
+    /** Turns the wheel to the item as a finger does, telling its listener. */
+    public static void turn(NumberPicker wheel, int to) {
+        try {
+            Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, to, true);
+        } catch (ReflectiveOperationException ex) {
+            throw new AssertionError(ex);
+        }
+        settle();
     }
 
     /** Scrolls the list to its end and pulls its refresh layout up, as a finger would. */

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 
 
 /** Job 36: the job list opens a job's detail; the job editor saves a draft and refuses a release without pay. */
@@ -106,17 +104,5 @@ public class RecruitmentTest extends ScreenTest {
         turn(d.findViewById(R.id.minimum), 33);
         tap(d.findViewById(R.id.tv_submit));
         assertEquals("95 - 100", shown(e, R.id.tv_salary));
-    }
-
-    /** Turns the wheel to the item as a finger does, telling its listener. */
-    private static void turn(NumberPicker wheel, int to) {
-        try {
-            Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            m.setAccessible(true);
-            m.invoke(wheel, to, true);
-        } catch (ReflectiveOperationException ex) {
-            throw new AssertionError(ex);
-        }
-        settle();
     }
 }

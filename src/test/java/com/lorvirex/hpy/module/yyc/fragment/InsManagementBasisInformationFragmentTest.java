@@ -18,7 +18,6 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 
 /** Job 40: my company's basic information opens its editor, which loads the last information and saves the edit; a short name is required. */
 public class InsManagementBasisInformationFragmentTest extends ScreenTest {
@@ -78,17 +77,5 @@ public class InsManagementBasisInformationFragmentTest extends ScreenTest {
         tap(d.findViewById(R.id.tv_submit));
         assertEquals(wheels, shown(e, R.id.tv_location));
         assertEquals("河北省唐山市路南区", wheels);
-    }
-
-    /** Turns the wheel to the item as a finger does, telling its listener. */
-    private static void turn(NumberPicker wheel, int to) {
-        try {
-            Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            m.setAccessible(true);
-            m.invoke(wheel, to, true);
-        } catch (ReflectiveOperationException ex) {
-            throw new AssertionError(ex);
-        }
-        settle();
     }
 }
