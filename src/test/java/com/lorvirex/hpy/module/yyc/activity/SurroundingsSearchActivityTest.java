@@ -49,15 +49,12 @@ public class SurroundingsSearchActivityTest extends ScreenTest {
         assertTrue(dialogs().contains("取消 | 开通 | 开通会员查看更多数据"));
     }
 
-    /** The texts of the dialogs shown so far. */
-
     @Test
     public void aSingleYearNotFlaggedAsTheDefaultIsTheOneSearched() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
                 Paths.get("src/test/resources/data/SurroundingsSearchActivityTest.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("f/company/surround/home").getAsJsonArray("yearList").get(0).getAsJsonObject()
                 .addProperty("ifDefaultSelect", false);
-        StubServer.stop();
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + StubServer.start(data.toString(), 0) + "/");
         login("13800000001", "hpy123456");
         SurroundingsSearchActivity s = open(SurroundingsSearchActivity.class, null);
