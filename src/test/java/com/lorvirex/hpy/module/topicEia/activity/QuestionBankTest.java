@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * The question bank: its plates, answering a plate's questions right and wrong, a paid plate answered unpaid, a banner
- * tap, a question's notes, a tab of few plates, and a second page of past papers.
+ * The question bank: its plates, answering a plate's questions right and wrong (with a question's notes), a paid plate
+ * answered unpaid, a banner tap, a tab of few plates, and a second page of past papers.
  */
 public class QuestionBankTest extends ScreenTest {
     private static View page(TopicEiaDetailsActivity details, int i) {
@@ -59,6 +59,10 @@ public class QuestionBankTest extends ScreenTest {
         tap(details.findViewById(R.id.btn_topic_answer));
         assertTrue(text(page(details, 0)), text(page(details, 0)).contains("回答正确 | 正确答案 | A | 你的答案 | A"));
         assertTrue(StubServer.requests().contains("GET /hpy/f/exam/click/qClick {\"questionId\":\"q1\",\"plateId\":\"pl1\",\"userAnswer\":\"A\",\"answerStatus\":\"1\",\"source\":\"exam\"}"));
+        // the answered question's notes are shown, without the no-notes label
+        String answered = text(page(details, 0));
+        assertTrue(answered, answered.contains("小王 | 注意审批权限"));
+        assertFalse(answered, answered.contains("暂无笔记"));
 
         tap(details.findViewById(R.id.btn_topic_next));
         tap(page(details, 1).findViewById(R.id.rl_b));
@@ -82,19 +86,6 @@ public class QuestionBankTest extends ScreenTest {
         ViewGroup pager = (ViewGroup) ((ViewGroup) bank.findViewById(R.id.banner)).getChildAt(0);
         tap(pager.getChildAt(0));
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream().anyMatch(r -> r.startsWith("GET /hpy/f/hotnewsadclickapp/hotNewsAdClick/save") && r.contains("\"hotNewAdId\":\"bn1\"")));
-    }
-
-    @Test
-    public void aQuestionWithNotesShowsThemWithoutTheNoNotesLabel() {
-        login("13800000001", "hpy123456");
-        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
-        tap(rows(bank.findViewById(R.id.viewPager).findViewById(R.id.rec_list)).get(0));
-        TopicEiaDetailsActivity details = follow(bank);
-        tap(page(details, 0).findViewById(R.id.rl_a));
-        tap(details.findViewById(R.id.btn_topic_answer));
-        String page = text(page(details, 0));
-        assertTrue(page, page.contains("小王 | 注意审批权限"));
-        assertFalse(page, page.contains("暂无笔记"));
     }
 
     @Test
