@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+
 /**
  * Job 39: the surroundings results (own data: the form's test answers every search with 402). The weather tab
  * and the personnel list reload after a purchase (event 3) without repeating rows or tabs, a failed load-more page
@@ -77,7 +79,7 @@ public class SurroundingsSearchDetailsActivityTest extends ScreenTest {
         assertEquals(12, list.getAdapter().getItemCount() - 1);
 
         // the server cannot be reached for the second page: it is asked for again when the user pulls up next
-        int port = Integer.parseInt(System.getProperty(HttpUtils.SERVER_PROPERTY).replaceAll(".*:(\\d+)/$", "$1"));
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
         StubServer.stop();
         pullUpAtTheEnd(list);
         assertEquals("加载失败，请稍后重试", toast());
