@@ -340,17 +340,9 @@ public class ChemicalsNatureFragment extends BaseLazyFragment implements GlobalH
         if (chemicalsNatureRefresh == null) {
             return;
         }
-        // Both branches end the refresh and load-more animations. On the last page the
-        // no-more-data state is also set, otherwise cleared.
-        if (page == totalPage) {
-            chemicalsNatureRefresh.finishRefresh();
-            chemicalsNatureRefresh.finishLoadMore();
-            chemicalsNatureRefresh.setNoMoreData(true);
-        } else {
-            chemicalsNatureRefresh.finishRefresh();
-            chemicalsNatureRefresh.finishLoadMore();
-            chemicalsNatureRefresh.setNoMoreData(false);
-        }
+        chemicalsNatureRefresh.finishRefresh();
+        chemicalsNatureRefresh.finishLoadMore();
+        chemicalsNatureRefresh.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 

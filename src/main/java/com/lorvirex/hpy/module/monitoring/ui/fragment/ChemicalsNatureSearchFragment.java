@@ -373,16 +373,10 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
         if (baseSmartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is set, otherwise cleared for the next query.
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        // Set on the last page, cleared on any other for the next query.
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 

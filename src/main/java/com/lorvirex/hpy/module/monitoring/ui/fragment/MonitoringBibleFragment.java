@@ -361,16 +361,9 @@ public class MonitoringBibleFragment extends BaseLazyFragment implements GlobalH
         if (smartRefreshLayout == null) {
             return;
         }
-        // Both branches end any refresh or load-more that is still running.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 }

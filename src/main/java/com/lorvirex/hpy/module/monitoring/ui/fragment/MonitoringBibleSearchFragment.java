@@ -390,17 +390,10 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
     private void refreshCompleteAction() {
         // Responses can arrive after unbind has nulled the views, so nothing is touched then.
         if (baseSmartRefreshLayout == null) return;
-        // On the last page the no-more-data state is set; otherwise it is cleared, so a later
-        // refresh or new query can page normally. Both branches finish refresh and load-more.
-        if(page==totalPage){
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        }else{
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        // Set on the last page, cleared on any other, so a later refresh or new query can page.
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
         dismissWaitingDialog();
     }
 

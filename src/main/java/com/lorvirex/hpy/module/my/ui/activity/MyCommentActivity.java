@@ -394,18 +394,9 @@ public class MyCommentActivity extends BaseActivity implements GlobalHandler.Han
         if (baseSmartRefreshLayout == null) {
             return;
         }
-        // Both branches finish refresh and load-more, whichever of them started the request. The
-        // last-page branch also sets the no-more-data state, the other clears it.
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);   //最后一页,显示没有更多数据
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
 

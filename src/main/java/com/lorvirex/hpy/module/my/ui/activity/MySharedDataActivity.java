@@ -1050,17 +1050,9 @@ public class MySharedDataActivity extends BaseActivity implements GlobalHandler.
             return;
         }
         dismissWaitingDialog();
-        // Both branches finish refresh and load-more. On the last page the no-more-data flag is
-        // also set, otherwise cleared.
-        if (pageNo == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);//标记没有更多数据
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);//恢复没有更多数据的原始状态
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(pageNo == totalPage);
 
     }
 

@@ -1080,14 +1080,8 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
         if (baseSmartRefreshLayout == null) {
             return;
         }
-        if (pageNo == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(pageNo == totalPage);
     }
 }

@@ -374,17 +374,9 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         if (smartRefreshLayout == null) {
             return;
         }
-        // Both branches end the refresh and load-more animations. On the last page, the
-        // no-more-data flag is also set, otherwise cleared.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

@@ -310,17 +310,10 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is set; otherwise it is cleared, so a later
-        // refresh can load more again.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        // Set on the last page, cleared on any other, so a later refresh can load more again.
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

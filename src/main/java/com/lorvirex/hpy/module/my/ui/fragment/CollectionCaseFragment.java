@@ -318,17 +318,9 @@ public class CollectionCaseFragment extends BaseLazyFragment
         dismissWaitingDialog();
         // A response can arrive after the view is gone. The dialog is still dismissed first.
         if(smartRefreshLayout==null)return;
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            // Sets the no-more-data state at the last page; the other branch clears it, so that
-            // after a later refresh the footer can trigger load-more again.
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

@@ -338,17 +338,10 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         // The views may already be gone when a late response arrives.
         if (smartRefreshLayout == null) {
             return;
-        } else if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            // Sets the no-more-data state; the other branch clears it, so that a later refresh
-            // can load more pages again.
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
         }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

@@ -404,17 +404,10 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is set; otherwise it is cleared, so load-more is
-        // available again after a later refresh.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-           smartRefreshLayout.finishRefresh();
-           smartRefreshLayout.finishLoadMore();
-           smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        // Set on the last page, cleared on any other, so a later refresh can load more again.
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

@@ -331,16 +331,9 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         if (smartRefreshLayout == null) {
             return;
         }
-        // On the last page the no-more-data flag is set, otherwise cleared again.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

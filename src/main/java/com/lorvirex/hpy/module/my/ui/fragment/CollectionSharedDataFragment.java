@@ -386,17 +386,9 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         if (smartRefreshLayout == null) {
             return;
         }
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            // On the last page this also sets the no-more-data state; the other branch clears it,
-            // so pull-up works again after a later refresh.
-            smartRefreshLayout.setNoMoreData(true);//标记没有更多数据
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

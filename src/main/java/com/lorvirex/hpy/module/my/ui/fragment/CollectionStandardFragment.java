@@ -394,17 +394,9 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         // The layout may not be bound when a response arrives, so only the waiting dialog is
         // dismissed in that case.
         if (smartRefreshLayout == null) return;
-        // Both branches finish the refresh and load-more animations. On the last page, the
-        // no-more-data flag is also set, otherwise cleared.
-        if (page == totalPage) {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(true);
-        } else {
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.setNoMoreData(false);
-        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.setNoMoreData(page == totalPage);
     }
 
     @Override

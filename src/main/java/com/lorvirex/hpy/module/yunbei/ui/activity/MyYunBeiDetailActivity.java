@@ -228,15 +228,9 @@ public class MyYunBeiDetailActivity extends BaseActivity implements YunBeiDetail
         dismissWaitingDialog();
         // The binding sets this field to null on unbind, so a late response must not touch it.
         if (baseSmartRefreshLayout == null) return;
-        if (page == totalPage) {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(true);
-        } else {
-            baseSmartRefreshLayout.finishRefresh();
-            baseSmartRefreshLayout.finishLoadMore();
-            baseSmartRefreshLayout.setNoMoreData(false);
-        }
+        baseSmartRefreshLayout.finishRefresh();
+        baseSmartRefreshLayout.finishLoadMore();
+        baseSmartRefreshLayout.setNoMoreData(page == totalPage);
 
     }
 }

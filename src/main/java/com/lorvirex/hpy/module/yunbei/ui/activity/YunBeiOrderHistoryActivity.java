@@ -256,16 +256,8 @@ public class YunBeiOrderHistoryActivity extends BaseActivity implements GlobalHa
         if (refreshLayout == null) {
             return;
         }
-        // Both branches end the refresh and load-more animations. On the last page the
-        // no-more-data flag is set, otherwise cleared.
-        if (page == totalPage) {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-            refreshLayout.setNoMoreData(true);
-        } else {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-            refreshLayout.setNoMoreData(false);
-        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setNoMoreData(page == totalPage);
     }
 }
