@@ -164,13 +164,6 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 break;
                             // 91 and 48 empty the list and fetch again from the first page.
                             case 91:
-                                page = 1;
-                                if (collectionAllData != null) {
-                                    collectionAllData.clear();
-                                }
-                                globalHandler.sendEmptyMessage(1);
-                                collectionAllAdapter.notifyDataSetChanged();
-                                break;
                             case 48:
                                 page = 1;
                                 if (collectionAllData != null) {
