@@ -54,7 +54,7 @@ public class GaodeLocationUtils {
                     // reading SettingUtility see the new fix.
                     SettingUtility.setLatitude(location.getLatitude()+"");
                     SettingUtility.setLongitude(location.getLongitude()+"");
-                    RxBus.getInstance().post(new Event(45));
+                    RxBus.getInstance().post(new Event(Event.LOCATION_LAT_LAT));
                 }else {
                     Log.i("location<<<failed", "定位失败"
                             + "\n"

@@ -66,12 +66,12 @@ public class GdLocationUtil implements GlobalHandler.HandlerMsgListener, Geocode
                 // together with the full 杭州市.
                 if (buildingName != null && buildingName.contains("市")) {
                     Log.e(TAG, "onRegeocodeSearched: " + buildingName.substring(0, buildingName.length() - 1));
-                    RxBus.getInstance().post(new Event(61, buildingName.substring(0, buildingName.length() - 1), buildingName));
+                    RxBus.getInstance().post(new Event(Event.INS_LOCATION_CITY, buildingName.substring(0, buildingName.length() - 1), buildingName));
                 } else {
                     // Otherwise the city, possibly null, is posted unchanged with the province as
                     // the third argument.
                     Log.e(TAG, "onRegeocodeSearched: " + buildingName);
-                    RxBus.getInstance().post(new Event(61, buildingName, province));
+                    RxBus.getInstance().post(new Event(Event.INS_LOCATION_CITY, buildingName, province));
                 }
 
             } else {

@@ -123,7 +123,7 @@ public class IsLogin {
                                     actiivty.startActivity(new Intent(actiivty, AmendUserEmailActivity.class).putExtra("email_types", "0"));
                                     break;
                                 case 400:
-                                    RxBus.getInstance().post(new Event(20));
+                                    RxBus.getInstance().post(new Event(Event.GPS_SENDEMAIL_REFRESH));
                                     break;
                                 case 202:
                                     actiivty.startActivity(new Intent(actiivty, AmendUserEmailActivity.class).putExtra("email", email).putExtra("email_types", "1"));
