@@ -21,6 +21,6 @@ public class ExitApp {
         SettingUtility.setRole(0);
         SettingUtility.setToken("");
         SettingUtility.setIsCertification(false);
-        RxBus.getInstance().post(new Event(2));
+        RxBus.getInstance().post(new Event(Event.LOGIN_OUT));
     }
 }
