@@ -168,7 +168,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
 
                     override fun onNext(t: Event?) {
                         t?.apply {
-                            if (eventCode == 1) {
+                            if (eventCode == Event.LOGIN_SUCCESS) {
                                 binding.chatWebview.evaluateJavascript(
                                     "javascript:changeLogin('"
                                             + SettingUtility.getUserId() + "')", null

@@ -165,17 +165,17 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
 
             override fun onNext(it: Event?) {
                 when (it?.eventCode) {
-                    1 -> {
+                    Event.LOGIN_SUCCESS -> {
                         //刷新对话列表
                         initData()
                     }
 
-                    133 -> {
+                    Event.MORE_HISTORY -> {
                         //打开AI问答历史列表
                         binding.drawerLayout.openDrawer(GravityCompat.START)
                     }
 
-                    134 -> {
+                    Event.REPORT_HISTORY_UPDATE -> {
                         //刷新历史列表
                         initData()
                     }
@@ -769,7 +769,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                                         if (parentPosition < 6) {
                                             RxBus.getInstance().post(
                                                 Event(
-                                                    135,
+                                                    Event.EDIT_REPORT,
                                                     historyList[parentPosition].dataList[subPosition].id
                                                 )
                                             )
@@ -818,7 +818,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                                         if (parentPosition < 6) {
                                             RxBus.getInstance().post(
                                                 Event(
-                                                    135,
+                                                    Event.EDIT_REPORT,
                                                     historyList[parentPosition].dataList[subPosition].id
                                                 )
                                             )
@@ -896,7 +896,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                                     if (parentPosition < 6) {
                                         RxBus.getInstance().post(
                                             Event(
-                                                135,
+                                                Event.EDIT_REPORT,
                                                 deletedId
                                             )
                                         )
@@ -923,7 +923,7 @@ class AiActivity : ZBaseActivity<ActivityAiBinding>(), AiHistoryAdapter.OnItemCl
                         if (parentPosition < 6) {
                             RxBus.getInstance().post(
                                 Event(
-                                    135,
+                                    Event.EDIT_REPORT,
                                     deletedId
                                 )
                             )

@@ -98,7 +98,7 @@ class ChatActivity : ZBaseActivity<ActivityChatBinding>() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable?) {}
                     override fun onNext(t: Event?) {
-                        if (t?.getEventCode() == 1) {
+                        if (t?.getEventCode() == Event.LOGIN_SUCCESS) {
                             binding.chatWebview.evaluateJavascript("javascript:changeLogin('" + SettingUtility.getUserId() + "')", null)
                         }
                     }

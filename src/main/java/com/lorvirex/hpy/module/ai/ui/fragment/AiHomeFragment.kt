@@ -291,7 +291,7 @@ class AiHomeFragment : ZBaseLazyFragment<FragmentAiHomeBinding>() {
                 override fun onError(e: Throwable) {}
 
                 override fun onNext(t: Event?) {
-                    if (t?.eventCode == 1) {
+                    if (t?.eventCode == Event.LOGIN_SUCCESS) {
                         binding.webAi.evaluateJavascript(
                             "javascript:changeLogin('${SettingUtility.getUserId()}')",
                             null,

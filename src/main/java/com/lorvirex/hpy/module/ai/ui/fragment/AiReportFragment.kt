@@ -103,14 +103,14 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                 // Event codes map to page functions: 1 to changeLogin, 3 to paySuccess, 135 to
                 // editReport with the event's key.
                 when (t?.eventCode) {
-                    1 -> {
+                    Event.LOGIN_SUCCESS -> {
 
                         binding.webAiReport.evaluateJavascript(
                             "javascript:changeLogin('${SettingUtility.getUserId()}')",
                             null
                         )
                     }
-                    3 -> {
+                    Event.AMEND -> {
 
                         // Posting defers the call to the WebView's UI thread, where
                         // evaluateJavascript must run.
@@ -123,7 +123,7 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
 
                     }
 
-                    135 -> {
+                    Event.EDIT_REPORT -> {
 
                         binding.webAiReport.post {
                             binding.webAiReport.evaluateJavascript("editReport('${t?.key}')",null)
@@ -692,8 +692,8 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                 // Event 3 is also handled by this fragment's own subscription, so starting a
                 // report also calls paySuccess() in the page.
                 override fun startReport() {
-                    RxBus.getInstance().post(Event(134))
-                    RxBus.getInstance().post(Event(3))
+                    RxBus.getInstance().post(Event(Event.REPORT_HISTORY_UPDATE))
+                    RxBus.getInstance().post(Event(Event.AMEND))
                 }
 
                 // The argument is ignored; only the last locally copied docx can be previewed.
@@ -722,7 +722,7 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
                 }
 
                 override fun moreHistory() {
-                    RxBus.getInstance().post(Event(133))
+                    RxBus.getInstance().post(Event(Event.MORE_HISTORY))
                 }
 
             }), "nativeBridge"
