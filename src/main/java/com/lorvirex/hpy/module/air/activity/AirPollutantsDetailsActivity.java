@@ -107,10 +107,10 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 3:
+                    case Event.AMEND:
                         ff_is_vip.setVisibility(View.GONE);
                         break;
-                    case 22:
+                    case Event.VIP_PAY:
                         ff_is_vip.setVisibility(View.GONE);
                         break;
                 }

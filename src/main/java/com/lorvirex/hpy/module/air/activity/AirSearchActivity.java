@@ -140,7 +140,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
                     queryData();
                     // Only the menu button and history chips post this event; the Enter key and
                     // hot-word chips do not.
-                    RxBus.getInstance().post(new Event(27,flglmlSearchEt.getText().toString().trim()));
+                    RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1,flglmlSearchEt.getText().toString().trim()));
                 }
                 return false;
             }
@@ -404,7 +404,7 @@ public class AirSearchActivity extends BaseActivity implements GlobalHandler.Han
                         queryData();
                         handler.sendEmptyMessage(0);
 
-                        RxBus.getInstance().post(new Event(27,flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1,flglmlSearchEt.getText().toString().trim()));
                     }
                 });
                 recordTV.setOnLongClickListener(new View.OnLongClickListener() {
