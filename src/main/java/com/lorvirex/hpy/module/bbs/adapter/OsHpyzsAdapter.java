@@ -1209,7 +1209,7 @@ public class OsHpyzsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
             tvMoreQa.setOnClickListener((v)->{
-                RxBus.getInstance().post(new Event(125));
+                RxBus.getInstance().post(new Event(Event.BBS_ANSWER_MORE));
             });
         }
 

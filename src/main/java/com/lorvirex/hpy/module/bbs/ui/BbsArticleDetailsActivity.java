@@ -496,11 +496,11 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                         // Event codes handled: 80 closes the screen, 81 changes the like state, 82
                         // changes the follow state, and 3 reloads. Any other code is ignored.
                         switch (event.getEventCode()) {
-                            case 80:
+                            case Event.BBS_HOME:
                                 // close this screen
                                 finish();
                                 break;
-                            case 81:
+                            case Event.BBS_GIVE_LIKE:
                                 // like state of the article changed
                                 if (event.getKey() != null && event.getKey().equals(getIntent().getStringExtra("article_id"))) {
                                     // keyType 1 means unliked: the "off" icon is shown and the
@@ -543,7 +543,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                     tvGiveLikeCount.setText(likesCount <= 0 ? "点赞" : "" + likesCount);
                                 }
                                 break;
-                            case 82:
+                            case Event.BBS_FOCUS:
                                 // focus state of the author changed
                                 if (event.getKey() != null) {
                                     // Follow events change the header and bar buttons only when
@@ -577,7 +577,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 break;
                             // Shows the waiting dialog first, then posts message 0 to the handler,
                             // which runs the reload on this activity.
-                            case 3:
+                            case Event.AMEND:
                                 // reload the article
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(0);
@@ -2318,7 +2318,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             handler.sendEmptyMessageDelayed(20, 200);
                             // The event carries the article id and the view count returned by the
                             // server.
-                            RxBus.getInstance().post(new Event(93, dynamicDetailsBean.getData().getId(), dynamicDetailsBean.getData().getViewCount()));
+                            RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, dynamicDetailsBean.getData().getId(), dynamicDetailsBean.getData().getViewCount()));
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -2437,7 +2437,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 recComments.setVisibility(View.GONE);
                             }
                             // The event carries the article id and the new local comment total.
-                            RxBus.getInstance().post(new Event(84, getIntent().getStringExtra("article_id"), commentCount));
+                            RxBus.getInstance().post(new Event(Event.BBS_COMMENT, getIntent().getStringExtra("article_id"), commentCount));
                         }
                     }
                 });
@@ -2525,7 +2525,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 likeType = 1;
                             }
                             // The event carries the article id and the flipped likeType.
-                            RxBus.getInstance().post(new Event(81, getIntent().getStringExtra("article_id"), likeType));
+                            RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, getIntent().getStringExtra("article_id"), likeType));
                         }
                     }
                 });
@@ -2550,7 +2550,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             // The share dialog stays open on failure.
                             shareCount = shareCount + 1;
                             tvShareCount.setText("" + shareCount);
-                            RxBus.getInstance().post(new Event(85, getIntent().getStringExtra("article_id"), shareCount));
+                            RxBus.getInstance().post(new Event(Event.BBS_SHARE, getIntent().getStringExtra("article_id"), shareCount));
                             if (null != bbsShareDialog) {
                                 bbsShareDialog.dismiss();
                             }
@@ -2688,7 +2688,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                         public void onNext(BaseBean baseBean) {
                             lastPage = baseBean.isLastPage();
                             if (baseBean.getCode() == 200) {
-                                RxBus.getInstance().post(new Event(83, getIntent().getStringExtra("article_id")));
+                                RxBus.getInstance().post(new Event(Event.BBS_DELECT, getIntent().getStringExtra("article_id")));
                                 finish();
                             }
                             ToastUtils.show(baseBean.getMsg());
@@ -2804,7 +2804,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                     break;
                             }
                             relatedAdapter.notifyItemChanged(likeBundle.getInt("likePosition"));
-                            RxBus.getInstance().post(new Event(81, likeBundle.getString("likeId"), likeType));
+                            RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, likeBundle.getString("likeId"), likeType));
                         }
 
                     }
@@ -2860,7 +2860,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                             }
                             // The event carries the user id and 1 for followed. Case 13 posts 0
                             // for unfollowed.
-                            RxBus.getInstance().post(new Event(82, focusUserId, 1));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 1));
                         }
                     }
                 });
@@ -2910,7 +2910,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 }
                             }
                         }
-                        RxBus.getInstance().post(new Event(82, focusUserId, 0));
+                        RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 0));
                     }
                 });
                 break;

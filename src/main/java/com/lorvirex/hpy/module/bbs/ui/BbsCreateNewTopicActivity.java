@@ -290,7 +290,7 @@ public class BbsCreateNewTopicActivity extends BaseActivity implements GlobalHan
                                 if (topicBean.getCode() == 200) {
                                     // The created topic is posted on RxBus as event 73 so other
                                     // screens can receive it, then this screen closes.
-                                    RxBus.getInstance().post(new Event(73, new TopicBean.DataBean(topicBean.getData().getId()
+                                    RxBus.getInstance().post(new Event(Event.BBS_ADD_TOPIC, new TopicBean.DataBean(topicBean.getData().getId()
                                             , topicBean.getData().getTitle()
                                             , topicBean.getData().getHeadPicUrl()
                                             , topicBean.getData().getDynamicCount()

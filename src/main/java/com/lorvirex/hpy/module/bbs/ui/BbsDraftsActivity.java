@@ -141,7 +141,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                   @Override
                   public void onNext(Event event) {
                       // 草稿箱内容有变化时重新加载
-                      if (event.getEventCode() == 80) {
+                      if (event.getEventCode() == Event.BBS_HOME) {
                           // Event code 80 empties the list and requests again from page 1.
                           // The results are then appended to the empty list.
                           if(mList != null && mList.size()>0){

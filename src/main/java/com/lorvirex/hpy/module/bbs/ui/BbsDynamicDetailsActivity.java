@@ -1062,7 +1062,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     public void onNext(Event eventObj) {
                         switch (eventObj.getEventCode()) {
 
-                            case 81:
+                            case Event.BBS_GIVE_LIKE:
                                 if (eventObj.getKey() == null || !eventObj.getKey().equals(getIntent().getStringExtra("dynamic_id"))) return;
                                 switch (eventObj.getKeyType()) {
                                     case 1:
@@ -1080,7 +1080,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                 }
                                 tvGiveLikeCount.setText(likesCount <= 0 ? "点赞" : "" + likesCount);
                                 break;
-                            case 82:
+                            case Event.BBS_FOCUS:
                                 if (eventObj.getKey() == null) return;
                                 if (eventObj.getKey().equals(userId)) {
                                     focusType = eventObj.getKeyType();
@@ -1088,7 +1088,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                     FocusTypeUtils.loadFocusType(BbsDynamicDetailsActivity.this, focusType, btnFocus, btnFocusBar, focusType);
                                 }
                                 break;
-                            case 93:
+                            case Event.BBS_VIEW_COUNT:
                                 if (eventObj.getKey() == null || !eventObj.getKey().equals(getIntent().getStringExtra("dynamic_id"))) return;
                                 tvReadCount.setText(""+ eventObj.getKeyType());
                                 break;
@@ -1282,7 +1282,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
 
                             addDataBase(bean.getData());
                             handler.sendEmptyMessageDelayed(20, 200);
-                            RxBus.getInstance().post(new Event(93, bean.getData().getId(), bean.getData().getViewCount()));
+                            RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, bean.getData().getId(), bean.getData().getViewCount()));
 
                         } else {
                             InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(BbsDynamicDetailsActivity.this, R.style.InsBaseDialog, null,
@@ -1374,7 +1374,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                 recComments.setVisibility(View.GONE);
 
                             }
-                            RxBus.getInstance().post(new Event(84, getIntent().getStringExtra("dynamic_id"), commentCount));
+                            RxBus.getInstance().post(new Event(Event.BBS_COMMENT, getIntent().getStringExtra("dynamic_id"), commentCount));
 
                         }
                     }
@@ -1456,7 +1456,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                 likeType = 1;
 
                             }
-                            RxBus.getInstance().post(new Event(81, getIntent().getStringExtra("dynamic_id"), likeType));
+                            RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, getIntent().getStringExtra("dynamic_id"), likeType));
                         }
                     }
                 });
@@ -1478,7 +1478,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                         if (bean.getCode() == 200) {
                             shareCount = shareCount + 1;
                             tvShareCount.setText("" + shareCount);
-                            RxBus.getInstance().post(new Event(85, getIntent().getStringExtra("dynamic_id"), shareCount));
+                            RxBus.getInstance().post(new Event(Event.BBS_SHARE, getIntent().getStringExtra("dynamic_id"), shareCount));
 
                             if (bbsShareDialog != null) {
                                 bbsShareDialog.dismiss();
@@ -1591,7 +1591,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     public void onNext(BaseBean dataBean) {
                         lastPage = dataBean.isLastPage();
                         if (dataBean.getCode() == 200) {
-                            RxBus.getInstance().post(new Event(83, getIntent().getStringExtra("dynamic_id")));
+                            RxBus.getInstance().post(new Event(Event.BBS_DELECT, getIntent().getStringExtra("dynamic_id")));
                             finish();
                         }
                         ToastUtils.show(dataBean.getMsg());
@@ -1614,7 +1614,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     public void onNext(BaseBean bean) {
                         if (bean.getCode() == 200) {
                             focusType = 1;
-                            RxBus.getInstance().post(new Event(82, userId, focusType));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, focusType));
                             FocusTypeUtils.loadFocusType(BbsDynamicDetailsActivity.this, focusType, btnFocus, btnFocusBar, 1);
                         }
                         ToastUtils.show(bean.getMsg());
@@ -1637,7 +1637,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     public void onNext(BaseBean bean) {
                         if (bean.getCode() == 200) {
                             focusType = 0;
-                            RxBus.getInstance().post(new Event(82, userId, focusType));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, focusType));
                             FocusTypeUtils.loadFocusType(BbsDynamicDetailsActivity.this, focusType, btnFocus, btnFocusBar, 1);
                         }
                         ToastUtils.show(bean.getMsg());
@@ -1826,7 +1826,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                     public void onNext(BaseBean bean) {
                         refreshCompleteAction();
                         if (bean.getCode() == 200) {
-                            RxBus.getInstance().post(new Event(93, getIntent().getStringExtra("dynamic_id"), Integer.parseInt(bean.getData())));
+                            RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, getIntent().getStringExtra("dynamic_id"), Integer.parseInt(bean.getData())));
 
                         }
                     }

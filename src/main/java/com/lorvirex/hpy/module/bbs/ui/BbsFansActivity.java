@@ -320,7 +320,7 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                                 refreshCompleteAction();
                                 lastPage = bean.isLastPage();
                                 if (bean.getCode() == 200) {
-                                    RxBus.getInstance().post(new Event(46));
+                                    RxBus.getInstance().post(new Event(Event.MESSAGE_DOT_RED));
                                     //从后台拿数据的时候加判空处理
                                     if (bean.getData() != null && bean.getData().size() > 0) {
                                         // Page 1 redraws the whole list. Later pages insert only
@@ -364,10 +364,10 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                                     //更新列表的关注状态
                                     mList.get(focusPosition).setFocusType(2);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
                                     // Tells other screens that userId was followed (1) or
                                     // unfollowed (0).
-                                    RxBus.getInstance().post(new Event(82, userId, 1));//刷新列表或是刷新关注的ID
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, 1));//刷新列表或是刷新关注的ID
                                 }
                             }
                         });
@@ -393,8 +393,8 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                                     //更新列表的关注状态
                                     mList.get(focusPosition).setFocusType(0);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
-                                    RxBus.getInstance().post(new Event(82, userId, 0));//刷新列表或是刷新关注的ID
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, 0));//刷新列表或是刷新关注的ID
                                 }
                             }
                         });

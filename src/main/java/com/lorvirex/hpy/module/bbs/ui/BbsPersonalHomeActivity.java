@@ -198,18 +198,18 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                 // redraws both focus buttons from the event's key type; this screen posts 82 itself
                 // after a follow or unfollow.
                 switch (event.getEventCode()){
-                    case 118://举报
+                    case Event.HOME_PERSONAL_REPORT://举报
                         bbsId = event.getKey();
                         bbsType = event.getKeyType();
                         reportDialog.show();
                         break;
-                    case 2:
-                    case 6:
-                    case 79:
-                    case 83:
+                    case Event.LOGIN_OUT:
+                    case Event.NICK_NAME:
+                    case Event.USER_NOTE:
+                    case Event.BBS_DELECT:
                         handler.sendEmptyMessage(0);
                       break;
-                    case 82:
+                    case Event.BBS_FOCUS:
                         if (event.getKey() != null && event.getKey().equals(id)) {
                             focusType = event.getKeyType();
                             FocusTypeUtils.loadFocusType(BbsPersonalHomeActivity.this, event.getKeyType(), btn_focus, btn_focus_bar, 0);
@@ -600,7 +600,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                                     //修改类型
                                     focusType = 1;
                                     //发出事件
-                                    RxBus.getInstance().post(new Event(82, id, 1));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, id, 1));
                                 }
                             }
                         });
@@ -642,7 +642,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                                     btn_focus_bar.setTextColor(getResources().getColor(R.color.theme));
                                     btn_focus_bar.setStrokeWidth(DisplayUtils.dpToPx(BbsPersonalHomeActivity.this,1));
                                     btn_focus_bar.setStrokeColor(getResources().getColor(R.color.theme));
-                                    RxBus.getInstance().post(new Event(82, id, 0));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, id, 0));
                                 }
                             }
                         });

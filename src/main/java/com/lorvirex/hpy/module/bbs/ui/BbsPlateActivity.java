@@ -142,18 +142,18 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
       @Override
       public void onNext(Event event) {
         switch (event.getEventCode()) {
-          case 1:
+          case Event.LOGIN_SUCCESS:
             handler.sendEmptyMessage(0);
             break;
           //举报
-          case 119:
+          case Event.HOME_TOPIC_REPORT:
             // The reported item's key and type are stored before the dialog opens, because the
             // report flow runs later from the dialog.
             bbsId = event.getKey();
             bbsType = event.getKeyType();
             reportDialog.show();
             break;
-          case 83:
+          case Event.BBS_DELECT:
             // The count is adjusted locally without refetching, and the label is rewritten in the
             // same format used on load.
             dynamicCount--;

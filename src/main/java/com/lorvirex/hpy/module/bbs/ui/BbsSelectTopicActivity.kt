@@ -324,7 +324,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
                             // appends the topic to topicList and refreshes the chosen-topic strip.
                             if (searchTopicList!![i].isSelect)  ToastUtils.show("已添加")
                             else {
-                                RxBus.getInstance().post(Event(73, itemData))
+                                RxBus.getInstance().post(Event(Event.BBS_ADD_TOPIC, itemData))
                                 searchTopicList!![i].isSelect = true
                                 searchTopicAdapter?.notifyDataSetChanged()
 
@@ -353,7 +353,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
             override fun onNext(event: Event?) {
                 // Only Event 73 is handled here. A topic is added only while fewer than three are
                 // chosen. Otherwise the third tab (index 2, "我的") is selected.
-                if (event?.eventCode == 73) {
+                if (event?.eventCode == Event.BBS_ADD_TOPIC) {
                     val topBean = event.topBean
                     if (topicList!!.size < 3) {
                         topicList?.add(topBean)
@@ -435,7 +435,7 @@ class BbsSelectTopicActivity : BaseActivityKt() ,GlobalHandlerKt.HandlerMsgListe
     private fun delectTopic(itemData: TopicBean.DataBean, position: Int) {
 
         // Event 77 carries only the topic id, so other listeners can unmark it by id.
-        RxBus.getInstance().post(Event(77, itemData.id))
+        RxBus.getInstance().post(Event(Event.BBS_DELECT_TOPIC, itemData.id))
         // 如果点击删除某个话题需要同步更新fragment中的页面
         topicList?.removeAt(position)
         topicAdapter?.notifyItemRemoved(position)

@@ -483,7 +483,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 78) {
+                if (event.getEventCode() == Event.BBS_REFERENCE_FILE) {
                     if (referenceFileList != null) {
                         referenceFileList.clear();
                     }
@@ -921,7 +921,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                                 btnRelease.setEnabled(true);
                                                 btnSaveDrafts.setEnabled(true);
                                                 handler.sendEmptyMessage(2);
-                                                RxBus.getInstance().post(new Event(80));
+                                                RxBus.getInstance().post(new Event(Event.BBS_HOME));
                                                 startActivity(new Intent(BbsSendArticle2Activity.this, BbsPersonalHomeActivity.class)
                                                         .putExtra("bbs_home_id", SettingUtility.getUserId())
                                                         .putExtra("bbs_home_tab_pos", 1));
@@ -941,7 +941,7 @@ public class BbsSendArticle2Activity extends BaseActivity implements GlobalHandl
                                         });
                                         insDialog.show();
                                     }
-                                    RxBus.getInstance().post(new Event(5));
+                                    RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
                                 } else {
                                     btnRelease.setEnabled(true);
                                     btnSaveDrafts.setEnabled(true);

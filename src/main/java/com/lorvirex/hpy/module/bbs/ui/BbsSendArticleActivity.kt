@@ -242,7 +242,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
 
                 override fun onNext(t: Event?) {
                     when (t?.eventCode) {
-                        73 -> {
+                        Event.BBS_ADD_TOPIC -> {
                             if (topicList.size >= 3) {
                                 return
                             }
@@ -256,11 +256,11 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                             }
                         }
 
-                        5 -> {
+                        Event.COLSE_ACTIVITY -> {
                             finish()
                         }
 
-                        78 -> {
+                        Event.BBS_REFERENCE_FILE -> {
                             val referenceFileBean = t.referenceFileBean
                             if (referenceFileList != null) {
                                 referenceFileList.clear()
@@ -269,7 +269,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                             referenceFileAdapter?.notifyDataSetChanged()
                             binding.tvReferenceFileCount.setText("(" + referenceFileList.size + "/99)")
                         }
-                        77 -> {
+                        Event.BBS_DELECT_TOPIC -> {
                             val key = t.key
                             val iterator: MutableIterator<TopicBean.DataBean> =
                                 topicList.iterator()
@@ -1487,7 +1487,7 @@ class BbsSendArticleActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
                         override fun onNext(baseBean: BaseBean?) {
                             dismissLoading()
                             if (baseBean != null && baseBean.code == 200) {
-                                RxBus.getInstance().post(Event(5))
+                                RxBus.getInstance().post(Event(Event.COLSE_ACTIVITY))
                                 finish()
                             } else {
                                 val logoutDialog: InsBaseDiaLog =

@@ -251,18 +251,18 @@ class BbsSendDynamicActivity : BaseActivityKt() {
 
                 override fun onNext(t: Event?) {
                     when (t?.eventCode) {
-                        73 -> {
+                        Event.BBS_ADD_TOPIC -> {
                             val topic = t.topBean
                             if (topicList.size < 3 && topicList.none { it.id == topic.id }) {
                                 topicList.add(topic)
                                 topicAdapter?.notifyDataSetChanged()
                             }
                         }
-                        77 -> {
+                        Event.BBS_DELECT_TOPIC -> {
                             topicList.removeAll { it.id == t.key }
                             topicAdapter?.notifyDataSetChanged()
                         }
-                        78 -> {
+                        Event.BBS_REFERENCE_FILE -> {
                             referenceFileList.clear()
                             referenceFileList.addAll(t.referenceFileBean)
                             referenceFileAdapter?.notifyDataSetChanged()
@@ -467,7 +467,7 @@ class BbsSendDynamicActivity : BaseActivityKt() {
                     dismissLoading()
                     if (baseBean != null && baseBean.code == 200) {
                         ToastUtils.show(baseBean.msg)
-                        RxBus.getInstance().post(Event(5))
+                        RxBus.getInstance().post(Event(Event.COLSE_ACTIVITY))
                         Utils.hideSoftInput(this@BbsSendDynamicActivity, binding.edtDynamicBody)
                         finish()
                     } else {

@@ -146,15 +146,15 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
                 // the post id and type it carries, and 83 lowers the shown topic count by one.
                 // Other codes are ignored.
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         handler.sendEmptyMessage(0);
                         break;
-                    case 119:
+                    case Event.HOME_TOPIC_REPORT:
                         bbsId = event.getKey();
                         bbsType = event.getKeyType();
                         reportDialog.show();
                         break;
-                    case 83:
+                    case Event.BBS_DELECT:
                         // Only the local count changes. The next successful reload overwrites it
                         // with the server's dynamicCount.
                         dynamicCount--;
@@ -406,7 +406,7 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
                         if (baseBean.getCode() == 200) {
                             // Tells other screens the topic is now followed: event 86 with state
                             // 1. The unfollow branch posts state 0.
-                            RxBus.getInstance().post(new Event(86, topicId, 1));
+                            RxBus.getInstance().post(new Event(Event.BBS_TOPIC, topicId, 1));
                         }
                     }
                 });
@@ -426,7 +426,7 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.getCode() == 200) {
-                            RxBus.getInstance().post(new Event(86, topicId, 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_TOPIC, topicId, 0));
                         }
                     }
                 });

@@ -754,7 +754,7 @@ public class ReferenceFileActivity extends BaseActivity implements GlobalHandler
             case R.id.btn_commit:
                 // The selection is posted on RxBus as event 78 with the list itself, then the
                 // screen closes.
-                RxBus.getInstance().post(new Event(78, selectList));
+                RxBus.getInstance().post(new Event(Event.BBS_REFERENCE_FILE, selectList));
                 finish();
                 break;
             //重置，清空检索记录

@@ -104,7 +104,7 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
                             // topic added
-                            case 73:
+                            case Event.BBS_ADD_TOPIC:
                                 TopicBean.DataBean topBean = event.getTopBean();
                                 for (int i = 0; i < mList.size(); i++) {
                                     // Ids are compared with equals, so every item needs a non-null
@@ -120,7 +120,7 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
                                 }
                                 break;
                             // topic removed
-                            case 77:
+                            case Event.BBS_DELECT_TOPIC:
                                 String topic_id = event.getKey();
                                 for (int i = 0; i < mList.size(); i++) {
                                     if (mList.get(i).getId().equals(topic_id)) {
@@ -194,7 +194,7 @@ public class AddTopicFragment extends BaseLazyFragment implements GlobalHandler.
                             if (selecticList.size() < 3) {
                                 // The row turns selected only when the subscriber in initFm
                                 // handles code 73.
-                                RxBus.getInstance().post(new Event(73, mList.get(position)));
+                                RxBus.getInstance().post(new Event(Event.BBS_ADD_TOPIC, mList.get(position)));
                             } else {
                                 ToastUtils.show("最多添加三个话题");
                             }

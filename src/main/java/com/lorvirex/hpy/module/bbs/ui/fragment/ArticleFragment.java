@@ -155,7 +155,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
             public void onNext(Event event) {
                 int eventCode = event.getEventCode();
                 switch (eventCode) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         // Code 1 reloads page 1 without clearing first, so the current rows stay
                         // on screen until the response arrives.
                         page = 1;
@@ -163,7 +163,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         isLoadMore = false;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 79:
+                    case Event.USER_NOTE:
                         // Codes 79 and 80 clear the rows before reloading page 1.
                         page = 1;
                         lastPage = false;
@@ -173,7 +173,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         }
                         handler.sendEmptyMessage(0);
                         break;
-                    case 80:
+                    case Event.BBS_HOME:
                         page = 1;
                         lastPage = false;
                         isLoadMore = false;
@@ -182,7 +182,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         }
                         handler.sendEmptyMessage(0);
                         break;
-                    case 93: //刷新浏览量
+                    case Event.BBS_VIEW_COUNT: //刷新浏览量
                         if (mlist == null) return;
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
@@ -195,7 +195,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                             }
                         }
                         break;
-                    case 81: //刷新论坛文章点赞
+                    case Event.BBS_GIVE_LIKE: //刷新论坛文章点赞
                         if (mlist == null) return;
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
@@ -218,7 +218,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                             }
                         }
                         break;
-                    case 84: //刷新论坛文章评论数量
+                    case Event.BBS_COMMENT: //刷新论坛文章评论数量
                         if (mlist == null) return;
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
@@ -231,7 +231,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         }
 
                         break;
-                    case 85://刷新分享
+                    case Event.BBS_SHARE://刷新分享
                         if (mlist == null) return;
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
@@ -245,7 +245,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         }
 
                         break;
-                    case 83: //删除
+                    case Event.BBS_DELECT: //删除
                         if (mlist == null) return;
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
@@ -560,7 +560,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                     @Override
                     public void onClick(View v) {
                         //显示更多
-                        RxBus.getInstance().post(new Event(118, dataBean.getId(), 2));
+                        RxBus.getInstance().post(new Event(Event.HOME_PERSONAL_REPORT, dataBean.getId(), 2));
                     }
                 });
                 return position;
@@ -738,7 +738,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                     // is posted as 5, and the code 85 handler stores 5 as given.
                                     shareCount = shareCount + 1;  //传递实际的改变值
                                     // 发一个通知，刷新分享数量
-                                    RxBus.getInstance().post(new Event(85, mlist.get(sharePosition).getId(), shareCount));
+                                    RxBus.getInstance().post(new Event(Event.BBS_SHARE, mlist.get(sharePosition).getId(), shareCount));
                                 }
                             }
                         });
@@ -779,7 +779,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                     // plus one. A liked one posts 1, which becomes unliked with
                                     // the count minus one. The list is updated only through this
                                     // event.
-                                    RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
+                                    RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
                                 }
                             }
                         });

@@ -316,7 +316,7 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
                                     //已经关注
                                     mList.get(focusPosition).setFocusType(1);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
                                 }
                             }
                         });
@@ -340,7 +340,7 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
                                     // A row unfollowed from type 1 or type 2 both become type 0.
                                     mList.get(focusPosition).setFocusType(0);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
                                 }
                             }
                         });

@@ -138,7 +138,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 82 && event.getKey()!=null) {
+                if (event.getEventCode() == Event.BBS_FOCUS && event.getKey()!=null) {
 
                     if (mList!=null && mList.size()>0){
                         for (int i=0;i<mList.size();i++){
@@ -573,8 +573,8 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                                     // Event 79 goes to other subscribers. Event 82 with keyType 1
                                     // flips this user's button in both lists through the
                                     // subscriber in initFm.
-                                    RxBus.getInstance().post(new Event(79));
-                                    RxBus.getInstance().post(new Event(82,userId,1));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS,userId,1));
                                 }
                             }
                         });
@@ -600,10 +600,10 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                                 if (bean.getCode() == 200) {
                                     ToastUtils.setGravity(Gravity.BOTTOM, 0, 220);
                                     ToastUtils.show("取消成功");
-                                    RxBus.getInstance().post(new Event(79));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
                                     // keyType 0 sets the row back to "+ 关注" and lowers the fan
                                     // count on a matching guess card.
-                                    RxBus.getInstance().post(new Event(82,userId,0));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS,userId,0));
                                 }
 
                             }
@@ -633,7 +633,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                                     ToastUtils.show(bean.getMsg());
                                     // The id is read from the guess list at the stored index when
                                     // the response arrives, not when the button was tapped.
-                                    RxBus.getInstance().post(new Event(82, mGuessList.get(focusPersonal).getId(),1));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, mGuessList.get(focusPersonal).getId(),1));
                                 }
 
                             }
@@ -662,7 +662,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                                 ToastUtils.show(bean.getMsg());
                                 // This branch shows the server message and posts the unfollow
                                 // event whatever code the server returned.
-                                RxBus.getInstance().post(new Event(82, mGuessList.get(focusPersonal).getId(),0));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, mGuessList.get(focusPersonal).getId(),0));
                             }
                         });
                 break;

@@ -166,7 +166,7 @@ public class BrowseBbsFragment extends BaseLazyFragment {
                         }
                         ToastUtils.show("删除成功");
                         // Event 75 is posted on RxBus after every deletion.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                         insBaseDiaLog.dismiss();
                     }
                 });

@@ -147,12 +147,12 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
       @Override
       public void onNext(Event event) {
         switch (event.getEventCode()) {
-          case 1:
+          case Event.LOGIN_SUCCESS:
             page = 1;
             isloadMore = false;
             handler.sendEmptyMessage(0);
             break;
-          case 93://浏览数
+          case Event.BBS_VIEW_COUNT://浏览数
             if (event.getKey() != null) {
               for (int i = 0; i < mlist.size(); i++) {
                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -165,7 +165,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
             break;
           // keyType 2 marks the post as liked and adds 1 to the count; any other value unlikes it
           // and subtracts 1. For example, 7 likes with keyType 2 becomes 8 likes and liked.
-          case 81://点赞
+          case Event.BBS_GIVE_LIKE://点赞
             if (event.getKey() != null) {
               for (int i = 0; i < mlist.size(); i++) {
                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -184,7 +184,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
               }
             }
             break;
-          case 84://评论数
+          case Event.BBS_COMMENT://评论数
             if (event.getKey() != null) {
               for (int i = 0; i < mlist.size(); i++) {
                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -195,7 +195,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
               }
             }
             break;
-          case 85://分享数
+          case Event.BBS_SHARE://分享数
             if (event.getKey() != null) {
               for (int i = 0; i < mlist.size(); i++) {
                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -206,7 +206,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
             }
             break;
           // Removes the hidden post and shows the empty view once no items remain.
-          case 83://隐藏动态
+          case Event.BBS_DELECT://隐藏动态
             if (mlist == null) return;
             if (event.getKey() != null) {
               for (int i = 0; i < mlist.size(); i++) {
@@ -221,8 +221,8 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
             break;
           // Codes 79 and 80 reload from the first page like code 1. Clearing isloadMore makes the
           // response replace the list rather than append to it.
-          case 79:
-          case 80:
+          case Event.USER_NOTE:
+          case Event.BBS_HOME:
             page = 1;
             isloadMore = false;
             handler.sendEmptyMessage(0);
@@ -461,7 +461,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
           public void onClick(View v) {
             // The more button only posts event 118 with this post's id. The event is not handled
             // in this class.
-            RxBus.getInstance().post(new Event(118, dataBean.getId(), 3));
+            RxBus.getInstance().post(new Event(Event.HOME_PERSONAL_REPORT, dataBean.getId(), 3));
           }
         });
         return position;
@@ -568,7 +568,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
                 // The new share count is not written here. It is posted as event 85 carrying the
                 // old count plus 1, and the subscriber above applies it to the row.
                 int shareCount = mlist.get(sharePosition).getShareCount() + 1;
-                RxBus.getInstance().post(new Event(85, mlist.get(sharePosition).getId(), shareCount));
+                RxBus.getInstance().post(new Event(Event.BBS_SHARE, mlist.get(sharePosition).getId(), shareCount));
               }
             }
           });
@@ -604,7 +604,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
               if (baseBean.getCode() == 200) {
                 // The posted keyType is the new state: 1 when the post was liked and is now
                 // unliked, 2 when it is now liked. The RxBus handler then updates the count.
-                RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
+                RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, mlist.get(likedPosition).getId(), mlist.get(likedPosition).isIfLiked() ? 1 : 2));
               }
             }
           });
@@ -630,7 +630,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
               if (baseBean.getCode() == 200) {
                 // The response data is the new view count as a string, and it is parsed as an int
                 // for event 93.
-                RxBus.getInstance().post(new Event(93, itemId, Integer.parseInt(baseBean.getData())));
+                RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, itemId, Integer.parseInt(baseBean.getData())));
               }
             }
           });

@@ -103,27 +103,27 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                     switch (event.getEventCode()) {
                         // Codes 1, 2, 80 and 92 all reload from page 1. Resetting lastPage
                         // re-enables load-more.
-                        case 1://刷新关注
+                        case Event.LOGIN_SUCCESS://刷新关注
                             page = 1;
                             lastPage = false;
                             getBbsFocus();
                             break;
-                        case 2:
+                        case Event.LOGIN_OUT:
                             page = 1;
                             lastPage = false;
                             getBbsFocus();
                             break;
-                        case 80:
+                        case Event.BBS_HOME:
                             page = 1;
                             lastPage = false;
                             getBbsFocus();
                             break;
-                        case 92:
+                        case Event.BBS_A_KEY_FOCUS:
                             page = 1;
                             lastPage = false;
                             getBbsFocus();
                             break;
-                        case 85://刷新分享
+                        case Event.BBS_SHARE://刷新分享
                             if (bbsOsBeans == null) return;
                             if (event.getKey() != null) {
                                 for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -140,7 +140,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 }
                             }
                             break;
-                        case 81://刷新点赞
+                        case Event.BBS_GIVE_LIKE://刷新点赞
                             if (bbsOsBeans == null) return;
                             if (event.getKey() != null) {
                                 for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -163,7 +163,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 }
                             }
                             break;
-                        case 82://个人关注
+                        case Event.BBS_FOCUS://个人关注
 
                             if (bbsOsBeans == null) return;
                             if (event.getKey() != null) {
@@ -197,7 +197,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 }
                             }
                             break;
-                        case 83://移除条目
+                        case Event.BBS_DELECT://移除条目
 
                             if (bbsOsBeans == null) return;
                             if (event.getKey() != null) {
@@ -217,7 +217,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 }
                             }
                             break;
-                        case 84://刷新评论
+                        case Event.BBS_COMMENT://刷新评论
                             if (bbsOsBeans == null) return;
                             if (event.getKey() != null) {
                                 for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -230,7 +230,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 }
                             }
                             break;
-                        case 89://回到顶部并刷新
+                        case Event.BBS_REFRESH_FOCUS://回到顶部并刷新
 
                             if (smartRefreshLayout != null) {
                                 if (bbsOsBeans == null) return;
@@ -240,7 +240,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                                 smartRefreshLayout.autoRefresh();
                             }
                             break;
-                        case 93://刷新浏览数
+                        case Event.BBS_VIEW_COUNT://刷新浏览数
                             if (event.getKey() != null) {
                                 for (int i = 0; i < bbsOsBeans.size(); i++) {
                                     if ((bbsOsBeans.get(i).getType() == 1 || bbsOsBeans.get(i).getType() == 2)
@@ -410,9 +410,9 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         if (likePeopleFocus) {
                             bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(1);
                             osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
                         } else {
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 1));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 1));
                         }
 
 
@@ -447,9 +447,9 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         if (likePeopleFocus) {
                             bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
                             osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
                         } else {
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 0));
                         }
                     }
 
@@ -484,7 +484,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         // handler stores 5 rather than adding to the row.
                         int shareCount = bbsOsBeans.get(sharePosition).getShareCount();
                         shareCount = shareCount + 1;
-                        RxBus.getInstance().post(new Event(85, bbsOsBeans.get(sharePosition).getId(), shareCount));
+                        RxBus.getInstance().post(new Event(Event.BBS_SHARE, bbsOsBeans.get(sharePosition).getId(), shareCount));
                     }
                 }
             });
@@ -529,7 +529,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         // carries the new state. For example, tapping like with type 1 posts
                         // keyType 2, and the handler marks the row liked and raises the count from
                         // 7 to 8.
-                        RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), like_type));
+                        RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, bbsOsBeans.get(sentPosition).getId(), like_type));
                     }
 
                 }
@@ -681,7 +681,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                         ToastUtils.show(bean.getMsg());
                         // Code 92 reloads the feed from page 1, which refreshes the follow states
                         // of the recommended users.
-                        RxBus.getInstance().post(new Event(92));
+                        RxBus.getInstance().post(new Event(Event.BBS_A_KEY_FOCUS));
                     } else {
                         ToastUtils.show(bean.getMsg());
                     }
@@ -723,7 +723,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
                     if (bean.getCode() == 200) {
                         // bean.getData() must be a decimal integer string, because
                         // Integer.parseInt throws on anything else.
-                        RxBus.getInstance().post(new Event(93, id, Integer.parseInt(bean.getData())));
+                        RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, id, Integer.parseInt(bean.getData())));
                     }
 
                 }
@@ -732,7 +732,7 @@ public class OsFocusFragment extends BaseLazyFragment implements BbsShareDialog.
 
     @Override
     public void onClickMore(String bbsId, int bbsType) {
-        RxBus.getInstance().post(new Event(115, bbsId, bbsType));
+        RxBus.getInstance().post(new Event(Event.BBS_REPORT_POP, bbsId, bbsType));
     }
 
     @Override

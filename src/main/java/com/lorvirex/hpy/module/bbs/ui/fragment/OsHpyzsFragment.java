@@ -159,7 +159,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 88://滚动到顶部并自动刷新
+                    case Event.BBS_REFRESH_OS://滚动到顶部并自动刷新
                         if (smartRefreshLayout != null) {
                             if (bbsOsBeans == null) {
                                 return;
@@ -168,7 +168,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             smartRefreshLayout.autoRefresh();
                         }
                         break;
-                    case 79://同步当前用户的头像和昵称
+                    case Event.USER_NOTE://同步当前用户的头像和昵称
                         if (bbsOsBeans == null) {
                             return;
                         }
@@ -184,14 +184,14 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 80:
+                    case Event.BBS_HOME:
                         status = 2;
                         page = 1;
                         lastPage = false;
                         showWaitingDialog();
                         getBbsHome();
                         break;
-                    case 81://点赞状态更新
+                    case Event.BBS_GIVE_LIKE://点赞状态更新
                         if (bbsOsBeans == null) {
                             return;
                         }
@@ -221,7 +221,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 82://关注状态更新
+                    case Event.BBS_FOCUS://关注状态更新
                         if (bbsOsBeans == null) {
                             return;
                         }
@@ -265,7 +265,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 83:
+                    case Event.BBS_DELECT:
                         if (bbsOsBeans == null) {
                             return;
                         }
@@ -281,7 +281,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 84:
+                    case Event.BBS_COMMENT:
                         if (event.getKey() != null) {
                             for (int i = 0; i < bbsOsBeans.size(); i++) {
                                 if (bbsOsBeans.get(i).getType() == 1 || bbsOsBeans.get(i).getType() == 2) {
@@ -295,7 +295,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 85://分享次数更新
+                    case Event.BBS_SHARE://分享次数更新
                         if (event.getKey() != null) {
                             for (int i = 0; i < bbsOsBeans.size(); i++) {
                                 if (bbsOsBeans.get(i).getType() == 1 || bbsOsBeans.get(i).getType() == 2) {
@@ -308,12 +308,12 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 92:
+                    case Event.BBS_A_KEY_FOCUS:
                         page = 1;
                         lastPage = false;
                         getBbsHome();
                         break;
-                    case 93:
+                    case Event.BBS_VIEW_COUNT:
                         if (bbsOsBeans == null) {
                             return;
                         }
@@ -330,8 +330,8 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             }
                         }
                         break;
-                    case 1:
-                    case 2:
+                    case Event.LOGIN_SUCCESS:
+                    case Event.LOGIN_OUT:
                         page = 1;
                         lastPage = false;
                         getBbsHome();
@@ -470,7 +470,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                         page = 1;
                         getLabData();
                         getBbsHome();
-                        RxBus.getInstance().post(new Event(120));
+                        RxBus.getInstance().post(new Event(Event.BBS_HOME_REFRESH));
                     }
                 }, 200);
             }
@@ -692,9 +692,9 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             if (likePeopleFocus) {
                                 bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(1);
                                 osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
                             } else {
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 1));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 1));
                             }
                         }
                     }
@@ -726,9 +726,9 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             if (likePeopleFocus) {
                                 bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
                                 osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
                             } else {
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 0));
                             }
                         }
                     }
@@ -761,7 +761,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             // The event carries the new total, one more than the shown count (3
                             // shares become 4), which case 85 stores as is.
                             int increaseNum = bbsOsBeans.get(sharePosition).getShareCount() + 1;
-                            RxBus.getInstance().post(new Event(85, bbsOsBeans.get(sharePosition).getId(), increaseNum));
+                            RxBus.getInstance().post(new Event(Event.BBS_SHARE, bbsOsBeans.get(sharePosition).getId(), increaseNum));
                         }
                     }
 
@@ -803,7 +803,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             } else {
                                 postedType = 1;
                             }
-                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), postedType));
+                            RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, bbsOsBeans.get(sentPosition).getId(), postedType));
                         }
                     }
                 });
@@ -954,7 +954,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                             ToastUtils.show(bean.getMsg());
                             // Event 92 reloads page 1, so the follow states shown come back from
                             // the server.
-                            RxBus.getInstance().post(new Event(92));
+                            RxBus.getInstance().post(new Event(Event.BBS_A_KEY_FOCUS));
                         } else {
                             ToastUtils.show(bean.getMsg());
                         }
@@ -997,7 +997,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
                                 if (bean.getCode() == 200) {
                                     // The server returns the new view count as text in data. It is
                                     // parsed and posted as the absolute count for case 93.
-                                    RxBus.getInstance().post(new Event(93, bbsId, Integer.parseInt(bean.getData())));
+                                    RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, bbsId, Integer.parseInt(bean.getData())));
                                 } else {
                                     ToastUtils.show(bean.getMsg());
                                 }
@@ -1010,7 +1010,7 @@ public class OsHpyzsFragment extends BaseLazyFragment implements OsHpyzsAdapter.
 
     @Override
     public void onClickMore(String bbsId, int bbsType) {
-        RxBus.getInstance().post(new Event(115, bbsId, bbsType));
+        RxBus.getInstance().post(new Event(Event.BBS_REPORT_POP, bbsId, bbsType));
     }
 
     @Override

@@ -112,12 +112,12 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                         switch (event.getEventCode()) {
                             // Codes 1 and 80 reload from page 1 and clear the last-page flag, so
                             // load-more works again afterwards.
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 page = 1;
                                 lastPage = false;
                                 getQAList();
                                 break;
-                            case 80:
+                            case Event.BBS_HOME:
                                 page = 1;
                                 lastPage = false;
                                 getQAList();
@@ -125,7 +125,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                             // keyType 2 marks the item liked and adds one to its count; any other
                             // value unlikes it and subtracts one. Only types 1 and 2 are matched
                             // by id.
-                            case 81:// 点赞的互动
+                            case Event.BBS_GIVE_LIKE:// 点赞的互动
                                 if (bbsOsBeans == null) return;
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -150,7 +150,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                     }
                                 }
                                 break;
-                            case 127:
+                            case Event.BBS_REFRESH_QA:
                                 if (smartRefreshLayout == null || bbsOsBeans == null) return;
                                 // Scrolls to the top before autoRefresh, which runs the onRefresh
                                 // listener below and reloads page 1.
@@ -158,7 +158,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                 recFocus.scrollToPosition(0);
                                 smartRefreshLayout.autoRefresh();
                                 break;
-                            case 82:// 关注的人数
+                            case Event.BBS_FOCUS:// 关注的人数
                                 if (bbsOsBeans == null) return;
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -185,7 +185,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                     }
                                 }
                                 break;
-                            case 83: //删除动态
+                            case Event.BBS_DELECT: //删除动态
                                 if (bbsOsBeans == null) return;
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -207,7 +207,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                     }
                                 }
                                 break;
-                            case 84: //评论
+                            case Event.BBS_COMMENT: //评论
                                 if (bbsOsBeans == null) return;
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -223,7 +223,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                     }
                                 }
                                 break;
-                            case 85: //分享
+                            case Event.BBS_SHARE: //分享
                                 if (bbsOsBeans == null) return;
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
@@ -238,7 +238,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                     }
                                 }
                                 break;
-                            case 93: //浏览量
+                            case Event.BBS_VIEW_COUNT: //浏览量
                                 if (event.getKey() != null) {
                                     for (int i = 0; i < bbsOsBeans.size(); i++) {
                                         if (bbsOsBeans.get(i).getType() == 1 || bbsOsBeans.get(i).getType() == 2) {
@@ -421,9 +421,9 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                             if (likePeopleFocus) {  //个人关注
                                 bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(1);
                                 osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 1));
                             } else {
-                                RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 1));
+                                RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 1));
                             }
                         }
                     }
@@ -456,9 +456,9 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                         if (likePeopleFocus) {  //个人关注
                             bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).setFocusType(0);
                             osHpyzsAdapter.refreshPeople(likePeoplePostion);
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPersonal).getRcmUserList().get(likePeoplePostion).getId(), 0));
                         } else {
-                            RxBus.getInstance().post(new Event(82, bbsOsBeans.get(focusPosition).getUserId(), 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, bbsOsBeans.get(focusPosition).getUserId(), 0));
                         }
                     }
                 });
@@ -489,7 +489,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                             // Posts the new total share count, one more than the current value, so
                             // the event 85 handler can store it directly.
                             int shareCount = bbsOsBeans.get(sharePosition).getShareCount() + 1;
-                            RxBus.getInstance().post(new Event(85, bbsOsBeans.get(sharePosition).getId(), shareCount));
+                            RxBus.getInstance().post(new Event(Event.BBS_SHARE, bbsOsBeans.get(sharePosition).getId(), shareCount));
                         }
                     }
                 });
@@ -526,7 +526,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                             } else {
                                 likeType = 1;
                             }
-                            RxBus.getInstance().post(new Event(81, bbsOsBeans.get(sentPosition).getId(), likeType));
+                            RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, bbsOsBeans.get(sentPosition).getId(), likeType));
                         }
                     }
                 });
@@ -675,7 +675,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                                 ToastUtils.show(baseBean.getMsg());
                                 // Event 92 is posted for other listeners. This fragment's handler
                                 // has no case for it.
-                                RxBus.getInstance().post(new Event(92));
+                                RxBus.getInstance().post(new Event(Event.BBS_A_KEY_FOCUS));
                             } else {
                                 ToastUtils.show(baseBean.getMsg());
                             }
@@ -713,7 +713,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
                         if (baseBean.getCode() == 200) {
                             // The response data is read as the new total view count and passed on
                             // through event 93.
-                            RxBus.getInstance().post(new Event(93, bbsId, Integer.parseInt(baseBean.getData())));
+                            RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, bbsId, Integer.parseInt(baseBean.getData())));
                         }
                     }
                 });
@@ -723,7 +723,7 @@ public class OsQAFragment extends BaseLazyFragment implements BbsShareDialog.OnS
     public void onClickMore(String id, int type) {
         // The item id and type are passed on through event 115. This fragment's handler has no
         // case for it.
-        RxBus.getInstance().post(new Event(115, id, type));
+        RxBus.getInstance().post(new Event(Event.BBS_REPORT_POP, id, type));
     }
 
     @Override

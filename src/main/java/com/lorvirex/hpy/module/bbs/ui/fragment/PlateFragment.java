@@ -118,7 +118,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 79://用户信息更变
+                    case Event.USER_NOTE://用户信息更变
                         for (int i = 0; i < mList.size(); i++) {
                             // Type 3 rows are skipped. Per the adapter comment these are
                             // recommendations (1 article, 2 dynamic, 3 recommendation).
@@ -133,7 +133,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 80://点击切换刷新数据
+                    case Event.BBS_HOME://点击切换刷新数据
                         // Restarts from page 1 with an empty list, so the response replaces it.
                         page = 1;
                         isloding = false;
@@ -144,7 +144,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                         osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 81:
+                    case Event.BBS_GIVE_LIKE:
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -169,7 +169,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 82:
+                    case Event.BBS_FOCUS:
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -190,7 +190,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
 
                         }
                         break;
-                    case 83://删除数据
+                    case Event.BBS_DELECT://删除数据
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -203,7 +203,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 1://点击切换刷新数据
+                    case Event.LOGIN_SUCCESS://点击切换刷新数据
                         page = 1;
                         isloding = false;
                         lastPage = false;
@@ -213,7 +213,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                         osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 2://点击切换刷新数据
+                    case Event.LOGIN_OUT://点击切换刷新数据
                         page = 1;
                         isloding = false;
                         lastPage = false;
@@ -223,7 +223,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                         osHpyzsAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 84:
+                    case Event.BBS_COMMENT:
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -237,7 +237,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 85:
+                    case Event.BBS_SHARE:
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -250,7 +250,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 93://点击查看大图，请求接口，浏览量+1
+                    case Event.BBS_VIEW_COUNT://点击查看大图，请求接口，浏览量+1
                         if (mList == null)
                             return;
                         if (event.getKey() != null) {
@@ -523,7 +523,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                                     } else {
                                         likeType = 2;//点赞
                                     }
-                                    RxBus.getInstance().post(new Event(81, mList.get(likedPosition).getId(), likeType));
+                                    RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, mList.get(likedPosition).getId(), likeType));
                                 }
                             }
                         });
@@ -703,7 +703,7 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                                     // The server returns the new view count as a string. It is
                                     // parsed to an int and broadcast as event 93 so every list
                                     // showing this post updates.
-                                    RxBus.getInstance().post(new Event(93, id, Integer.parseInt(baseBean.getData())));
+                                    RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, id, Integer.parseInt(baseBean.getData())));
                                 }
                             }
                         });

@@ -145,19 +145,19 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                 // matches the key. Events 93, 84 and 85 overwrite the view, comment and share
                 // count with keyType. Event 81 applies a like or unlike.
                 switch (event.getEventCode()) {
-                    case 1:
-                    case 79:
+                    case Event.LOGIN_SUCCESS:
+                    case Event.USER_NOTE:
                         // Resetting to page 1 makes the response replace the list instead of
                         // appending to it.
                         page = 1;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 80:
+                    case Event.BBS_HOME:
                         page = 1;
                         handler.sendEmptyMessage(0);
                         break;
 
-                    case 83:
+                    case Event.BBS_DELECT:
                         if (mlist == null) {
                             return;
                         }
@@ -174,7 +174,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                             }
                         }
                         break;
-                    case 93:
+                    case Event.BBS_VIEW_COUNT:
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
                                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -187,7 +187,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                             }
                         }
                         break;
-                    case 84:
+                    case Event.BBS_COMMENT:
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
                                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -197,7 +197,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                             }
                         }
                         break;
-                    case 85:
+                    case Event.BBS_SHARE:
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
                                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -207,7 +207,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                             }
                         }
                         break;
-                    case 81:
+                    case Event.BBS_GIVE_LIKE:
                         if (event.getKey() != null) {
                             for (int i = 0; i < mlist.size(); i++) {
                                 if (mlist.get(i).getId().equals(event.getKey())) {
@@ -521,7 +521,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                     @Override
                     public void onClick(View v) {
                         //动态更多点击之后的逻辑
-                        RxBus.getInstance().post(new Event(118,
+                        RxBus.getInstance().post(new Event(Event.HOME_PERSONAL_REPORT,
                                 dataBean.getId(), 3));
                     }
                 });
@@ -690,7 +690,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                     //重置条数
                                     int shareCount = mlist.get(sharePosition).getShareCount();
                                     shareCount += 1;
-                                    RxBus.getInstance().post(new Event(85, mlist.get(sharePosition).getId(), shareCount));
+                                    RxBus.getInstance().post(new Event(Event.BBS_SHARE, mlist.get(sharePosition).getId(), shareCount));
                                 }
                             }
                         });
@@ -725,7 +725,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                     // before the change: an item not yet liked posts 2, which case
                                     // 81 treats as a like. For example, 7 likes and unliked
                                     // becomes 8 and liked.
-                                    RxBus.getInstance().post(new Event(81, mlist.get(likedPosition).getId(), mlist.get(likedPosition)
+                                    RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, mlist.get(likedPosition).getId(), mlist.get(likedPosition)
                                             .isIfLiked() ? 1 : 2));
                                 }
                             }
@@ -754,7 +754,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                 if (bean.getCode() == 200) {
                                     // bean.getData() must be a decimal integer string. It becomes
                                     // the new view count, applied through event 93.
-                                    RxBus.getInstance().post(new Event(93, itemId, Integer.parseInt(bean.getData())));
+                                    RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, itemId, Integer.parseInt(bean.getData())));
                                 }
                             }
                         });

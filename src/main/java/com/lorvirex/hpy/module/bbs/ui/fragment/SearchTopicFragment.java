@@ -111,7 +111,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
                     //刷新列表
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         page = 1;
                         lastPage = false;
                         // The list is cleared before message 0 because that handler appends to
@@ -123,7 +123,7 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
                         break;
 
                     //主页关注变动的时候
-                    case 86:
+                    case Event.BBS_TOPIC:
                         for (int i = 0; i < mList.size(); i++) {
                             // getId() must not be null here, because equals is called on it.
                             if (mList.get(i).getId().equals(event.getKey())) {

@@ -102,7 +102,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
                     // Another screen changed a follow state. Rows are matched by id; keyType 0
                     // sets "not followed" and any other value sets 1. Only the matching row is
                     // rebound.
-                    case 82:
+                    case Event.BBS_FOCUS:
                         if (event.getKey() != null) {
                             for (int i = 0; i < mList.size(); i++) {
                                 if (mList.get(i).getId() != null && mList.get(i).getId().equals(event.getKey())) {
@@ -119,7 +119,7 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
                         break;
                     // Reloads from page 1 without clearing first. The page-1 reply then replaces
                     // the rows.
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         page = 1;
                         lastPage = false;
                         handler.sendEmptyMessage(0);

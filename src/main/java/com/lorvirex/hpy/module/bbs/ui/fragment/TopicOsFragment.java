@@ -115,7 +115,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                         // topic id as key and the new follow state as key type; this fragment
                         // posts it itself after a follow or unfollow succeeds.
                         switch (event.getEventCode()) {
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 page = 1;
                                 lastPage = false;
                                 if (mList != null) {
@@ -124,7 +124,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                                 handler.sendEmptyMessage(0);
 
                                 break;
-                            case 86:
+                            case Event.BBS_TOPIC:
                                 // Every row with a matching id is updated, not only the first one.
                                 for (int i = 0; i < mList.size(); i++) {
                                     if (mList.get(i).getId().equals(event.getKey())) {
@@ -389,7 +389,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                                     // Posting event 86 instead of editing the row directly lets
                                     // the subscription in initFm update this list and any other
                                     // subscribed list that shows the same topic.
-                                    RxBus.getInstance().post(new Event(86, topicId, 1));
+                                    RxBus.getInstance().post(new Event(Event.BBS_TOPIC, topicId, 1));
                                 }
                             }
                         });
@@ -412,7 +412,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                                 if (baseBean.getCode() == 200) {
                                     ToastUtils.setGravity(Gravity.BOTTOM, 0, 200);
                                     ToastUtils.show("取消关注");
-                                    RxBus.getInstance().post(new Event(86, topicId, 0));
+                                    RxBus.getInstance().post(new Event(Event.BBS_TOPIC, topicId, 0));
                                 }
                             }
                         });

@@ -140,7 +140,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                         switch (event.getEventCode()) {
                             // Codes 1, 2 and 80 all do the same full reset. They clear paging
                             // state and the list, then request page 1 again.
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
@@ -151,7 +151,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 2:
+                            case Event.LOGIN_OUT:
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
@@ -162,7 +162,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 81:
+                            case Event.BBS_GIVE_LIKE:
                                 if (mList == null) {
                                     return;
                                 }
@@ -187,7 +187,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 82:
+                            case Event.BBS_FOCUS:
                                 if (mList == null) {
                                     return;
                                 }
@@ -207,7 +207,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 83:
+                            case Event.BBS_DELECT:
                                 if (mList == null) {
                                     return;
                                 }
@@ -222,7 +222,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 93:
+                            case Event.BBS_VIEW_COUNT:
                                 if (mList == null) {
                                     return;
                                 }
@@ -238,7 +238,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 84:
+                            case Event.BBS_COMMENT:
                                 if (mList == null) {
                                     return;
                                 }
@@ -251,7 +251,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 85:
+                            case Event.BBS_SHARE:
                                 if (mList == null) {
                                     return;
                                 }
@@ -264,7 +264,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 79:
+                            case Event.USER_NOTE:
                                 for (int i = 0; i < mList.size(); i++) {
                                     // Type 3 entries are skipped before getUserId() is compared.
                                     // Only the current user's own posts get the new avatar and
@@ -279,7 +279,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     }
                                 }
                                 break;
-                            case 80:
+                            case Event.BBS_HOME:
                                 page = 1;
                                 isloding = false;
                                 lastPage = false;
@@ -542,7 +542,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                     } else {
                                         likeType = 2;
                                     }
-                                    RxBus.getInstance().post(new Event(81, mList.get(likedPosition).getId(), likeType));
+                                    RxBus.getInstance().post(new Event(Event.BBS_GIVE_LIKE, mList.get(likedPosition).getId(), likeType));
                                 }
                             }
                         });
@@ -724,7 +724,7 @@ public class TopicRecommendFragment extends BaseLazyFragment implements GlobalHa
                                 if (pictureBean.getCode() == 200) {
                                     // getData() must be a numeric string. Integer.parseInt throws
                                     // otherwise.
-                                    RxBus.getInstance().post(new Event(93, id, Integer.parseInt(pictureBean.getData())));
+                                    RxBus.getInstance().post(new Event(Event.BBS_VIEW_COUNT, id, Integer.parseInt(pictureBean.getData())));
                                 }
                             }
                         });
