@@ -139,7 +139,7 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 10:
+                    case Event.FMBGS:
                         // Sharing happens only after calculate has made the details visible, so
                         // the texts read below hold a computed result.
                         if (LLCountDetails.getVisibility()==View.VISIBLE) {
@@ -359,7 +359,7 @@ public class ReportBookFragment extends Fragment implements RadioGroup.OnChecked
         tvHint.setVisibility(View.VISIBLE);
 
         // Event code 12 is posted only after a result has been shown.
-        RxBus.getInstance().post(new Event(12));
+        RxBus.getInstance().post(new Event(Event.IMAGER_SHARE_BGS));
 
 
     }

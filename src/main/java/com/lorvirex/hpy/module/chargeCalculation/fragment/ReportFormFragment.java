@@ -149,7 +149,7 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
                         // Sharing happens only after a calculation has made the details visible.
                         // The share URL is built from the texts currently in the views, except the
                         // amount and unit, which calculate() records.
-                        if (event.getEventCode() == 11) {
+                        if (event.getEventCode() == Event.FMBGB) {
                             if (LLCountDetails.getVisibility() == View.VISIBLE) {
 
                                 // Exact comparison holds because mgcd is only ever assigned the
@@ -540,7 +540,7 @@ public class ReportFormFragment extends Fragment implements RadioGroup.OnChecked
         tvHint.setVisibility(View.VISIBLE);
         // Event 13 announces a finished calculation. The share handler for event 11 acts only once
         // LLCountDetails is visible, which this method sets.
-        RxBus.getInstance().post(new Event(13));
+        RxBus.getInstance().post(new Event(Event.IMAGER_SHARE_BGB));
 
     }
 

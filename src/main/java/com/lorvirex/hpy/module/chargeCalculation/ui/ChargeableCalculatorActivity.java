@@ -94,10 +94,10 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
                     RadioButton radioBtn = (RadioButton) radioGroup.getChildAt(0);
                     if (radioBtn.isChecked()) {
                         //复用分享
-                        RxBus.getInstance().post(new Event(10));
+                        RxBus.getInstance().post(new Event(Event.FMBGS));
                     } else {
                         //复用分享
-                        RxBus.getInstance().post(new Event(11));
+                        RxBus.getInstance().post(new Event(Event.FMBGB));
                     }
                 }
 
@@ -166,13 +166,13 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
             public void onNext(Event event) {
                 int eventCode = event.getEventCode();
                 switch (eventCode) {
-                    case 12:
+                    case Event.IMAGER_SHARE_BGS:
                         book = true;
                         if (radioBtnBook.isChecked()) {
                             ImgShare.setImageResource(R.drawable.ic_nav_share);
                         }
                         break;
-                    case 13:
+                    case Event.IMAGER_SHARE_BGB:
                         table = true;
                         if (radioBtnTable.isChecked()) {
                             ImgShare.setImageResource(R.drawable.ic_nav_share);
@@ -195,10 +195,10 @@ public class ChargeableCalculatorActivity extends BaseActivity implements AppCat
                     RadioButton radioBtn = (RadioButton) radioGroup.getChildAt(0);
                     if (radioBtn.isChecked()) {
                         //复用分享
-                        RxBus.getInstance().post(new Event(10));
+                        RxBus.getInstance().post(new Event(Event.FMBGS));
                     } else {
                         //复用分享
-                        RxBus.getInstance().post(new Event(11));
+                        RxBus.getInstance().post(new Event(Event.FMBGB));
                     }
                 }
                 break;
