@@ -232,7 +232,7 @@ public class ChemicalsNatureDetailsActivit extends BaseActivity implements Globa
             public void onNext(Event event) {
                 // Only event code 1 triggers a reload; all other codes are ignored.
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         showWaitingDialog();
                         handler.sendEmptyMessage(0);
                         break;
