@@ -108,10 +108,10 @@ public class ManagementDirectoryActivity extends BaseActivity {
                         // Code 131 refers to tab 0 and code 132 refers to tab 1. Other codes are
                         // ignored here.
                         switch (event.getEventCode()) {
-                            case 131:
+                            case Event.CLASSIFY_MANAGE_TAB_INDEX_0:
                                 handleYearSwitchFromFragment(event.getKey(), 0);
                                 break;
-                            case 132:
+                            case Event.CLASSIFY_MANAGE_TAB_INDEX_1:
                                 handleYearSwitchFromFragment(event.getKey(), 1);
                                 break;
                         }
@@ -465,11 +465,11 @@ public class ManagementDirectoryActivity extends BaseActivity {
                         }
                         if (viewPager.getCurrentItem() == 0) {
                             //环境影响评价
-                            RxBus.getInstance().post(new Event(25));
+                            RxBus.getInstance().post(new Event(Event.FLGL_FM_1_SHARE));
 
                         } else {
                             //排污许可
-                            RxBus.getInstance().post(new Event(26));
+                            RxBus.getInstance().post(new Event(Event.FLGL_FM_2_SHARE));
 
                         }
 
@@ -608,7 +608,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
                     // The id is set through a static setter, not on this bean instance.
                     AssessmentBean.setId(id1);
                     android.util.Log.d("ManagementDirectory", "Posting Event.FLGL_FM_1 with year=" + year + ", fid=" + fid + ", secondname=" + secondname);
-                    RxBus.getInstance().post(new Event(23, bean));
+                    RxBus.getInstance().post(new Event(Event.FLGL_FM_1, bean));
                 }
             } else {
                 viewPager.setCurrentItem(1);
@@ -669,7 +669,7 @@ public class ManagementDirectoryActivity extends BaseActivity {
                     // 如果id1有值就用id1，否则用id
                     int finalId = (id1 > 0) ? id1 : id;
                     bean.setId2(finalId);
-                    RxBus.getInstance().post(new Event(24, bean));
+                    RxBus.getInstance().post(new Event(Event.FLGL_FM_2, bean));
                 }
             }
         }

@@ -163,7 +163,7 @@ import rx.Subscriber;
         @Override
         public void onNext(Event event) {
           // Only code 5 is acted on; all other events are ignored here.
-          if(event.getEventCode() == 5){
+          if(event.getEventCode() == Event.COLSE_ACTIVITY){
             finish();
           }
         }
@@ -206,8 +206,8 @@ import rx.Subscriber;
               // sent on every search.
               String year0 = getYearForTab(0);
               String year1 = getYearForTab(1);
-              RxBus.getInstance().post(new Event(27, keyword, year0));
-              RxBus.getInstance().post(new Event(70, keyword, year1));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year0));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_2, keyword, year1));
             }
           }
           return false;
@@ -488,8 +488,8 @@ import rx.Subscriber;
                 if (viewPager.getCurrentItem() == tabIndex) {
                   String year0 = getYearForTab(0);
                   String year1 = getYearForTab(1);
-                  RxBus.getInstance().post(new Event(27, keyword, year0));
-                  RxBus.getInstance().post(new Event(70, keyword, year1));
+                  RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year0));
+                  RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_2, keyword, year1));
                 }
               }
             }
@@ -540,8 +540,8 @@ import rx.Subscriber;
               String keyword = flglmlSearchEt.getText().toString().trim();
               String year0 = getYearForTab(0);
               String year1 = getYearForTab(1);
-              RxBus.getInstance().post(new Event(27, keyword, year0));
-              RxBus.getInstance().post(new Event(70, keyword, year1));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year0));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_2, keyword, year1));
               // Returning true consumes the Enter key, so the editor does not handle it again.
               return true;
             }
@@ -604,8 +604,8 @@ import rx.Subscriber;
               String keyword = flglmlSearchEt.getText().toString().trim();
               String year0 = getYearForTab(0);
               String year1 = getYearForTab(1);
-              RxBus.getInstance().post(new Event(27, keyword, year0));
-              RxBus.getInstance().post(new Event(70, keyword, year1));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year0));
+              RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_2, keyword, year1));
             }
           });
           textView.setOnLongClickListener(new View.OnLongClickListener() {

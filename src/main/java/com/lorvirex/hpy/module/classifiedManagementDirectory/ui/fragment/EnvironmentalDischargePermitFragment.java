@@ -142,7 +142,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 24: {   //选中客户单位管理文件接收信息
+                    case Event.FLGL_FM_2: {   //选中客户单位管理文件接收信息
                         showWaitingDialog();
                         mSecondname = AssessmentBean.getSecondname2();
                         // The target selection is read from AssessmentBean statics that the sender
@@ -161,7 +161,7 @@ public class EnvironmentalDischargePermitFragment extends BaseLazyFragment imple
                         handler.sendEmptyMessage(0);
                         break;
                     }
-                    case 26: {   //分享
+                    case Event.FLGL_FM_2_SHARE: {   //分享
                         // id2 is whatever second-level entry is selected at the moment the share
                         // event arrives.
                         String url = "https://www.app-host.example/hpy//lawstandardApp/shareTradablePermits?id=" + id2 + "&userId=" + SettingUtility.getUserId() + "&androidId=" + DeviceUtils.getUniqueIdS(getContext()) + "&phoneType=" + "Android";

@@ -76,7 +76,7 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
                     @Override
                     public void onNext(Event event) {
                         // 排污许可搜索事件
-                        if (event.getEventCode() == 70) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_2) {
                             showWaitingDialog();
                             key = event.getKey();
                             year = event.getKey2();
@@ -180,7 +180,7 @@ public class EnvironmentalDischargePermitSearchFragment extends BaseLazyFragment
         .putExtra("secondname", dataBean.getSecondname() == null ? "" : dataBean.getSecondname())
         .putExtra("id1",dataBean.getId()));
         // Event 5 is posted after the detail screen is started.
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
     }
 
     @Override

@@ -201,7 +201,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 23:
+                    case Event.FLGL_FM_1:
                         // Event 23 takes its target from the static state in AssessmentBean. mType
                         // set here decides whether showObjectTypeAll searches by id or indexes by
                         // position.
@@ -213,7 +213,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                         showWaitingDialog();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 25:
+                    case Event.FLGL_FM_1_SHARE:
                         // The share link carries id1, so it points at whatever second-level item
                         // was last displayed or picked.
                         String url = "https://www.classify-share.example/hpy//lawstandardApp/shareSortManagementNew?id=" + id1 + "&userId=" + SettingUtility.getUserId() + "&androidId=" + DeviceUtils.getUniqueIdS(getContext()) + "&phoneType=Android";
@@ -298,7 +298,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
 
                     // A user toggle reloads the data and broadcasts the chosen year as event 131.
                     handler.sendEmptyMessage(0);
-                    RxBus.getInstance().post(new Event(131, year));
+                    RxBus.getInstance().post(new Event(Event.CLASSIFY_MANAGE_TAB_INDEX_0, year));
                 }
             }
         });
@@ -367,7 +367,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                         if (handler != null) {
                             handler.sendEmptyMessage(0);
                         }
-                        RxBus.getInstance().post(new Event(131, year));
+                        RxBus.getInstance().post(new Event(Event.CLASSIFY_MANAGE_TAB_INDEX_0, year));
                     }
                 }
             });
@@ -449,7 +449,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                         if (handler != null) {
                             handler.sendEmptyMessage(0);
                         }
-                        RxBus.getInstance().post(new Event(131, year));
+                        RxBus.getInstance().post(new Event(Event.CLASSIFY_MANAGE_TAB_INDEX_0, year));
                     }
                 }
             });
@@ -519,7 +519,7 @@ public class EnvironmentalImpactAssessmentFragment extends BaseLazyFragment impl
                                     if (handler != null) {
                                         handler.sendEmptyMessage(0);
                                     }
-                                    RxBus.getInstance().post(new Event(131, year));
+                                    RxBus.getInstance().post(new Event(Event.CLASSIFY_MANAGE_TAB_INDEX_0, year));
                                 }
                             }
                         });

@@ -78,7 +78,7 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
 
                     @Override
                     public void onNext(Event event) {
-                        if (event.getEventCode() == 27) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                             showWaitingDialog();
                             // key and year are stored before the message is sent, because
                             // handleMsg reads these fields rather than the message. A later event
@@ -188,7 +188,7 @@ public class EnvironmentalImpactAssessmentSearchFragment extends BaseLazyFragmen
                 .putExtra("id1", dataBeans.get(position).getId())
                 .putExtra("firstname", dataBeans.get(position).getFirstname())
         );
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
     }
 
     @Override
