@@ -131,7 +131,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
             @Override
             public void onNext(Event event) {
                 // Only event code 136 is handled here, and its key must be a String year.
-                if (event.getEventCode() == 136) {
+                if (event.getEventCode() == Event.COUNTRY_ECONOMIC_YEAR_SWITCH) {
                     String year = (String) event.getKey();
                     handleYearSwitchFromFragment(year);  // 只设选中项，不重建列表、不触发加载
                 }
@@ -509,13 +509,13 @@ public class CountryEconomicCodeActivity extends BaseActivity {
                         // Each page has its own share event code. Any other index posts nothing.
                         switch (viewPager.getCurrentItem()) {
                             case 0:
-                                RxBus.getInstance().post(new Event(25));
+                                RxBus.getInstance().post(new Event(Event.FLGL_FM_1_SHARE));
                                 break;
                             case 1:
-                                RxBus.getInstance().post(new Event(26));
+                                RxBus.getInstance().post(new Event(Event.FLGL_FM_2_SHARE));
                                 break;
                             case 2:
-                                RxBus.getInstance().post(new Event(117));
+                                RxBus.getInstance().post(new Event(Event.FLGL_FM_3_SHARE));
                                 break;
                         }
                         break;
@@ -797,7 +797,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
                 bean.setBigClassCode(bigClassCode);
                 bean.setMediumClassCode(mediumClassCode);
                 bean.setSmallClassCode(smallClassCode);
-                RxBus.getInstance().post(new Event(23, bean));
+                RxBus.getInstance().post(new Event(Event.FLGL_FM_1, bean));
             }
         } else if (type == 1) {
             viewPager.setCurrentItem(1);
@@ -812,7 +812,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
                 bean.setChildId(childId);
                 bean.setGrandsonId(grandsonId);
                 bean.setIsThree(isThree);
-                RxBus.getInstance().post(new Event(24, bean));
+                RxBus.getInstance().post(new Event(Event.FLGL_FM_2, bean));
             }
         } else {
             viewPager.setCurrentItem(2);
@@ -827,7 +827,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
                 bean.setChildId(childId);
                 bean.setGrandsonId(grandsonId);
                 bean.setIsThree(isThree);
-                RxBus.getInstance().post(new Event(116, bean));
+                RxBus.getInstance().post(new Event(Event.FLGL_FM_3, bean));
             }
         }
     }

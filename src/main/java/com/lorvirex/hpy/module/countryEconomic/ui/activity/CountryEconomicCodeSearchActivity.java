@@ -165,7 +165,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
 
                     @Override
                     public void onNext(Event event) {
-                        if (event.getEventCode() == 5) {
+                        if (event.getEventCode() == Event.COLSE_ACTIVITY) {
                             finish();
                         }
                     }
@@ -223,7 +223,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
         String keyword = flglmlSearchEt.getText().toString().trim();
         // Code 27 is also what the year popup posts, so both search paths reach the same listeners
         // with the same keyword-and-year payload.
-        RxBus.getInstance().post(new Event(27, keyword, year != null ? year : ""));
+        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year != null ? year : ""));
     }
 
     /**
@@ -499,7 +499,7 @@ public class CountryEconomicCodeSearchActivity extends BaseActivity {
                     // 如果当前在ViewPager的第一个Tab（国民经济代码），则执行搜索
                     if (viewPager.getCurrentItem() == 0) {
                         Utils.hideSoftInput(CountryEconomicCodeSearchActivity.this, flglmlSearchEt);
-                        RxBus.getInstance().post(new Event(27, keyword, year));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, keyword, year));
                     }
                 }
             }

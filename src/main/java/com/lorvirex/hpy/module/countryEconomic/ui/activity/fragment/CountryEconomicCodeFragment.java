@@ -189,12 +189,12 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 25://分享
+                    case Event.FLGL_FM_1_SHARE://分享
                         shear();
                         break;
                     // Relocates to the codes held by AssessmentBean. isNewIntent makes the next
                     // showCountryEconomic search for them instead of keeping index 0.
-                    case 23://重新定位  定位到最佳适应的位置
+                    case Event.FLGL_FM_1://重新定位  定位到最佳适应的位置
                         showWaitingDialog();
                         isNewIntent = true;
                         industrytypefirstcode = AssessmentBean.getDoorClassCode();
@@ -253,7 +253,7 @@ public class CountryEconomicCodeFragment extends BaseFragment implements GlobalH
                 resetPositionAndReload();
 
                 // 广播年份变更
-                RxBus.getInstance().post(new Event(136, year));
+                RxBus.getInstance().post(new Event(Event.COUNTRY_ECONOMIC_YEAR_SWITCH, year));
             }
         });
     }

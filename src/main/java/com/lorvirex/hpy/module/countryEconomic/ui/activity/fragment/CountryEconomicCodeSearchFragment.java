@@ -93,7 +93,7 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
                         // Event 27 carries the search text in key and the year in key2. The
                         // waiting dialog is closed by showCountryEconomicCodeSearchList,
                         // showEmptyData, showError or complete.
-                        if (event.getEventCode() == 27) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                             showWaitingDialog();
                             key = event.getKey();
                             year = event.getKey2();
@@ -191,7 +191,7 @@ public class CountryEconomicCodeSearchFragment extends BaseLazyFragment implemen
                         .putExtra("bigClassCode", dataList.get(position).getIndustrytypesecondcode())
                         .putExtra("mediumClassCode", dataList.get(position).getIndustrytypethirdcode())
                         .putExtra("smallClassCode", dataList.get(position).getIndustrytypefourcode()));
-                RxBus.getInstance().post(new Event(5));
+                RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
             }
 
             @Override

@@ -131,7 +131,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
                 // currently selected path.
                 try {
                 switch (event.getEventCode()) {
-                    case 116:
+                    case Event.FLGL_FM_3:
                         showWaitingDialog();
                         if (parentList != null) {
                             for (int i = 0; i < parentList.size(); i++) {
@@ -204,7 +204,7 @@ public class IndustryDirectoryFragment extends BaseLazyFragment implements Globa
                             dismissWaitingDialog();
                         }
                         break;
-                        case 117:
+                        case Event.FLGL_FM_3_SHARE:
                             // shareID always holds the id of the deepest level currently selected,
                             // so the shared link points at that node.
                             UMUtils.UMImageShare(getActivity(), "https://www.industry-share.example/hpy/jx/industry/index.html?id=" + shareID, "(2019)产业结构调整指导目录",  tvDirectory.getText().toString());

@@ -88,7 +88,7 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
                     public void onNext(Event event) {
                         // Only key is used from event 27; key2 is ignored here. The adapter
                         // receives the key before the request is sent.
-                        if (event.getEventCode() == 27) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                             showWaitingDialog();
                             key = event.getKey();
                             searchAdapter.setKey(key);
@@ -176,7 +176,7 @@ public class IndustryDirectorySearchFragment extends BaseLazyFragment implements
                 .putExtra("parentId", parentId)
                 .putExtra("childId", childId)
                 .putExtra("grandsonId", grandsonId));
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
     }
 
     @Override

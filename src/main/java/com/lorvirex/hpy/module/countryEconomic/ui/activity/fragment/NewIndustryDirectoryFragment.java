@@ -148,7 +148,7 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
                 switch (event.getEventCode()) {
                     // Jumps to the parent, child and optional grandson whose ids AssessmentBean
                     // holds. The levels are matched by id, not by index.
-                    case 24:
+                    case Event.FLGL_FM_2:
                         showWaitingDialog();
                         if (parentList!=null){
                             for (int i = 0; i < parentList.size(); i++) {
@@ -212,7 +212,7 @@ public class NewIndustryDirectoryFragment extends BaseLazyFragment implements Gl
                             dismissWaitingDialog();
                         }
                         break;
-                    case 26:
+                    case Event.FLGL_FM_2_SHARE:
                         // Shares the page for the deepest selected id, with the breadcrumb text as
                         // the description.
                         UMUtils.UMImageShare(getActivity(), "https://www.industry-share.example/hpy/jx/industry/index.html?id=" + shareID, "(2024)产业结构调整指导目录", tvDirectory.getText().toString());

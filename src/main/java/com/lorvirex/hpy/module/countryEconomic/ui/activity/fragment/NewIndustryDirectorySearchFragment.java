@@ -90,7 +90,7 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
                         /**
                          * 同步搜索
                          */
-                        if (event.getEventCode() == 27) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                             showWaitingDialog();
                             key = event.getKey();
                             searchAdapter.setKey(key);
@@ -192,7 +192,7 @@ public class NewIndustryDirectorySearchFragment extends BaseLazyFragment impleme
                 .putExtra("parentId", parentId)
                 .putExtra("childId", childId)
                 .putExtra("grandsonId", grandsonId));
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
     }
 
     @Override
