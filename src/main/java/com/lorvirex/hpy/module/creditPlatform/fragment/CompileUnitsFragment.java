@@ -129,7 +129,7 @@ public class CompileUnitsFragment extends BaseLazyFragment implements CompileUni
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 45) {
+                if (event.getEventCode() == Event.LOCATION_LAT_LAT) {
                     isLoadermore = false;
                     page = 1;
                     handler.sendEmptyMessage(0);

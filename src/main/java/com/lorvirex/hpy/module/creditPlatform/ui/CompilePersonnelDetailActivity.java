@@ -147,7 +147,7 @@ public class CompilePersonnelDetailActivity extends BaseActivity implements Comp
             public void onNext(Event event) {
                 // Event code 3 triggers a fresh load through the same handler message 0 path as
                 // the first load.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     handler.sendEmptyMessage(0);
                 }
 
@@ -217,7 +217,7 @@ public class CompilePersonnelDetailActivity extends BaseActivity implements Comp
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 1) {
+                if (event.getEventCode() == Event.LOGIN_SUCCESS) {
                     handler.sendEmptyMessage(0);
                 }
 

@@ -212,7 +212,7 @@ public class CompileUnitsDetailActivity extends BaseActivity implements CompileU
 
                     @Override
                     public void onNext(Event event) {
-                        if (event.getEventCode() == 3) {
+                        if (event.getEventCode() == Event.AMEND) {
                             // Any Event with code 3 reloads the detail through the same handler
                             // message as the first load.
                             handler.sendEmptyMessage(0);
