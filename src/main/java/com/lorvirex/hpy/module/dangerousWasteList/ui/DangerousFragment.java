@@ -176,7 +176,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 42:
+                    case Event.DANGEROUS_EVENT:
                         HasBean object = (HasBean) event.getObject();
                         id = object.getId();//当前选中的id
                         fId = object.getfId();//当前选中的fId
@@ -338,7 +338,7 @@ public class DangerousFragment extends BaseFragment implements GlobalHandler.Han
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 if (dangerousData.get(position).getHmId() != null) {
-                    RxBus.getInstance().post(new Event(41, dangerousData.get(position).getHmId()));
+                    RxBus.getInstance().post(new Event(Event.DANGEROUS_VIEWPAGE_REFRESH, dangerousData.get(position).getHmId()));
                 }
             }
 

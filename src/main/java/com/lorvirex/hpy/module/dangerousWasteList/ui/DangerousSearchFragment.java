@@ -83,7 +83,7 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
             @Override
             public void onNext(Event event) {
                 // search request event
-                if (event.getEventCode() == 27) {
+                if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                     showWaitingDialog();
                     key = event.getKey();
                     Log.w(TAG, "onNext: " + key);
@@ -187,7 +187,7 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
             hasBean.setfId(dataBeans.get(position).getParentId() + "");
         hasBean.setPosition(0);
         // Event 42 carrying the chosen item is posted first, then event 5.
-        RxBus.getInstance().post(new Event(42, hasBean));
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.DANGEROUS_EVENT, hasBean));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
     }
 }

@@ -133,12 +133,12 @@ public class DangerousWasteListActivity extends BaseActivity {
                 // Code 41 jumps to the immunity page; code 42 jumps to the page carried by the
                 // event, whose object must then be a HasBean.
                 switch (event.getEventCode()) {
-                    case 41:
+                    case Event.DANGEROUS_VIEWPAGE_REFRESH:
                         if (viewPager != null) {
                             viewPager.setCurrentItem(1);
                         }
                         break;
-                    case 42:
+                    case Event.DANGEROUS_EVENT:
                         HasBean object = (HasBean) event.getObject();
                         viewPager.setCurrentItem(object.getPosition());
                         break;

@@ -113,7 +113,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 5) {
+                if (event.getEventCode() == Event.COLSE_ACTIVITY) {
                     finish();
                 }
             }
@@ -147,7 +147,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
                     // Code 27 carries the trimmed query to every subscribed tab fragment, and each
                     // runs its own search. This is posted after the history is saved, so the
                     // stored term and the searched term are the same trimmed text.
-                    RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                    RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                     break;
             }
 
@@ -248,7 +248,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
                         appBarLayout.setVisibility(View.VISIBLE);
                         search();
                         queryData();
-                        RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                         return true;
                     }
                 }
@@ -302,7 +302,7 @@ public class DangerousWasteSearchActivity extends BaseActivity {
                         appBarLayout.setVisibility(View.VISIBLE);
                         search();
                         queryData();
-                        RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                     }
                 });
                 textView.setOnLongClickListener(new View.OnLongClickListener() {

@@ -155,7 +155,7 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
                 switch (event.getEventCode()) {
                     // Event 42 carries a target position. Only position 1 is handled here. The ids
                     // are stored first, and message 2 applies them through the handler.
-                    case 42:
+                    case Event.DANGEROUS_EVENT:
                         HasBean hasBean = (HasBean) event.getObject();
                         if (hasBean.getPosition() == 1) {
                             id = hasBean.getId();
@@ -165,7 +165,7 @@ public class ImmunityFragment extends BaseFragment implements GlobalHandler.Hand
                         break;
                     // Event 41 selects a type by id and resets the source to that type's first
                     // entry.
-                    case 41:
+                    case Event.DANGEROUS_VIEWPAGE_REFRESH:
                         if (dataType == null) {
                             return;
                         }

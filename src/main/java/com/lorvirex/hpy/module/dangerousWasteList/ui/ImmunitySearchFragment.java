@@ -88,7 +88,7 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 27) {
+                if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                     ImmunitySearchFragment.this.showWaitingDialog();
                     key = event.getKey();
                     handler.sendEmptyMessage(0);
@@ -181,8 +181,8 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
         hasBean.setPosition(1);
         // Code 42 goes out before code 5. Code 5 finishes the hosting search activity, so
         // receivers of code 42 get the selection first.
-        RxBus.getInstance().post(new Event(42, hasBean));
-        RxBus.getInstance().post(new Event(5));
+        RxBus.getInstance().post(new Event(Event.DANGEROUS_EVENT, hasBean));
+        RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
 
     }
 }

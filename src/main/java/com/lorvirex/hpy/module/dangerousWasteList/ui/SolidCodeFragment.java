@@ -157,7 +157,7 @@ public class SolidCodeFragment extends BaseLazyFragment implements GlobalHandler
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 42:
+                    case Event.DANGEROUS_EVENT:
                         HasBean hasBean = (HasBean) event.getObject();
                         if (hasBean.getPosition() == 2) {
                             id = hasBean.getId();

@@ -74,7 +74,7 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
                     public void onNext(Event event) {
                         // Only event code 27 starts a search. The key is stored before the message
                         // is sent, so handleMsg and the row text both use the new key.
-                        if (event.getEventCode() == 27) {
+                        if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                             showWaitingDialog();
                             key = event.getKey();
                             handler.sendEmptyMessage(0);
@@ -167,8 +167,8 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
                                 }
                             }
                             hasBean.setPosition(2);
-                            RxBus.getInstance().post(new Event(42, hasBean));
-                            RxBus.getInstance().post(new Event(5));
+                            RxBus.getInstance().post(new Event(Event.DANGEROUS_EVENT, hasBean));
+                            RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
                         }
 
                         @Override
@@ -198,8 +198,8 @@ public class SolidCodeSearchFragment extends BaseLazyFragment implements GlobalH
                 }
                 hasBean.setPosition(2);
                 // Event 42 with the ids is posted before event 5.
-                RxBus.getInstance().post(new Event(42, hasBean));
-                RxBus.getInstance().post(new Event(5));
+                RxBus.getInstance().post(new Event(Event.DANGEROUS_EVENT, hasBean));
+                RxBus.getInstance().post(new Event(Event.COLSE_ACTIVITY));
             }
 
             @Override
