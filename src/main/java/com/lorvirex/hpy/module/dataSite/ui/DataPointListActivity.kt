@@ -501,14 +501,14 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                     // updates a site's favourite flag by collectId, and 106 copies keyType into
                     // clickNum for the site whose id equals key. Other codes are ignored.
                     when (event?.eventCode) {
-                        60 -> {
+                        Event.INS_CJOOSE_CITY -> {
                             tvlocation!!.text = event.key
                             // Event 60 is also posted by this activity when the user accepts the
                             // located city, so that choice reaches the label and settings through
                             // this path.
                             SettingUtility.setInsLocationCity(event.key)
                         }
-                        105 -> if (siteList != null && siteList!!.size > 0) {
+                        Event.MAP_COLLECT -> if (siteList != null && siteList!!.size > 0) {
                             for (i in siteList!!.indices) {
                                 if (siteList!![i].id == event.collectId) {
                                     siteList!![i].ifFav = event.isCollect
@@ -516,7 +516,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                                 }
                             }
                         }
-                        106 -> if (siteList != null && siteList!!.size > 0) {
+                        Event.INS_DETAILS_READ_COUNT -> if (siteList != null && siteList!!.size > 0) {
                             for (i in siteList!!.indices) {
                                 if (siteList!![i].id == event.key) {
                                     siteList!![i].clickNum = event.keyType
@@ -857,10 +857,10 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                                         // Event 105 is handled in initView, which updates ifFav on
                                         // the matching site and rebinds only that card.
                                         RxBus.getInstance()
-                                            .post(Event(105, true, site.id))
+                                            .post(Event(Event.MAP_COLLECT, true, site.id))
                                     } else {
                                         RxBus.getInstance()
-                                            .post(Event(105, false, site.id))
+                                            .post(Event(Event.MAP_COLLECT, false, site.id))
                                     }
                                 }
                             }
@@ -968,7 +968,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                 // Every tab change stores the new index and broadcasts it as event 107 with that
                 // position.
                 tabPosition = tab.position
-                RxBus.getInstance().post(Event(107, tabPosition))
+                RxBus.getInstance().post(Event(Event.MAP_TAB_INDEX, tabPosition))
             }
 
             override fun onTabUnselected(tab: FuckTab) {}
@@ -1093,7 +1093,7 @@ class DataPointListActivity : BaseActivityKt(), DataPointListFragment.OnDataPoin
                             rvLocation.visibility = View.GONE
                             tvlocation.text = location.city ?: location.description
                             RxBus.getInstance()
-                                .post(Event(60, location.city ?: location.description))
+                                .post(Event(Event.INS_CJOOSE_CITY, location.city ?: location.description))
                         }
                     } else {
                         rvLocation.visibility = View.GONE

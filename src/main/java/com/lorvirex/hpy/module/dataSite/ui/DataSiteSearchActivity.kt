@@ -426,7 +426,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
             // is updated, since the loop does not stop at the first match.
             override fun onNext(event: Event?) {
                 when (event?.eventCode) {
-                    105 -> {
+                    Event.MAP_COLLECT -> {
                         // singleData picks which marker list and pager adapter are showing, so
                         // only that one is updated.
                         if (singleData) {
@@ -1165,9 +1165,9 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                                     // "收藏成功". Any other 200 message posts false for the same id.
                                     if (mapData.msg == "收藏成功") {
                                         RxBus.getInstance()
-                                            .post(Event(105, true, bean.getId()))
+                                            .post(Event(Event.MAP_COLLECT, true, bean.getId()))
                                     } else {
-                                        RxBus.getInstance().post(Event(105, false, bean.getId()))
+                                        RxBus.getInstance().post(Event(Event.MAP_COLLECT, false, bean.getId()))
                                     }
                                 }
                             }
@@ -1503,9 +1503,9 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                                     com.hjq.toast.ToastUtils.show(mapData.msg)
                                     if (mapData.msg == "收藏成功") {
                                         RxBus.getInstance()
-                                            .post(Event(105, true, bean.getId()))
+                                            .post(Event(Event.MAP_COLLECT, true, bean.getId()))
                                     } else {
-                                        RxBus.getInstance().post(Event(105, false, bean.getId()))
+                                        RxBus.getInstance().post(Event(Event.MAP_COLLECT, false, bean.getId()))
                                     }
                                 }
                             }
@@ -1864,7 +1864,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                 override fun onNext(mapData: BaseBean?) {
                     if (mapData != null && mapData.code == 200) {
                         ToastUtils.show(mapData.msg)
-                        RxBus.getInstance().post(Event(105, mapData.msg == "收藏成功", bean.getId()))
+                        RxBus.getInstance().post(Event(Event.MAP_COLLECT, mapData.msg == "收藏成功", bean.getId()))
                     }
                 }
             })
@@ -1907,9 +1907,9 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
                             // The flag in event 105 comes from the exact message text, so any
                             // other message on a 200 reply posts false for this id.
                             if (mapData.msg == "收藏成功") {
-                                RxBus.getInstance().post(Event(105, true, bean.id))
+                                RxBus.getInstance().post(Event(Event.MAP_COLLECT, true, bean.id))
                             } else {
-                                RxBus.getInstance().post(Event(105, false, bean.id))
+                                RxBus.getInstance().post(Event(Event.MAP_COLLECT, false, bean.id))
                             }
                         }
                     }

@@ -406,7 +406,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Ent
         btnUpload.setEnabled(true);
         Toast.makeText(this, baseBean.getMsg(), Toast.LENGTH_SHORT).show();
         if (baseBean.getCode() == 200) {
-            RxBus.getInstance().post(new Event(67));
+            RxBus.getInstance().post(new Event(Event.INS_CERTIFICATION));
             finish();
         }
     }

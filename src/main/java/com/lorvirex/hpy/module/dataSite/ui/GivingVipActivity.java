@@ -154,12 +154,12 @@ public class GivingVipActivity extends BaseActivity implements GlobalHandler.Han
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         showWaitingDialog();
                         currentIndex = 0;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 3:
+                    case Event.AMEND:
                         startActivity(new Intent(GivingVipActivity.this, PubWebActivity.class)
                                 .putExtra(PubWebActivity.ASDURL, "https://www.vendor-site.example/hpy/jx/vipCenter2/purchasecomplete.html?userId=" + SettingUtility.getUserId())
                                 .putExtra(PubWebActivity.ISSHARE, 1)
@@ -476,8 +476,8 @@ public class GivingVipActivity extends BaseActivity implements GlobalHandler.Han
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
 
-                    RxBus.getInstance().post(new Event(22));
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.VIP_PAY));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                     startActivity(new Intent(GivingVipActivity.this, PubWebActivity.class)
                             .putExtra(PubWebActivity.ASDURL, "https://www.vendor-site.example/hpy/jx/vipCenter2/purchasecomplete.html?userId=" + SettingUtility.getUserId())
                             .putExtra(PubWebActivity.ISSHARE, 1)

@@ -230,11 +230,11 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         globalHandler.sendEmptyMessage(0);
                         break;
 
-                    case 3:
+                    case Event.AMEND:
                         globalHandler.sendEmptyMessage(0);
                         break;
 
@@ -430,7 +430,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                     tvCity.setText(jczBean.getData().getBaseInfo().getAddress());
                                     tvReadCount.setText(ReadCountUtils.formatPlayCount(jczBean.getData().getBaseInfo().getClickNum()));
                                     /*阅读数回传*/
-                                    RxBus.getInstance().post(new Event(106,jczBean.getData().getBaseInfo().getId(),jczBean.getData().getBaseInfo().getClickNum()));
+                                    RxBus.getInstance().post(new Event(Event.INS_DETAILS_READ_COUNT,jczBean.getData().getBaseInfo().getId(),jczBean.getData().getBaseInfo().getClickNum()));
                                     //收藏数量
                                     mFavCount = jczBean.getData().getBaseInfo().getFavCount();
                                     // A count of zero shows the label "收藏" instead of a number.
@@ -670,7 +670,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                             mFavCount++;
                                             btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                             btnCollect.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_detail_collect_on), null, null);
-                                            RxBus.getInstance().post(new Event(105, true, getIntent().getStringExtra(REACHSTANDAEDID)));
+                                            RxBus.getInstance().post(new Event(Event.MAP_COLLECT, true, getIntent().getStringExtra(REACHSTANDAEDID)));
                                         } else {
                                             mFavCount--;
                                             if (mFavCount == 0) {
@@ -679,7 +679,7 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                                 btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                             }
                                             btnCollect.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_detail_collect_off), null, null);
-                                            RxBus.getInstance().post(new Event(105, false, getIntent().getStringExtra(REACHSTANDAEDID)));
+                                            RxBus.getInstance().post(new Event(Event.MAP_COLLECT, false, getIntent().getStringExtra(REACHSTANDAEDID)));
                                         }
 
                                     }

@@ -227,7 +227,7 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
                                     // Event 106 sends the id and the click count that were just
                                     // loaded.
                                     RxBus.getInstance()
-                                        .post(Event(106,
+                                        .post(Event(Event.INS_DETAILS_READ_COUNT,
                                             mgdBean.data?.id,
                                             mgdBean.data.clickNum))
                                     // mFavCount starts from the server's count here. After that,
@@ -294,7 +294,7 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
                                         btnCollect.text = ReadCountUtils.formatPlayCount(mFavCount)
                                         // Event 105 carries the new favourite state and the id, so
                                         // other screens can update without a reload.
-                                        RxBus.getInstance().post(Event(105, true, intent.getStringExtra(Constants.MGD_ID)))
+                                        RxBus.getInstance().post(Event(Event.MAP_COLLECT, true, intent.getStringExtra(Constants.MGD_ID)))
                                     } else {
                                         //取消收藏，更新收藏数并发送事件
                                         mFavCount--
@@ -308,7 +308,7 @@ class MgdDetailsActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListener 
                                             btnCollect.text = "收藏"
                                         } else
                                             btnCollect.text = ReadCountUtils.formatPlayCount(mFavCount)
-                                        RxBus.getInstance().post(Event(105,false , intent.getStringExtra(Constants.MGD_ID)))
+                                        RxBus.getInstance().post(Event(Event.MAP_COLLECT,false , intent.getStringExtra(Constants.MGD_ID)))
                                     }
                                 }
                             }

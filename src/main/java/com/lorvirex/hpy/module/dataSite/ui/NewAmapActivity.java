@@ -323,7 +323,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
             @Override
             public void onNext(Event eventBean) {
 
-                if (eventBean.getEventCode() == 105) {
+                if (eventBean.getEventCode() == Event.MAP_COLLECT) {
                     //首页收藏
                     if (eventBean.isCollect()) {
                         tvInsCollect.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_map_collect_on), null, null, null);
@@ -331,7 +331,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                         tvInsCollect.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_map_collect_off), null, null, null);
                     }
 
-                } else if (eventBean.getEventCode() == 106) {
+                } else if (eventBean.getEventCode() == Event.INS_DETAILS_READ_COUNT) {
 
 
                     if (orgList != null && orgList.size() > 0) {

@@ -99,7 +99,7 @@ class OrganizationListActivity:BaseActivityKt() {
                                 // Code 60 goes to the subscriber in initView, which sets the label
                                 // again and saves the city in SettingUtility. Posting it is what
                                 // makes the choice persist.
-                                RxBus.getInstance().post(Event(60, location.city))
+                                RxBus.getInstance().post(Event(Event.INS_CJOOSE_CITY, location.city))
                             }
                         }
                     }
@@ -160,7 +160,7 @@ class OrganizationListActivity:BaseActivityKt() {
             override fun onNext(event: Event?) {
                 // Only code 60 is handled, and its key is taken as the city name. Every other
                 // event is ignored.
-                if (event?.eventCode == 60) {
+                if (event?.eventCode == Event.INS_CJOOSE_CITY) {
                     tvlocation.text = event.key
                     SettingUtility.setInsLocationCity(event.key)
                 }

@@ -216,12 +216,12 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 1://支付成功
+                            case Event.LOGIN_SUCCESS://支付成功
                                 showWaitingDialog();
                                 currentIndex = 0;
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 3://支付成功
+                            case Event.AMEND://支付成功
                                 showWaitingDialog();
                                 currentIndex = 0;
                                 handler.sendEmptyMessage(0);
@@ -453,8 +453,8 @@ public class PayTheOrderActivity extends BaseActivity implements QxDataOrderCont
                     // Events 22 and 3 go to other RxBus subscribers. This activity also receives
                     // event 3 through its own subscription in initView, so a success triggers that
                     // reload as well as the one below.
-                    RxBus.getInstance().post(new Event(22));
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.VIP_PAY));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                     currentIndex = 0;
                     handler.sendEmptyMessage(0);
                 } else {

@@ -289,7 +289,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
             tvNote.setVisibility(View.GONE);
         }
         tvReadCount.setText(ReadCountUtils.formatPlayCount(data.getBaseInfo().getClickNum()));
-        RxBus.getInstance().post(new Event(106, data.getBaseInfo().getId(), data.getBaseInfo().getClickNum()));
+        RxBus.getInstance().post(new Event(Event.INS_DETAILS_READ_COUNT, data.getBaseInfo().getId(), data.getBaseInfo().getClickNum()));
         mFavCount = data.getBaseInfo().getFavCount();
         if (mFavCount == 0) {
             btnCollect.setText("收藏");
@@ -540,7 +540,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                         btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                         btnCollect.setCompoundDrawablesWithIntrinsicBounds(null,
                                                 getResources().getDrawable(R.drawable.ic_detail_collect_on), null, null);
-                                        RxBus.getInstance().post(new Event(105, true, getIntent().getStringExtra(QXZ_ID)));
+                                        RxBus.getInstance().post(new Event(Event.MAP_COLLECT, true, getIntent().getStringExtra(QXZ_ID)));
                                     } else {
                                         mFavCount = (int) (mFavCount - 1);
 
@@ -552,7 +552,7 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
 
                                         btnCollect.setCompoundDrawablesWithIntrinsicBounds(null,
                                                 getResources().getDrawable(R.drawable.ic_detail_collect_off), null, null);
-                                        RxBus.getInstance().post(new Event(105, false, getIntent().getStringExtra(QXZ_ID)));
+                                        RxBus.getInstance().post(new Event(Event.MAP_COLLECT, false, getIntent().getStringExtra(QXZ_ID)));
                                     }
                                 }
                             }

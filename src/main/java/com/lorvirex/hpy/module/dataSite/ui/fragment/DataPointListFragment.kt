@@ -139,10 +139,10 @@ class DataPointListFragment(val orgType: Int,var latitude:Double, var longitude:
                     // back to 1 and the list is emptied before the fetch, so the new city's
                     // results replace the old ones.
                     when (event?.eventCode) {
-                        107 -> {
+                        Event.MAP_TAB_INDEX -> {
                             tabIndex = event.status
                         }
-                        60->{
+                        Event.INS_CJOOSE_CITY->{
                             moveCity = event.key
                             showWaitingDialog()
                             page = 1

@@ -204,8 +204,8 @@ public class EiaVipFragment extends BaseLazyFragment implements GlobalHandler.Ha
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    RxBus.getInstance().post(new Event(22));
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.VIP_PAY));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                     currentIndex = 0;
                     handler.sendEmptyMessage(0);
                 } else {

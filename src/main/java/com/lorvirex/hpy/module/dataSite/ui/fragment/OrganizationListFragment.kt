@@ -88,7 +88,7 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
                 // Only event code 60 reloads. It restarts at page 1 and queries the province given
                 // in event.key.
                 override fun onNext(event: Event?) {
-                    if (event != null && event.eventCode == 60) {
+                    if (event != null && event.eventCode == Event.INS_CJOOSE_CITY) {
                         showWaitingDialog()
                         page = 1
                         province = event.key
