@@ -146,7 +146,7 @@ public class EiaEngineerTeamActivity extends BaseActivity implements EiaEngineer
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode()==15){
+                if (event.getEventCode()==Event.RECOVER_TEXTVIEW_COLOR){
                     draOff.setBounds(0, 0,
                             draOff.getMinimumWidth(), draOff.getMinimumHeight());//这一步必须要做,否则不会显示.
                     tvSelect.setCompoundDrawables(null, null, draOff, null);

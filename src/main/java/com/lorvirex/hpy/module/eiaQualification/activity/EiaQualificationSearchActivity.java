@@ -182,7 +182,7 @@ public class EiaQualificationSearchActivity extends BaseActivity implements EiaQ
             @Override
             public void onNext(Event aEvent) {
                 switch (aEvent.getEventCode()) {
-                    case 15: //点击空白页，恢复默认
+                    case Event.RECOVER_TEXTVIEW_COLOR: //点击空白页，恢复默认
                         // setCompoundDrawables draws with the drawable's current bounds, so the
                         // bounds are set first. Event code 15 returns all three filter labels to
                         // the grey, arrow-off state.

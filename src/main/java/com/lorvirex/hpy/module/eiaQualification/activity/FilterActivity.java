@@ -196,7 +196,7 @@ public class FilterActivity extends BaseActivity implements AptitudeTypePopupwin
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 15) {
+                if (event.getEventCode() == Event.RECOVER_TEXTVIEW_COLOR) {
                     draOff.setBounds(0, 0, draOff.getMinimumWidth(), draOff.getMinimumHeight());
                     select1.setCompoundDrawables(null, null, draOff, null);
                     select2.setCompoundDrawables(null, null, draOff, null);

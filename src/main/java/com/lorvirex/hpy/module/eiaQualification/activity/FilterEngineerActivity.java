@@ -227,7 +227,7 @@ public class FilterEngineerActivity extends BaseActivity implements EiaEngineerC
             @Override
             public void onNext(Event event) {
 
-                if (event.getEventCode() == 15) {
+                if (event.getEventCode() == Event.RECOVER_TEXTVIEW_COLOR) {
 
                     // setCompoundDrawables draws using the drawable's own bounds, so the bounds
                     // must be set first or the arrow has no size.

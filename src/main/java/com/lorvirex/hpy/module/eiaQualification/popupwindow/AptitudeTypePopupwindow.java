@@ -79,7 +79,7 @@ public class AptitudeTypePopupwindow extends PopupWindow implements AdapterView.
              public void onClick(View v) {
                  // Tapping the backdrop posts Event(15), as the other popups here do, then closes
                  // the window.
-                 RxBus.getInstance().post(new Event(15));
+                 RxBus.getInstance().post(new Event(Event.RECOVER_TEXTVIEW_COLOR));
                  dismiss();
              }
          });

@@ -58,7 +58,7 @@ public class LocationPopupwindow extends PopupWindow {
         view.findViewById(R.id.rl_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBus.getInstance().post(new Event(15));
+                RxBus.getInstance().post(new Event(Event.RECOVER_TEXTVIEW_COLOR));
                 dismiss();
             }
         });
