@@ -34,7 +34,7 @@ public class SaveSharePresenter extends RxPresenter<SaveShareContract.View> impl
                     public void onNext(BaseBean spBean) {
                         // Posts Event(3) for every response, whatever its code, so RxBus
                         // subscribers elsewhere are told. The response body itself is not read.
-                        RxBus.getInstance().post(new Event(3));
+                        RxBus.getInstance().post(new Event(Event.AMEND));
                     }
                 }));
     }

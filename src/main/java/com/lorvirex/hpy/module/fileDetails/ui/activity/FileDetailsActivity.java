@@ -363,7 +363,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         showWaitingDialog();
                         if (handler != null) {
                             handler.sendEmptyMessageDelayed(0, 100);
@@ -372,7 +372,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                             handler.sendEmptyMessageDelayed(6, 100);
                         }
                         break;
-                    case 3:
+                    case Event.AMEND:
                         showWaitingDialog();
                         if (handler != null) {
                             handler.sendEmptyMessageDelayed(0, 100);
@@ -381,7 +381,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                             handler.sendEmptyMessageDelayed(6, 100);
                         }
                         break;
-                    case 22:
+                    case Event.VIP_PAY:
                         showWaitingDialog();
                         if (handler != null) {
                             handler.sendEmptyMessageDelayed(0, 100);
@@ -567,13 +567,13 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
         // and 2 post nothing.
         switch (getIntent().getIntExtra(COLLECYION_PAGE_TYPE, 0)) {
             case 0:
-                RxBus.getInstance().post(new Event(37));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_ALL_LIST_REFRESH));
                 break;
             case 1:
-                RxBus.getInstance().post(new Event(32));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_STANDARD_REFRESH));
                 break;
             case 2:
-                RxBus.getInstance().post(new Event(31));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_POLICY_REFRESH));
                 break;
             default:
                 break;
@@ -984,7 +984,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
             }
             tvReadCount.setText(ReadCountUtils.formatPlayCount(data.getReadCount()));
             // Event 50 carries the new read count and the AC_TYPE extra (default 0).
-            RxBus.getInstance().post(new Event(50, datas.getReadCount(), (getIntent().getIntExtra(AC_TYPE, 0))));
+            RxBus.getInstance().post(new Event(Event.FILE_READ_COUNT, datas.getReadCount(), (getIntent().getIntExtra(AC_TYPE, 0))));
             tvCommentsCount.setText(ReadCountUtils.formatPlayCount(data.getCountComment()));
 
             // The same threshold of 5 is used by the comment-count button. At 5 or more comments
@@ -2338,7 +2338,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                     WeChatMiniProgramUtils.WeChatMiniProgramShare(FileDetailsActivity.this, api, "pages/category/file/file?id=" + id, filrname, description, "https://cdn.docs-cloud.example/weChat/sharePic/share_law.png");
                     isLoaidngAndShear = 2;
                     handler.sendEmptyMessage(1);
-                    RxBus.getInstance().post(new Event(55));
+                    RxBus.getInstance().post(new Event(Event.SHARE_FILE_REFRESH_YUNBEI));
                 } else {
                     // 分享内容
                     UMImage umImage = new UMImage(FileDetailsActivity.this, R.mipmap.icon_right_angle);
@@ -2361,7 +2361,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                             }
                             isLoaidngAndShear = 2;
                             handler.sendEmptyMessage(1);
-                            RxBus.getInstance().post(new Event(55));
+                            RxBus.getInstance().post(new Event(Event.SHARE_FILE_REFRESH_YUNBEI));
                             dismissWaitingDialog();
                         }
 

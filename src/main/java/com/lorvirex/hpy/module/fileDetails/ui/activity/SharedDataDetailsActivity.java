@@ -240,7 +240,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                 // Event 82 carries a user id and a follow state. It is posted by messages 7 and 8
                 // here, so other screens showing the same uploader stay in sync. Only a matching
                 // uploader updates item 0.
-                if (event.getEventCode() == 82) {
+                if (event.getEventCode() == Event.BBS_FOCUS) {
                     if (EmptyUtils.isNotEmpty(focusUserId) && focusUserId.equals(event.getKey())) {
                         mList.get(0).setFocused(event.getKeyType());
                         detailsAdapter.notifyItemChanged(0);
@@ -711,7 +711,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                             ToastUtils.show(baseBean.getMsg());
                             mList.get(0).getShareLawStandard().setFocusType(1);
                             detailsAdapter.notifyItemChanged(0);
-                            RxBus.getInstance().post(new Event(82, focusUserId, 1));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 1));
                         }
                     }
                 });
@@ -737,7 +737,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                             ToastUtils.show(baseBean.getMsg());
                             mList.get(0).getShareLawStandard().setFocusType(0);
                             detailsAdapter.notifyItemChanged(0);
-                            RxBus.getInstance().post(new Event(82, focusUserId, 0));
+                            RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 0));
                         }
                     }
                 });
@@ -1298,13 +1298,13 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
         // posts 31. Other values post nothing.
         switch (getIntent().getIntExtra(COLLECYION_PAGE_TYPE, 0)) {
             case 0:
-                RxBus.getInstance().post(new Event(37));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_ALL_LIST_REFRESH));
                 break;
             case 1:
-                RxBus.getInstance().post(new Event(32));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_STANDARD_REFRESH));
                 break;
             case 2:
-                RxBus.getInstance().post(new Event(31));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_POLICY_REFRESH));
                 break;
         }
     }
@@ -1431,7 +1431,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
                             public void onStart(SHARE_MEDIA share_media) {
                                 fileDetailShareDialog.dismiss();
                                 handler.sendEmptyMessage(6);
-                                RxBus.getInstance().post(new Event(55));
+                                RxBus.getInstance().post(new Event(Event.SHARE_FILE_REFRESH_YUNBEI));
                             }
 
                             @Override
