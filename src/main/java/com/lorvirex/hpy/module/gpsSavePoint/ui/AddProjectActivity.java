@@ -297,7 +297,7 @@ public class AddProjectActivity extends BaseActivity implements CityPopupwindow.
                                             // Event 17 is posted and the screen finishes without
                                             // waiting for the upload reply. The reply callbacks
                                             // afterwards only touch the database.
-                                            RxBus.getInstance().post(new Event(17));
+                                            RxBus.getInstance().post(new Event(Event.GPS_PROJECT_LIST_REFRESH));
                                             finish();
                                         }
                                     })
@@ -327,7 +327,7 @@ public class AddProjectActivity extends BaseActivity implements CityPopupwindow.
                                         com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.transferLongToDate("yyyy-MM-dd HH:mm:ss", amendTime),
                                         remark, id, DeviceUtils.getUniqueIdS(AddProjectActivity.this),
                                        provincePosition + "", cityPosition + "");
-                                RxBus.getInstance().post(new Event(17));
+                                RxBus.getInstance().post(new Event(Event.GPS_PROJECT_LIST_REFRESH));
                                 finish();
                             }
                         }

@@ -168,7 +168,7 @@ public class AddSettingPointLocationTyleActivity extends BaseActivity implements
                                         }
                                         gpsDotTypeUpdataPresenter.getGPSDotTypeUpdata("Android", dotName, userName, com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.transferLongToDate("yyyy-MM-dd HH:mm:ss", emendTime), "", mId, DeviceUtils.getUniqueIdS(AddSettingPointLocationTyleActivity.this));
 //                                        发送刷新点位类型界面
-                                        RxBus.getInstance().post(new Event(18));
+                                        RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
                                         finish();
                                     } else {
                                         Toast.makeText(AddSettingPointLocationTyleActivity.this, "该点位类型已存在,请输入新的点位类型", Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class AddSettingPointLocationTyleActivity extends BaseActivity implements
                                 database.insertAddLointLocationtType(newID, dotName, PinyinUtil.getPingYin(dotName), createTime, emendTime, userName, 0, DeviceUtils.getUniqueIdS(this));
                                 gpsDotTypeAddPresenter.getGPSDotTypeSave("Android", dotName, userName, com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.transferLongToDate("yyyy-MM-dd HH:mm:ss", createTime), com.lorvirex.hpy.module.gpsSavePoint.utils.Utils.transferLongToDate("yyyy-MM-dd HH:mm:ss", emendTime), "", newID, DeviceUtils.getUniqueIdS(this));
 //                                    提示页面刷新
-                                RxBus.getInstance().post(new Event(18));
+                                RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
                                 finish();
                             }
                         }

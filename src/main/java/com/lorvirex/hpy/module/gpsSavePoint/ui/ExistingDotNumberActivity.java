@@ -152,10 +152,10 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 17:
+                    case Event.GPS_PROJECT_LIST_REFRESH:
                         initData();
                         break;
-                    case 18:
+                    case Event.GPS_POINTLOCATION_LIST_REFRESH:
                         initData();
                         break;
 
@@ -443,8 +443,8 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
                                         mExistingDotNumberAdapter.removeSelection();
                                         // Both events make this screen and any other subscriber
                                         // reload their data.
-                                        RxBus.getInstance().post(new Event(18));
-                                        RxBus.getInstance().post(new Event(17));
+                                        RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
+                                        RxBus.getInstance().post(new Event(Event.GPS_PROJECT_LIST_REFRESH));
 
                                     }
                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {

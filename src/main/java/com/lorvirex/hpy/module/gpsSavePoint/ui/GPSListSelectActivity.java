@@ -341,7 +341,7 @@ public class GPSListSelectActivity extends BaseActivity {
                 // screen. The list screen is not restarted, and none of the chosen filters are
                 // sent.
                 if (temp) {
-                    RxBus.getInstance().post(new Event(18));
+                    RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
                     finish();
                     return;
                 }

@@ -383,7 +383,7 @@ public class GPSSPActivity extends BaseActivity implements TextWatcher, GPSSaveD
                                     // The event and finish() run right after the request is
                                     // issued, without waiting for its result. The callbacks update
                                     // the database by id only.
-                                    RxBus.getInstance().post(new Event(19));
+                                    RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_DETAIL_REFRESH));
                                     finish();
                                 }
                             })
@@ -415,7 +415,7 @@ public class GPSSPActivity extends BaseActivity implements TextWatcher, GPSSaveD
                     // The new point's id is posted so listeners can locate the row just inserted.
                     // Event 19 follows for general refresh.
                     RxBus.getInstance().post(saveID);
-                    RxBus.getInstance().post(new Event(19));
+                    RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_DETAIL_REFRESH));
                     finish();
                 }
                 break;

@@ -180,13 +180,13 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                         // Code 18 is also posted by this screen after a delete, so a delete ends
                         // by resetting the sort and reloading the list.
                         switch (event.getEventCode()) {
-                            case 109:
+                            case Event.FINSH_SELECT_POINT_ACTIVITY:
                                 finish();
                                 break;
                             // Resets sorting to time descending and drops the filter screen's
                             // conditions. The search keyword in selectedDataBean is kept, so the
                             // reload still applies it.
-                            case 18://清空筛选条件
+                            case Event.GPS_POINTLOCATION_LIST_REFRESH://清空筛选条件
 
                                 //清空排序样式
                                 flagDoubleCick = true;
@@ -341,7 +341,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                                         }
                                         //删除之后清空选中状态
                                         mGPSListAdapter.removeSelection();
-                                        RxBus.getInstance().post(new Event(18));
+                                        RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
                                     }
                                 })
                                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -357,7 +357,7 @@ public class GPSSPListActivity extends BaseActivity implements RecyclerAdapterWi
                 break;
             case R.id.btn_sendEmail://发送邮件
                 // Event 20 is posted before the ids are collected.
-                RxBus.getInstance().post(new Event(20));
+                RxBus.getInstance().post(new Event(Event.GPS_SENDEMAIL_REFRESH));
                 final SparseBooleanArray selectedRow = mGPSListAdapter.getSelectedIds();
                 final StringBuilder verifySb = new StringBuilder();
                 if (selectedRow.size() > 0) {

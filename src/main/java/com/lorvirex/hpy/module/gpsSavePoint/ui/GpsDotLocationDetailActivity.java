@@ -134,7 +134,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
                             // dot data changed elsewhere: reload
-                            case 19:
+                            case Event.GPS_POINTLOCATION_DETAIL_REFRESH:
                                 initData();
                                 break;
                         }
@@ -297,7 +297,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
         if (formatAddress != null) {
             mTvLocation.setText(formatAddress);
             mCollectionDatabase.UpdataAddrAndType(dotID, 1, formatAddress);
-            RxBus.getInstance().post(new Event(20));
+            RxBus.getInstance().post(new Event(Event.GPS_SENDEMAIL_REFRESH));
         } else {
             mTvLocation.setText("联网后重新打开获取");
         }
@@ -461,8 +461,8 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                                     // The events are posted and the screen closes without waiting
                                     // for the server reply. The presenter callbacks handle the
                                     // result afterwards.
-                                    RxBus.getInstance().post(new Event(18));
-                                    RxBus.getInstance().post(new Event(17));
+                                    RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
+                                    RxBus.getInstance().post(new Event(Event.GPS_PROJECT_LIST_REFRESH));
                                     finish();
                                 }
                             })
@@ -480,7 +480,7 @@ public class GpsDotLocationDetailActivity extends BaseActivity implements GPSDel
                 // The raw dot id is posted first and event 109 second, and then this screen
                 // closes.
                 RxBus.getInstance().post(dotID);
-                RxBus.getInstance().post(new Event(109));
+                RxBus.getInstance().post(new Event(Event.FINSH_SELECT_POINT_ACTIVITY));
                 finish();
                 break;
             case R.id.btn_sendEmail:

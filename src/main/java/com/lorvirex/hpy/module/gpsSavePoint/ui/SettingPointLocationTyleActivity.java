@@ -167,7 +167,7 @@ public class SettingPointLocationTyleActivity
 
                     @Override
                     public void onNext(Event event) {
-                        if (event.getEventCode() == 18) {
+                        if (event.getEventCode() == Event.GPS_POINTLOCATION_LIST_REFRESH) {
                             loadData(" emendtime DESC");
                         }
                     }

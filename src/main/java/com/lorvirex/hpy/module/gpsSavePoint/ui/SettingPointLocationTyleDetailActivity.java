@@ -90,7 +90,7 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
 
                     @Override
                     public void onNext(Event event) {
-                        if (event.getEventCode() == 18 && !isFinishing()) {
+                        if (event.getEventCode() == Event.GPS_POINTLOCATION_LIST_REFRESH && !isFinishing()) {
                             initData();
                         }
                     }
@@ -177,7 +177,7 @@ public class SettingPointLocationTyleDetailActivity extends BaseActivity impleme
             deleteStarted = true;
             gpsDotTypeDeletePresenter.getGPSDotTypeDelete(SettingUtility.getUserName(), mId, DeviceUtils.getUniqueIdS(this));
         }
-        RxBus.getInstance().post(new Event(18));
+        RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
         finish();
     }
 

@@ -99,7 +99,7 @@ public class SettingProjectActivity extends BaseActivity implements RecyclerAdap
             @Override
             public void onNext(Event event) {
                 // Event code 17 reloads the list with the newest edit first.
-                if (event.getEventCode() == 17){
+                if (event.getEventCode() == Event.GPS_PROJECT_LIST_REFRESH){
                     loadData(" emendtime DESC");
                 }
             }

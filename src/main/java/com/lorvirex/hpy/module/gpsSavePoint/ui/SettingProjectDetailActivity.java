@@ -101,7 +101,7 @@ public class SettingProjectDetailActivity extends BaseActivity implements GPSPro
                     @Override
                     public void onNext(Event event) {
                         // 17: project data changed, reload the details
-                        if (event.getEventCode() == 17) {
+                        if (event.getEventCode() == Event.GPS_PROJECT_LIST_REFRESH) {
                             initData();
                         }
                     }
@@ -216,7 +216,7 @@ public class SettingProjectDetailActivity extends BaseActivity implements GPSPro
                                         // Posts event 17 and finishes without waiting for the
                                         // server reply, so the presenter callbacks can arrive
                                         // after finish.
-                                        RxBus.getInstance().post(new Event(17));
+                                        RxBus.getInstance().post(new Event(Event.GPS_PROJECT_LIST_REFRESH));
                                         finish();
                                     }
 

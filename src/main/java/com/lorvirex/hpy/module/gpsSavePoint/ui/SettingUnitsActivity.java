@@ -139,7 +139,7 @@ public class SettingUnitsActivity extends BaseActivity {
                 // the new units before this screen closes.
                 SettingUtility.setLocationUnit(locationUnit);
                 SettingUtility.setSpeedUnit(speedUnit);
-                RxBus.getInstance().post(new Event(16));
+                RxBus.getInstance().post(new Event(Event.LATLNGUNIT));
                 finish();
                 break;
         }
