@@ -56,7 +56,7 @@ public class JargonRankPopupwindow extends PopupWindow implements AdapterView.On
             @Override
             public void onClick(View v) {
                 // A tap on rl_layout posts Event(15) through RxBus before the popup closes.
-                RxBus.getInstance().post(new Event(15));
+                RxBus.getInstance().post(new Event(Event.RECOVER_TEXTVIEW_COLOR));
                 dismiss();
             }
         });

@@ -454,10 +454,10 @@ public class JargonQueryDetailActivity extends BaseActivity implements JargonDet
             tvCollectionCount.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
         } if (getIntent().getIntExtra(COLLECYION_PAGE_TYPE,0) == 3) {
-            RxBus.getInstance().post(new Event(37));
+            RxBus.getInstance().post(new Event(Event.COLLECTION_ALL_LIST_REFRESH));
         }
 
-        RxBus.getInstance().post(new Event(35));
+        RxBus.getInstance().post(new Event(Event.COLLECTION_TERM_REFRESH_ALL));
 
         // Shown as a plain number here, while showJargonDetail formats it through formatPlayCount.
         tvCollectionCount.setText(collectionCound + "");

@@ -167,7 +167,7 @@ public class JargonQuerySearchActivity extends BaseActivity implements JargonSea
                     public void onNext(Event event) {
                         // Event code 15 returns both filter labels to the inactive grey style.
                         // draOff is assigned in initClassify, which runs from handler message 0.
-                        if (event.getEventCode() == 15) {
+                        if (event.getEventCode() == Event.RECOVER_TEXTVIEW_COLOR) {
                             draOff.setBounds(0, 0, draOff.getMinimumWidth(), draOff.getMinimumHeight());
                             tvSelectClassify.setCompoundDrawables(null, null, draOff, null);
                             tvSelectScreen.setCompoundDrawables(null, null, draOff, null);
