@@ -388,7 +388,7 @@ public class PubWebActivity extends BaseActivity implements
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 3:
+                    case Event.AMEND:
                         Log.e(TAG, "onNext: " + gotoUrl);
                         if (gotoUrl != null) {
                             if (asdWebView != null) {
@@ -412,7 +412,7 @@ public class PubWebActivity extends BaseActivity implements
                             }
                         });
                         break;
-                    case 6:
+                    case Event.NICK_NAME:
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 if (isDestory) {
@@ -425,7 +425,7 @@ public class PubWebActivity extends BaseActivity implements
                         }, 200);
                         break;
 
-                    case 55:
+                    case Event.SHARE_FILE_REFRESH_YUNBEI:
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 if (isDestory) {
@@ -438,7 +438,7 @@ public class PubWebActivity extends BaseActivity implements
                         }, 200);
                         break;
 
-                    case 113:
+                    case Event.H5_REFRESH_YUNBEI:
                         asdWebView.post(new Runnable() {
                             @Override
                             public void run() {
@@ -547,7 +547,7 @@ public class PubWebActivity extends BaseActivity implements
                 // "9000" means the Alipay payment succeeded
                 if (TextUtils.equals(resultStatus, "9000")) {
                     ToastUtils.show("\u652f\u4ed8\u6210\u529f");
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     ToastUtils.show("\u53d6\u6d88\u652f\u4ed8");
                 }
@@ -1051,7 +1051,7 @@ public class PubWebActivity extends BaseActivity implements
                                         .putExtra("article_is_comnent", false)
                                 );
                             } else {
-                                RxBus.getInstance().post(new Event(80));
+                                RxBus.getInstance().post(new Event(Event.BBS_HOME));
                                 finish();
                             }
                             break;
@@ -1151,7 +1151,7 @@ public class PubWebActivity extends BaseActivity implements
                     SettingUtility.setToken(token);
                     SettingUtility.setUserId(userId);
                     SettingUtility.setIsLogin(true);
-                    RxBus.getInstance().post(new Event(1));
+                    RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
                     finish();
                     startActivity(new Intent(PubWebActivity.this, PubWebActivity.class).
                             putExtra(PubWebActivity.ASDURL, removeParameter(url, "loginSuccess_copy")).
@@ -1605,7 +1605,7 @@ public class PubWebActivity extends BaseActivity implements
                             if (isDestory) {
                                 return;
                             }
-                            RxBus.getInstance().post(new Event(3));
+                            RxBus.getInstance().post(new Event(Event.AMEND));
                         }
                     }, 200);
                 }
@@ -1640,7 +1640,7 @@ public class PubWebActivity extends BaseActivity implements
             asdWebView = null;
         }
         if (getIntent().getIntExtra(SHARE_IS_PJ, 0) == 1) {
-            RxBus.getInstance().post(new Event(6));
+            RxBus.getInstance().post(new Event(Event.NICK_NAME));
         }
         super.onDestroy();
 
@@ -1918,7 +1918,7 @@ public class PubWebActivity extends BaseActivity implements
                             return;
                         }
                         asdWebView.loadUrl("https://www.mainsite.example/hpy/jx/vipCenter2/index2.html?userId=" + SettingUtility.getUserId());
-                        RxBus.getInstance().post(new Event(6));
+                        RxBus.getInstance().post(new Event(Event.NICK_NAME));
                     }
                 }, 200);
             }
@@ -2143,7 +2143,7 @@ public class PubWebActivity extends BaseActivity implements
             SettingUtility.setYunBeiCount(dataBean.getYunbeiCount());
             SettingUtility.setYunBeiDayCount(dataBean.getYunbeiConsecutiveDays());
             SettingUtility.setMyBadge(dataBean.getMedalLevelInBbs());
-            RxBus.getInstance().post(new Event(1));
+            RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
         }
 
         // Request headers the page attaches to its own API calls
