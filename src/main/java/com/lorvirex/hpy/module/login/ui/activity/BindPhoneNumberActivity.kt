@@ -214,8 +214,8 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
                                     // below.
                                     Synchronize()
                                     startActivity(Intent(this@BindPhoneNumberActivity, LoginActivity::class.java))
-                                    RxBus.getInstance().post(Event(21))
-                                    RxBus.getInstance().post(Event(3))
+                                    RxBus.getInstance().post(Event(Event.GPS_MARKER_REFRESH))
+                                    RxBus.getInstance().post(Event(Event.AMEND))
                                     ToastUtils.show(baseBean?.msg)
                                 } else {
                                     val diaLog = InsBaseDiaLog(
@@ -364,7 +364,7 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
             SettingUtility.setRole(0)
             SettingUtility.setToken("")
             SettingUtility.setIsCertification(false)
-            RxBus.getInstance().post(Event(2))
+            RxBus.getInstance().post(Event(Event.LOGIN_OUT))
             database!!.deleteGPSAll()
             ToastUtils.show("退出成功")
             finish()
@@ -446,11 +446,11 @@ class BindPhoneNumberActivity : BaseActivityKt(), GPSSynchronizeToServerFromAppC
             SettingUtility.setYunBeiCount(0)
             SettingUtility.setYunBeiDay("")
             SettingUtility.setYunBeiDayCount(0)
-            RxBus.getInstance().post(Event(2))
+            RxBus.getInstance().post(Event(Event.LOGIN_OUT))
             // This runs after the per-id updates above, so all local GPS data is removed whatever
             // those updates did.
             database?.deleteGPSAll()
-            RxBus.getInstance().post(Event(46))
+            RxBus.getInstance().post(Event(Event.MESSAGE_DOT_RED))
             ToastUtils.show("退出成功")
             finish()
         }

@@ -112,7 +112,7 @@ public class BindingAccountActivity extends BaseActivity implements LoginContrac
         Utils.hideSoftInput(this, binding.loginPass);
         dismissWaitingDialog();
         gpsSynchronizationDataAllPresenter.getGpsSynchronizationDataAll(SettingUtility.getUserName());
-        RxBus.getInstance().post(new Event(1));
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BindingAccountActivity extends BaseActivity implements LoginContrac
                     }
                 }
             }
-            RxBus.getInstance().post(new Event(18));
+            RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
             finish();
         }
     }

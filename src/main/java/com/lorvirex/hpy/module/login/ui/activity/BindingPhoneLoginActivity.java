@@ -245,7 +245,7 @@ public class BindingPhoneLoginActivity extends BaseActivity implements GlobalHan
                             // The screen does not close here. It closes only after the GPS sync
                             // answers with code 200.
                             handler.sendEmptyMessage(1);
-                            RxBus.getInstance().post(new Event(1));
+                            RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
                         } else {
                             ToastUtils.show(loginBean.getMsg());
                         }
@@ -371,7 +371,7 @@ public class BindingPhoneLoginActivity extends BaseActivity implements GlobalHan
             }
             // Event 18 is posted only after all three lists have been processed. The screen closes
             // afterwards.
-            RxBus.getInstance().post(new Event(18));
+            RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
             finish();
         }
     }

@@ -131,7 +131,7 @@ class ChangePhoneNumberActivity : BaseActivityKt() {
             // A null event or any code other than 3 is ignored; code 3 closes this screen.
             override fun onNext(t: Event?) {
                 when(t?.eventCode){
-                    3 -> finish()
+                    Event.AMEND -> finish()
                 }
             }
         }))

@@ -277,7 +277,7 @@ public class ForgetPwdActivity extends BaseActivity implements YzmContract.View,
         Utils.hideSoftInput(ForgetPwdActivity.this, acForgetPwdUserPhone);
         SettingUtility.setUserPwd(acForgetPwdNewPwd.getText().toString().trim());
         SettingUtility.setIsLogin(true);
-        RxBus.getInstance().post(new Event(1));
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
         ForgetPwdActivity.this.finish();
 
     }

@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
 
             @Override
             public void onNext(Event o) {
-                if (o.getEventCode() == 1) {
+                if (o.getEventCode() == Event.LOGIN_SUCCESS) {
                     finish();
                 }
             }
@@ -391,7 +391,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
         dismissWaitingDialog();
         handler.sendEmptyMessage(1);
         eventSubscription.unsubscribe();
-        RxBus.getInstance().post(new Event(1));
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
     }
 
     @Override
@@ -487,7 +487,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, G
                     }
                 }
             }
-            RxBus.getInstance().post(new Event(18));
+            RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
         }
         finish();
     }

@@ -228,7 +228,7 @@ public class ModifyPwdActivity extends BaseActivity implements ForgetPwdContract
         Utils.hideSoftInput(this, acForgetPwdUserPhone);
         SettingUtility.setUserPwd(acForgetPwdNewPwd.getText().toString().trim());
         SettingUtility.setIsLogin(true);
-        RxBus.getInstance().post(new Event(1));
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
         finish();
     }
 

@@ -355,7 +355,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         Utils.hideSoftInput(this, acRegisterUserSurePwd);
         SettingUtility.setUserPwd(acRegisterUserSurePwd.getText().toString());
         SettingUtility.setIsLogin(true);
-        RxBus.getInstance().post(new Event(1));
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
         finish();
     }
 

@@ -128,7 +128,7 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
             public void onNext(Event event) {
                 // Event code 1 is posted by this activity itself after a successful login, so this
                 // subscription closes it then. Any other sender of code 1 closes it too.
-                if (event.getEventCode() == 1) {
+                if (event.getEventCode() == Event.LOGIN_SUCCESS) {
                     finish();
                 }
             }
@@ -324,7 +324,7 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
                                     // showGpsSynchronizationDataAll also finishes it on a 200
                                     // reply.
                                     handler.sendEmptyMessage(1);
-                                    RxBus.getInstance().post(new Event(1));
+                                    RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
                                 } else if (aiBean.getCode() == 601) {
                                     String msg = aiBean.getMsg();
                                     InsBaseDiaLog dialog = new InsBaseDiaLog(VerifyCodeLoginActivity.this, R.style.InsBaseDialog, "登录提示", msg, "管理设备", "取消", false);
@@ -491,7 +491,7 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
             }
             // Event 18 is posted only after all three lists have been processed, and then the
             // login screen closes.
-            RxBus.getInstance().post(new Event(18));
+            RxBus.getInstance().post(new Event(Event.GPS_POINTLOCATION_LIST_REFRESH));
             finish();
         }
     }
