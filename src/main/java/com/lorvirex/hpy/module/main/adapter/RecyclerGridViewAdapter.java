@@ -247,16 +247,16 @@ public class RecyclerGridViewAdapter extends RecyclerView.Adapter {
                             break;
                         case "26": //政策法规标准
                             // 政策法规标准
-                            RxBus.getInstance().post(new Event(72,1));
+                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT,1));
                             break;
                         case "27"://行业标准
                             // 行业标准
-                            RxBus.getInstance().post(new Event(72,0));
+                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT,0));
                             break;
 
                         case "28"://环保热点
                             // 环保热点
-                            RxBus.getInstance().post(new Event(72,2));
+                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT,2));
                             break;
                         case "29": //企业公示
                             // 企业公示
@@ -293,11 +293,11 @@ public class RecyclerGridViewAdapter extends RecyclerView.Adapter {
                             break;
                         case "33": //司法要闻
                             // 司法要闻
-                            RxBus.getInstance().post(new Event(90,1));
+                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS,1));
                             break;
                         case "34": //环境资讯
                             // 环境资讯
-                            RxBus.getInstance().post(new Event(90,2));
+                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS,2));
                             break;
                         case "35": //进入个人中心
                             if (SettingUtility.getIsLogin()){

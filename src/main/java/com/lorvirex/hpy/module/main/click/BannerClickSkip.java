@@ -239,7 +239,7 @@ public interface BannerClickSkip {
                             // An empty target posts Event 68 on the RxBus instead of starting a
                             // screen. No activity is opened here, so what happens next rests with
                             // the bus subscribers.
-                            RxBus.getInstance().post(new Event(68));
+                            RxBus.getInstance().post(new Event(Event.SKIP_INS));
                         } else {
                             context.startActivity(new Intent(context, InsDetailsActivity.class)
                                     .putExtra("ins_id", mStatisticsContract.getTargetId()));
@@ -280,7 +280,7 @@ public interface BannerClickSkip {
                         if (mStatisticsContract.getTargetId() == null || mStatisticsContract.getTargetId().isEmpty()) {
                             // An empty target posts Event 90 on the RxBus and starts no screen. A
                             // target id opens the article with comments not focused.
-                            RxBus.getInstance().post(new Event(90));
+                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS));
                         } else {
                             context.startActivity(new Intent(context, BbsArticleDetailsActivity.class)
                                     .putExtra("article_id", mStatisticsContract.getTargetId())
@@ -571,7 +571,7 @@ public interface BannerClickSkip {
                         case "17": //服务机构
                             if (mBannerPosterList.get(position).getTargetId() == null || mBannerPosterList.get(position).getTargetId().isEmpty()) {
                                 // An empty target posts Event 68 instead of starting a screen.
-                                RxBus.getInstance().post(new Event(68));
+                                RxBus.getInstance().post(new Event(Event.SKIP_INS));
                             } else {
                                 context.startActivity(new Intent(context, InsDetailsActivity.class)
                                         .putExtra("ins_id", mBannerPosterList.get(position).getTargetId()));
@@ -607,7 +607,7 @@ public interface BannerClickSkip {
                         case "24": //文章
                             if (mBannerPosterList.get(position).getTargetId() == null || mBannerPosterList.get(position).getTargetId().isEmpty()) {
                                 // An empty target posts Event 90 instead of starting a screen.
-                                RxBus.getInstance().post(new Event(90));
+                                RxBus.getInstance().post(new Event(Event.BBS_GO_OS));
                             } else {
                                 context.startActivity(new Intent(context, BbsArticleDetailsActivity.class)
                                         .putExtra("article_id", mBannerPosterList.get(position).getTargetId())
@@ -811,7 +811,7 @@ public interface BannerClickSkip {
                     case 6: //服务机构
                         // An empty target posts Event 68 on the RxBus and starts no screen.
                         if (list.get(0).getTargetId().isEmpty()) {
-                            RxBus.getInstance().post(new Event(68));
+                            RxBus.getInstance().post(new Event(Event.SKIP_INS));
                         } else {
                             context.startActivity(new Intent(context, InsDetailsActivity.class)
                                     .putExtra("ins_id", list.get(0).getTargetId()));
@@ -835,7 +835,7 @@ public interface BannerClickSkip {
                     case 10: //文章
                         // An empty target posts Event 90 on the RxBus and starts no screen.
                         if (list.get(0).getTargetId().isEmpty()) {
-                            RxBus.getInstance().post(new Event(90));
+                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS));
                         } else {
                             context.startActivity(new Intent(context, BbsArticleDetailsActivity.class)
                                     .putExtra("article_id", list.get(0).getTargetId())
@@ -1128,7 +1128,7 @@ public interface BannerClickSkip {
                     case "17": //服务机构
                         if (mBannerPosterList.get(position).getTargetId() == null || mBannerPosterList.get(position).getTargetId().isEmpty()) {
                             // An empty target posts Event 68 instead of starting a screen.
-                            RxBus.getInstance().post(new Event(68));
+                            RxBus.getInstance().post(new Event(Event.SKIP_INS));
                         } else {
                             context.startActivity(new Intent(context, InsDetailsActivity.class)
                                     .putExtra("ins_id", mBannerPosterList.get(position).getTargetId()));
@@ -1164,7 +1164,7 @@ public interface BannerClickSkip {
                     case "24": //文章
                         if (mBannerPosterList.get(position).getTargetId() == null || mBannerPosterList.get(position).getTargetId().isEmpty()) {
                             // An empty target posts Event 90 instead of starting a screen.
-                            RxBus.getInstance().post(new Event(90));
+                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS));
                         } else {
                             context.startActivity(new Intent(context, BbsArticleDetailsActivity.class)
                                     .putExtra("article_id", mBannerPosterList.get(position).getTargetId())
@@ -1323,8 +1323,8 @@ public interface BannerClickSkip {
                                 diaLog.dismiss();
                                 // Event 108 is posted before Event 72, and both are posted before
                                 // finish() is called.
-                                RxBus.getInstance().post(new Event(108));
-                                RxBus.getInstance().post(new Event(72));
+                                RxBus.getInstance().post(new Event(Event.FINSH_MSG_ACTIVITY));
+                                RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT));
                                 activity.finish();
                             }
                         });
@@ -1355,8 +1355,8 @@ public interface BannerClickSkip {
                                 // The order mirrors the course case: dismiss, post Event 108, post
                                 // Event 90, then finish.
                                 diaLog.dismiss();
-                                RxBus.getInstance().post(new Event(108));
-                                RxBus.getInstance().post(new Event(90));
+                                RxBus.getInstance().post(new Event(Event.FINSH_MSG_ACTIVITY));
+                                RxBus.getInstance().post(new Event(Event.BBS_GO_OS));
                                 activity.finish();
                             }
                         });

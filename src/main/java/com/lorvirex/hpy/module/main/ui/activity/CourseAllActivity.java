@@ -329,7 +329,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                         // Event codes: 111 adds a course to the cart, 112 removes one, 3 empties
                         // the cart, 1 reloads the first page of courses.
                         switch (event.getEventCode()) {
-                            case 111:
+                            case Event.ADD_VIDEO_COURCE:
                                 //添加购物车
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
 
@@ -367,7 +367,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                 setBottomLayout();
 
                                 break;
-                            case 112:
+                            case Event.REMOVE_VIDEO_COURCE:
                                 //移除购物车
                                 CourseAllBean.DataBean selectVideoCourceListBean = event.getSelectVideoCourceListBean();
                                 // 首先判断 合辑或课程 是否选中
@@ -435,7 +435,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                     setBottomLayout();
                                 }
                                 break;
-                            case 3:
+                            case Event.AMEND:
                                 //删除购物车列表
                                 if (mSelectVideoCourceList != null) {
                                     mSelectVideoCourceList.clear();
@@ -462,7 +462,7 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                 handler.sendEmptyMessage(0);
 
                                 break;
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 //刷新购物列表
                                 page = 1;
                                 showWaitingDialog();
@@ -694,10 +694,10 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                 // the panel after removal, so it can be checked again.
                 if (productDetailsList.get(position).isSelect()) {
                     productDetailsList.get(position).setSelect(false);
-                    RxBus.getInstance().post(new Event(112, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 } else {
                     productDetailsList.get(position).setSelect(true);
-                    RxBus.getInstance().post(new Event(111, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 }
             }
 
@@ -844,13 +844,13 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                 courseAllBean.setSelect(false);
                                 // true asks the event handler to drop the course from the detail
                                 // panel as well.
-                                RxBus.getInstance().post(new Event(112, courseAllBean, position, true));
+                                RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, courseAllBean, position, true));
                             } else {
                                 //添加购物车
                                 courseAllBean.setSelect(true);
                                 // The select flag is set on the bean before posting, so the row
                                 // redraws as "on" when the handler notifies the adapter.
-                                RxBus.getInstance().post(new Event(111, courseAllBean, position, true));
+                                RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, courseAllBean, position, true));
                             }
                         } else {
                             startActivity(new Intent(CourseAllActivity.this, LoginActivity.class));

@@ -239,7 +239,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                         // reloads. 111 and 112 select and deselect one course. The same codes are
                         // posted from the two item click handlers below.
                         switch (event.getEventCode()) {
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 page = 1;
                                 if (mVideoCourceList != null) {
                                     mVideoCourceList.clear();
@@ -248,7 +248,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                 showWaitingDialog();
                                 globalHandler.sendEmptyMessage(0);
                                 break;
-                            case 3:
+                            case Event.AMEND:
                                 if (mSelectVideoCourceList != null) {
                                     mSelectVideoCourceList.clear();
                                 }
@@ -265,7 +265,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                             // 111 adds a course to the selection. It also makes sure the course
                             // has an entry in the panel list and checks the matching row in the
                             // main list, then reprices and shows the bottom bar.
-                            case 111:
+                            case Event.ADD_VIDEO_COURCE:
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
                                 boolean inPanel = false;
                                 for (CourseAllBean.DataBean courseBean : productDetailsList) {
@@ -293,7 +293,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                             // When false (posted from the panel), the entry stays there unchecked.
                             // When true (posted from the main list), the entry is removed from the
                             // panel.
-                            case 112:
+                            case Event.REMOVE_VIDEO_COURCE:
                                 CourseAllBean.DataBean selectVideoCourceListBean = event.getSelectVideoCourceListBean();
                                 if (mSelectVideoCourceList == null && mSelectVideoCourceList.size() == 0) {
                                     return;
@@ -484,10 +484,10 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                 // there until the panel is toggled.
                 if (productDetailsList.get(position).isSelect()) {
                     productDetailsList.get(position).setSelect(false);
-                    RxBus.getInstance().post(new Event(112, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 } else {
                     productDetailsList.get(position).setSelect(true);
-                    RxBus.getInstance().post(new Event(111, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 }
 
             }
@@ -653,7 +653,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                 item.setSelect(false);
                                 // Posted with isRemoveItem true, so deselecting from the main list
                                 // also removes the course from the panel.
-                                RxBus.getInstance().post(new Event(112, item, position, true));
+                                RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, item, position, true));
                             } else {
                                 if (listExtra != null) {
                                     for (CourseAllBean.DataBean selectVideoCourceListBean2 : listExtra) {
@@ -663,7 +663,7 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                                     }
                                 }
                                 item.setSelect(true);
-                                RxBus.getInstance().post(new Event(111, item, position, true));
+                                RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, item, position, true));
                             }
                         } else {
                             startActivity(new Intent(CourseCollectionActivity.this, LoginActivity.class));

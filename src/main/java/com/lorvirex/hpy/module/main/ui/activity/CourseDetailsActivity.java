@@ -375,16 +375,16 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
                             // After login the token state and the course details are both fetched
                             // again, since the price, purchase state and code all depend on the
                             // user.
-                            case 1://登录成功
+                            case Event.LOGIN_SUCCESS://登录成功
                                 checkUserTokenPresenter.getCheckUserToken();
                                 // 重新加载课程详情
                                 String classId = getIntent().getStringExtra(CourseDetailsActivity.COURSE_ID);
                                 courseDetailsPresenter.getCourseDetails(classId, SettingUtility.getUserId());
                                 break;
-                            case 2://登录失败
+                            case Event.LOGIN_OUT://登录失败
 
                                 break;
-                            case 3://支付成功
+                            case Event.AMEND://支付成功
                                 // Payment has finished, so normal teardown is allowed again.
                                 isClickShare = false;
 
@@ -637,7 +637,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
                 // Only result status "9000" counts as success. It is turned into the same Event(3)
                 // that other payment paths post, so a single handler updates the page.
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     Toast.makeText(this, "支付异常", Toast.LENGTH_SHORT).show();
                 }

@@ -420,7 +420,7 @@ public class CourseGivingActivity extends BaseActivity implements GlobalHandler.
                                 if (infoBean.getCode() == 200) {
                                     showWaitingDialog();
                                     handler.sendEmptyMessageDelayed(0, 100);
-                                    RxBus.getInstance().post(new Event(69));
+                                    RxBus.getInstance().post(new Event(Event.MY_ORDER_REFRESH));
                                 }
                                 dismissWaitingDialog();
                             }

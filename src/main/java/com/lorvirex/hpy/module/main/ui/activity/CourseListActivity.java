@@ -99,10 +99,10 @@ public class CourseListActivity extends BaseActivity implements GlobalHandler.Ha
                 // the list first, so that page replaces what was shown, but the page number is not
                 // reset.
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         handler.sendEmptyMessage(1);
                         break;
-                    case 3:
+                    case Event.AMEND:
                         if (mList.size() > 0) {
                             mList.clear();
                             commonAdapter.notifyDataSetChanged();

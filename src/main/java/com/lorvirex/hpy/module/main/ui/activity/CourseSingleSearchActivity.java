@@ -271,12 +271,12 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                         // Event codes used here: 1 runs a search, 3 resets the selection and
                         // reloads, 111 adds a course to the selection, and 112 removes one.
                         switch (event.getEventCode()) {
-                            case 1://点击热门搜索跳转入口
+                            case Event.LOGIN_SUCCESS://点击热门搜索跳转入口
                                 searchBtn();
                                 break;
                             // Clears the selection, the detail list and the result list, then
                             // reloads page 1 with the current filters.
-                            case 3://课程库更新
+                            case Event.AMEND://课程库更新
                                 //清空选中集合
                                 if (mSelectVideoCourceList != null) {
                                     mSelectVideoCourceList.clear();
@@ -292,7 +292,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                 }
                                 globalHandler.sendEmptyMessage(0);
                                 break;
-                            case 111://添加数据到mSelectVideoCourceList
+                            case Event.ADD_VIDEO_COURCE://添加数据到mSelectVideoCourceList
                                 mSelectVideoCourceList.add(event.getSelectVideoCourceListBean());
                                 //添加选中数据到商品详情列表
                                 boolean inPanel = false;
@@ -317,7 +317,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                 rlBottom.setVisibility(View.VISIBLE);//底部条显示
                                 break;
 
-                            case 112://删除数据到mSelectVideoCourceList
+                            case Event.REMOVE_VIDEO_COURCE://删除数据到mSelectVideoCourceList
                                 //比较两个集合不为空时删除某个对象数据
                                 CourseAllBean.DataBean dataBean = event.getSelectVideoCourceListBean();
                                 if (mSelectVideoCourceList == null && mSelectVideoCourceList.size() == 0) {
@@ -484,10 +484,10 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                     productDetailsList.get(position).setSelect(false);
                     // The flag is set here before posting, so the RxBus handler sees the new
                     // state. false keeps the row in this list.
-                    RxBus.getInstance().post(new Event(112, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 } else {
                     productDetailsList.get(position).setSelect(true);
-                    RxBus.getInstance().post(new Event(111, productDetailsList.get(position), position, false));
+                    RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, productDetailsList.get(position), position, false));
                 }
             }
 
@@ -668,7 +668,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                 }
                                 //目前集合中该状态为选中状态，这里需要修改改状态为未选中
                                 item.setSelect(false);
-                                RxBus.getInstance().post(new Event(112, item, position, true));
+                                RxBus.getInstance().post(new Event(Event.REMOVE_VIDEO_COURCE, item, position, true));
 
                             } else {//选中状态
                                 if (listExtra != null) {
@@ -679,7 +679,7 @@ public class CourseSingleSearchActivity extends BaseActivity implements GlobalHa
                                     }
                                 }
                                 item.setSelect(true);
-                                RxBus.getInstance().post(new Event(111, item, position, true));
+                                RxBus.getInstance().post(new Event(Event.ADD_VIDEO_COURCE, item, position, true));
                             }
                         }else {
                             startActivity(new Intent(CourseSingleSearchActivity.this,LoginActivity.class));

@@ -125,7 +125,7 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
             @Override
             public void onNext(Event event) {
                 handler.sendEmptyMessage(1);
-                if (event.getEventCode() == 1) {
+                if (event.getEventCode() == Event.LOGIN_SUCCESS) {
                     handler.sendEmptyMessage(2);
                 }
             }

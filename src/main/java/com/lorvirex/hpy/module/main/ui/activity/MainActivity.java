@@ -187,37 +187,37 @@ public class MainActivity extends BaseActivity implements PersonalInformationCon
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 46:
+                    case Event.MESSAGE_DOT_RED:
                         getPreInformation();
                         break;
-                    case 56:
+                    case Event.HOME_SELECT_VIDEO_FRAGMENT:
                         radioGroup.clearCheck();
                         radBtnVideo.setChecked(true);
                         break;
-                    case 68:
+                    case Event.SKIP_INS:
                         radioGroup.clearCheck();
                         radBtnService.setChecked(true);
                         break;
-                    case 80:
+                    case Event.BBS_HOME:
                         radioGroup.clearCheck();
                         radBtnForum.setChecked(true);
                         break;
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         rlLiveView.setVisibility(View.GONE);
                         break;
-                    case 72:
+                    case Event.VIDEO_FRAGMENT_TAB_SELECT:
                         isRxBusClick = true;
                         defaultIndex = event.getStatus();
                         radioGroup.clearCheck();
                         radBtnVideo.setChecked(true);
                         break;
-                    case 90:
+                    case Event.BBS_GO_OS:
                         isRxBusClick = true;
                         defaultIndex = event.getStatus();
                         radioGroup.clearCheck();
                         radBtnForum.setChecked(true);
                         break;
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         if (EmptyUtils.isNotEmpty(event.getKey())) {
                             if (event.getKey().equals("精选")) {
                                 getLiveStatus();
@@ -831,7 +831,7 @@ public class MainActivity extends BaseActivity implements PersonalInformationCon
                         }
                         hasBean.setPosition(2);
                         Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                            RxBus.getInstance().post(new Event(42, hasBean));
+                            RxBus.getInstance().post(new Event(Event.DANGEROUS_EVENT, hasBean));
                         });
                         break;
                     case "/CountryEconomicCodeActivity/CountryEconomicCodeFragment":

@@ -426,7 +426,7 @@ public class MallActivity extends BaseActivity implements AppCatalogueNumberCont
 
     @Override
     protected void onDestroy() {
-        RxBus.getInstance().post(new Event(9));
+        RxBus.getInstance().post(new Event(Event.WEBVIEW));
         ImmersionBar.with(this).removeSupportAllView();
         mMallWebView.stopLoading();
         mMallWebView.clearHistory();

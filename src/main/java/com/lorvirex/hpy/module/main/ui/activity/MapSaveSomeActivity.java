@@ -416,19 +416,19 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
                     public void onNext(Event event) {
                         int eventCode = event.getEventCode();
                         switch (eventCode) {
-                            case 16:
+                            case Event.LATLNGUNIT:
                                 drawerLayout.closeDrawers();
                                 // The new unit takes effect at the next coordinate display; the
                                 // current label is not rewritten.
                                 mLocationUnit = SettingUtility.getLocationUnit();
                                 break;
-                            case 18:
+                            case Event.GPS_POINTLOCATION_LIST_REFRESH:
                                 showAllMarker();
                                 break;
-                            case 20:
+                            case Event.GPS_SENDEMAIL_REFRESH:
                                 Synchronize();
                                 break;
-                            case 21:
+                            case Event.GPS_MARKER_REFRESH:
                                 //先清除数据 在加载数据
                                 //清除掉以前的点
                                 if (marker != null){

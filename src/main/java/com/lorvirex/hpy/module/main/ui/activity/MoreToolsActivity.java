@@ -280,15 +280,15 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                             // post an RxBus event (code 72 or 90, with the value
                                             // picked by the item) and close this screen. Whatever
                                             // happens next depends on a subscriber to that code.
-                                            RxBus.getInstance().post(new Event(72, 1));
+                                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT, 1));
                                             finish();
                                             break;
                                         case "27":
-                                            RxBus.getInstance().post(new Event(72, 0));
+                                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT, 0));
                                             finish();
                                             break;
                                         case "28":
-                                            RxBus.getInstance().post(new Event(72, 2));
+                                            RxBus.getInstance().post(new Event(Event.VIDEO_FRAGMENT_TAB_SELECT, 2));
                                             finish();
                                             break;
                                         case "29":
@@ -323,11 +323,11 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                             }
                                             break;
                                         case "33":
-                                            RxBus.getInstance().post(new Event(90, 1));
+                                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS, 1));
                                             finish();
                                             break;
                                         case "34":
-                                            RxBus.getInstance().post(new Event(90, 2));
+                                            RxBus.getInstance().post(new Event(Event.BBS_GO_OS, 2));
                                             finish();
                                             break;
                                         case "35":

@@ -399,7 +399,7 @@ public class QrCodeScanningActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        RxBus.getInstance().post(new Event(9));
+        RxBus.getInstance().post(new Event(Event.WEBVIEW));
         ImmersionBar.with(this).removeSupportAllView();
         mMallWebView.stopLoading();
         mMallWebView.clearHistory();

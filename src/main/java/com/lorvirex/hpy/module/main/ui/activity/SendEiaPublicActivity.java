@@ -361,7 +361,7 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
                                 dismissWaitingDialog();
                                 if (baseBean.getCode() == 200) {
                                     ToastUtils.show(baseBean.getMsg());
-                                    RxBus.getInstance().post(new Event(49, "公示"));
+                                    RxBus.getInstance().post(new Event(Event.FUCK_TAB_TEXT, "公示"));
                                     startActivity(new Intent(SendEiaPublicActivity.this, MyGsActivity.class));
                                     finish();
                                 } else {

@@ -180,7 +180,7 @@ public class VideoDetailsActivity extends BaseActivity implements GlobalHandler.
             public void onNext(Event event) {
                 // Event code 1 refetches details for the current videoId. Other codes are ignored.
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         handler.sendEmptyMessage(2);
                         break;
                     default:

@@ -226,7 +226,7 @@ public class WebActivity extends BaseActivity implements WebActivityDetailsContr
         }
         tvReadCount.setText(ReadCountUtils.formatPlayCount(dataBean.getTimes()));
         // The list the page was opened from updates its own copy of the read count.
-        RxBus.getInstance().post(new Event(53, dataBean.getTimes(), acType));
+        RxBus.getInstance().post(new Event(Event.INFOEMATION_READ_COUNT, dataBean.getTimes(), acType));
         collectionCount = dataBean.getFavCount();
         tvCollectionCount.setText(ReadCountUtils.formatPlayCount(collectionCount));
         tvCollectionCount.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(
@@ -265,9 +265,9 @@ public class WebActivity extends BaseActivity implements WebActivityDetailsContr
             Toast.makeText(this, "取消收藏", Toast.LENGTH_SHORT).show();
             // The collection list this page was opened from drops the row.
             if (getIntent().getIntExtra(COLLECYION_PAGE_TYPE, 0) == 4) {
-                RxBus.getInstance().post(new Event(37));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_ALL_LIST_REFRESH));
             } else {
-                RxBus.getInstance().post(new Event(29));
+                RxBus.getInstance().post(new Event(Event.CANCEL_COLLECTION_INFORMATION_REFRESH));
             }
         }
         tvCollectionCount.setText(ReadCountUtils.formatPlayCount(collectionCount));

@@ -178,10 +178,10 @@ class BBSFragment : BaseLazyFragmentKt() {
             override fun onError(e: Throwable) {}
             override fun onNext(event: Event?) {
                 when (event?.eventCode) {
-                    1, 2 -> {
+                    Event.LOGIN_SUCCESS, Event.LOGIN_OUT -> {
                         getBbsMessage()
                     }
-                    115 -> {
+                    Event.BBS_REPORT_POP -> {
                         // Matching 115 means eventCode was non-null, so event is non-null here.
                         bbsId = event!!.key
                         bbsType = event.keyType
@@ -206,7 +206,7 @@ class BBSFragment : BaseLazyFragmentKt() {
                         }
                         reportDialog?.show()
                     }
-                    120 -> {
+                    Event.BBS_HOME_REFRESH -> {
                         // Labels are refetched only while none are held.
                         if (EmptyUtils.isEmpty(lebal1)) {
                             if (!EmptyUtils.isEmpty(lebal1) || lebal1.size == 0) {
@@ -214,7 +214,7 @@ class BBSFragment : BaseLazyFragmentKt() {
                             }
                         }
                     }
-                    125 -> {
+                    Event.BBS_ANSWER_MORE -> {
                         // Tab 2 is 问答.
                         val tab = binding.bbsTablayout.getTabAt(2)
                         tab!!.select()
@@ -335,15 +335,15 @@ class BBSFragment : BaseLazyFragmentKt() {
         // Any other position posts nothing.
         when (binding.bbsTablayout.selectedTabPosition) {
             0 -> {
-                val event = Event(89, 0)
+                val event = Event(Event.BBS_REFRESH_FOCUS, 0)
                 RxBus.getInstance().post(event)
             }
             1 -> {
-                val e = Event(88, 1)
+                val e = Event(Event.BBS_REFRESH_OS, 1)
                 RxBus.getInstance().post(e)
             }
             2 -> {
-                val e = Event(127, 2)
+                val e = Event(Event.BBS_REFRESH_QA, 2)
                 RxBus.getInstance().post(e)
             }
         }

@@ -98,7 +98,7 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 96:
+                    case Event.HOME_VIDEO_REFRESH:
                         if (event.getStatus() == 1) {
                             // Null checks cover events that arrive while the views are not bound.
                             if (recylerView != null) {
@@ -109,15 +109,15 @@ public class CloudClassroomFragment extends BaseLazyFragment implements GlobalHa
                             }
                         }
                         break;
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         clearData();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 2:
+                    case Event.LOGIN_OUT:
                         clearData();
                         handler.sendEmptyMessage(0);
                         break;
-                    case 3:
+                    case Event.AMEND:
                         clearData();
                         handler.sendEmptyMessage(0);
                         break;

@@ -108,19 +108,19 @@ public class CourseHomeFragment extends BaseLazyFragment implements CourseHomeAd
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 // Null-checked because events can arrive while the views are not
                                 // bound.
                                 if (smartRefreshLayout != null) {
                                     smartRefreshLayout.autoRefresh();
                                 }
                                 break;
-                            case 2:
+                            case Event.LOGIN_OUT:
                                 if (smartRefreshLayout != null) {
                                     smartRefreshLayout.autoRefresh();
                                 }
                                 break;
-                            case 96:
+                            case Event.HOME_VIDEO_REFRESH:
                                 // scroll back to the top and refresh
                                 if (event.getStatus() == 1) {
                                     // A zero-velocity fling replaces any fling in progress, so

@@ -77,10 +77,10 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         getIsPostPublish();
                         break;
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         if (event.getKey() != null) {
                             if (event.getKey().equals("公示")) {
                                 page = 1;
@@ -90,7 +90,7 @@ public class HomeFormulaFragment extends BaseLazyFragment implements EiaPublicNe
                             }
                         }
                         break;
-                    case 94://回到顶部并刷新
+                    case Event.HOME_REFRESH_VIEWPAGER://回到顶部并刷新
                         if (event.getStatus() == 4) {
                             recyclerView.scrollToPosition(0);
                             refreshLayout.setEnableRefresh(true);

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
                 // since then.
                 switch (event.getEventCode()) {
                     // 法规阅读数
-                    case 50:
+                    case Event.FILE_READ_COUNT:
                         // Only events with acType 2 are applied, matching the ac_type 2 passed
                         // when the detail screen was opened.
                         if (event.getAcType() == 2) {
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
                         }
                         break;
                     // 精选
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         // Reloads from page 1 only when the event carries the key 精选.
                         if (event.getKey() != null && event.getKey().equals("精选")) {
                             page = 1;
@@ -134,14 +134,14 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
                         }
                         break;
                     // 资讯阅读数
-                    case 53:
+                    case Event.INFOEMATION_READ_COUNT:
                         if (event.getAcType() == 2) {
                             selectList.get(informationClickPosition).setReadCount(event.getCount());
                             homeSelectFragmentAdapter.notifyItemChanged(informationClickPosition);
                         }
                         break;
                     // 问答阅读数
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         if (event.getAcType() == 2) {
                             selectList.get(qaClickPosition).setReadCount(event.getCount());
                             homeSelectFragmentAdapter.notifyItemChanged(qaClickPosition);
@@ -149,12 +149,12 @@ public class HomeFragment extends BaseLazyFragment implements GlobalHandler.Hand
                         break;
                     // Updates the row at qaClickPosition, which is set by both question clicks and
                     // post clicks (clickType 5). The count arrives in the event's key type field.
-                    case 93:
+                    case Event.BBS_VIEW_COUNT:
                         selectList.get(qaClickPosition).setReadCount(event.getKeyType());
                         homeSelectFragmentAdapter.notifyItemChanged(qaClickPosition);
                         break;
                     // 回到顶部并刷新
-                    case 94:
+                    case Event.HOME_REFRESH_VIEWPAGER:
                         if (event.getStatus() == 0) {
                             if (layoutManager != null) {
                                 layoutManager.scrollToPosition(0);

@@ -103,21 +103,21 @@ public class HomeNewLawFragment extends BaseLazyFragment implements HomeNewLawFr
                 switch (event.getEventCode()) {
                     // Status 2 scrolls to the top and re-enables refresh before starting it,
                     // because every response disables refresh.
-                    case 94:
+                    case Event.HOME_REFRESH_VIEWPAGER:
                         if (event.getStatus() == 2) {
                             OnGoTopClickListener();
                             refresh.setEnableRefresh(true);
                             refresh.autoRefresh();
                         }
                         break;
-                    case 50:
+                    case Event.FILE_READ_COUNT:
                         // acType 1 matches the "ac_type" extra sent by onReadCount.
                         if (event.getAcType() == 1 && clickItem != null) {
                             clickItem.setReadCount(event.getCount());
                             homeNewLawFragmentAdapter.notifyDataSetChanged();
                         }
                         break;
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         if (event.getKey() != null) {
                             // Any key containing this text forces a reload, not only an exact
                             // match.

@@ -126,18 +126,18 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
             public void onNext(Event event) {
                 int eventCode = event.getEventCode();
                 switch (eventCode) {
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         if (event.getKey() != null) {
                             // Only an exact key match rebroadcasts the current tab title.
                             if (event.getKey().equals("问答")) {
-                                RxBus.getInstance().post(new Event(49, tabText));
+                                RxBus.getInstance().post(new Event(Event.FUCK_TAB_TEXT, tabText));
                             }
                         }
                         break;
-                    case 94:
+                    case Event.HOME_REFRESH_VIEWPAGER:
                         if (event.getStatus() == 3) {
                             // Status 3 answers with the current tab index as event 95.
-                            RxBus.getInstance().post(new Event(95, tabPosition));
+                            RxBus.getInstance().post(new Event(Event.HOME_Q_A_REFRESH, tabPosition));
                         }
                         break;
                 }
@@ -217,13 +217,13 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
             getlocation();
         } else {
             if (!SettingUtility.getHomeClearQA()) {
-                RxBus.getInstance().post(new Event(114, 0));
+                RxBus.getInstance().post(new Event(Event.HOME_PERMISSIONS, 0));
                 permissionsUtils.checkLocationPermission().subscribe(b -> {
                     if (b) {
                         getlocation();
-                        RxBus.getInstance().post(new Event(114, 1));
+                        RxBus.getInstance().post(new Event(Event.HOME_PERMISSIONS, 1));
                     } else {
-                        RxBus.getInstance().post(new Event(114, 1));
+                        RxBus.getInstance().post(new Event(Event.HOME_PERMISSIONS, 1));
                         InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(getActivity()
                                 , R.style.InsBaseDialog, null
                                 , "环评云助手 需要获取您地理位置权限", "打开设置", "取消", false);

@@ -82,14 +82,14 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
                 switch (event.getEventCode()) {
                     // Refresh is normally disabled; it is switched on here only to run a
                     // programmatic refresh, and onRefresh switches it off again.
-                    case 94:
+                    case Event.HOME_REFRESH_VIEWPAGER:
                         if (event.getStatus() == 1) {
                             recyclerView.scrollToPosition(0);
                             smartRefreshLayout.setEnableRefresh(true);
                             smartRefreshLayout.autoRefresh();
                         }
                         break;
-                    case 51:
+                    case Event.HOME_REFRESH_TYPE:
                         // Reloads from page 1 while the list is kept, and showHomeData clears it
                         // because the field page is 1.
                         if (event.getKey() != null && event.getKey().equals("资讯")) {
@@ -97,7 +97,7 @@ public class HotspotFragment extends BaseLazyFragment implements HotspotAdapter.
                             getData(page);
                         }
                         break;
-                    case 53:
+                    case Event.INFOEMATION_READ_COUNT:
                         // The acType values match the AC_TYPE extras sent to WebActivity: 1 for a
                         // hot item (sPosition), 3 for a news item (mPosition).
                         switch (event.getAcType()) {

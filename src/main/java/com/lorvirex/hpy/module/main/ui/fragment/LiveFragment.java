@@ -110,7 +110,7 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
                     // Reload only happens before a first successful load, because isloading is
                     // checked first. Only the live and subscribe lists are cleared, and page is
                     // not reset.
-                    case 57:
+                    case Event.INFO_LIVE_REFRESH:
                         if (isloading) {
                             return;
                         }
@@ -122,7 +122,7 @@ public class LiveFragment extends BaseLazyFragment implements LiveAdapter.ClickS
                         }
                         getLiveHome();
                         break;
-                    case 96:
+                    case Event.HOME_VIDEO_REFRESH:
                         // The view checks guard against events that arrive while the bound views
                         // are null.
                         if (event.getStatus() == 0) {

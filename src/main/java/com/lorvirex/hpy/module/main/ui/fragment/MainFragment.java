@@ -252,10 +252,10 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         getPcQrSuccess();
                         break;
-                    case 44:
+                    case Event.HOME_HOT_WORD:
                         if (lawSearchBankList == null) {
                             getHotWord();
                         } else {
@@ -267,7 +267,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
                             }
                         }
                         break;
-                    case 114:
+                    case Event.HOME_PERMISSIONS:
                         if (event.getStatus() == 0) {
                             tv_permission_title.setText("位置权限使用说明");
                             tv_permission_explain.setText("用于数据资源、地图存点、首页问答、选择地区、特定活动、附件机构推荐的校验等场景");
@@ -277,10 +277,10 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
 
                         }
                         break;
-                    case 128:
+                    case Event.LOCATION_SUCCESS:
                         rvLocationRemind.setVisibility(View.GONE);
                         break;
-                    case 129:
+                    case Event.MAIN_REFRESH_CITY_INFO:
                         //地区改变
                         getAirQuality(SettingUtility.getSelectCityCode());
                         break;
@@ -410,7 +410,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
                 // The spinner is closed at once rather than after the requests finish. Event 51
                 // carries the current tab title so that page can reload itself.
                 refreshLayout.finishRefresh();
-                RxBus.getInstance().post(new Event(51, fuckTabText));
+                RxBus.getInstance().post(new Event(Event.HOME_REFRESH_TYPE, fuckTabText));
                 getHomeAllData();
                 getHotWord();
                 getAirQuality(SettingUtility.getSelectCityCode());
@@ -777,7 +777,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
                                     getLocation();
                                     // Event 128 is received by this fragment's own bus subscriber,
                                     // which hides the location reminder.
-                                    RxBus.getInstance().post(new Event(128));
+                                    RxBus.getInstance().post(new Event(Event.LOCATION_SUCCESS));
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     // Denied permission without ask never again
                                     SettingUtility.setHomeLocationPermissionRemind(true);
@@ -1104,7 +1104,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
         SettingUtility.setRole(0);
         SettingUtility.setToken("");
         SettingUtility.setIsCertification(false);
-        RxBus.getInstance().post(new Event(2));
+        RxBus.getInstance().post(new Event(Event.LOGIN_OUT));
         CollectionDatabase mGPSDatabase = new CollectionDatabase(getContext());
         mGPSDatabase.deleteGPSAll();
 
@@ -1221,7 +1221,7 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
 
     public void refresh() {
         // Event 94 carries the selected tab index so that page can refresh itself.
-        RxBus.getInstance().post(new Event(94, fuckTabPosition));
+        RxBus.getInstance().post(new Event(Event.HOME_REFRESH_VIEWPAGER, fuckTabPosition));
     }
 
     @Override

@@ -126,7 +126,7 @@ public class MicroVideoMoudleItemFragment extends BaseLazyFragment {
                 // Only event code 96 with status 2 is handled; it scrolls to the top and starts a
                 // refresh. Every other event is ignored. The null checks cover events that arrive
                 // while the views are not bound.
-                if (event.getEventCode() == 96) {
+                if (event.getEventCode() == Event.HOME_VIDEO_REFRESH) {
                     if (event.getStatus() == 2) {
                         //事件类型的判断
                         if (recylerView != null) {

@@ -251,7 +251,7 @@ public class MyFragment extends BaseFragment
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 1://登陆成功
+                            case Event.LOGIN_SUCCESS://登陆成功
                                 // totalDy is only a running sum of scroll deltas, so it is reset
                                 // by hand whenever the list is jumped back to the top. Otherwise
                                 // the title threshold would drift.
@@ -261,12 +261,12 @@ public class MyFragment extends BaseFragment
                                 getMyPromote();
                                 getHotActivate();
                                 break;
-                            case 22:
+                            case Event.VIP_PAY:
                                 totalDy = 0;
                                 myRecyclerView.scrollToPosition(0);
                                 getPreInformation();
                                 break;
-                            case 2://退出成功
+                            case Event.LOGIN_OUT://退出成功
                                 sbMessageCount.setVisibility(View.GONE);
                                 myMessageBadgeView.setVisibility(View.GONE);
                                 totalDy = 0;
@@ -281,39 +281,39 @@ public class MyFragment extends BaseFragment
                                 toolbarl.setTitle("");
                                 getMyPromote();
                                 break;
-                            case 79://充值成功
+                            case Event.USER_NOTE://充值成功
                                 getPreInformation();
                                 break;
-                            case 4://获取消息数量
-                            case 3://修改头像
-                            case 6://修改云贝
-                            case 7://修改云点
-                            case 8://修改粉丝数
-                            case 14://修改签到
+                            case Event.BGDGEVIEW://获取消息数量
+                            case Event.AMEND://修改头像
+                            case Event.NICK_NAME://修改云贝
+                            case Event.COLLECT_LIST://修改云点
+                            case Event.BASE_REFRESH_DATA://修改粉丝数
+                            case Event.EMAIL_DETAIL://修改签到
                                 getPreInformation();
                                 break;
-                            case 50://兑换会员
+                            case Event.FILE_READ_COUNT://兑换会员
                                 // The payload limits the update to a partial rebind of position 0
                                 // rather than a full rebind.
                                 myRecyclerViewAdapter.notifyItemChanged(0, 6);
                                 break;
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 46:
-                            case 47:
-                            case 48:
-                            case 110:
+                            case Event.COLLECTION_INFORMATION_REFRESH:
+                            case Event.CANCEL_COLLECTION_INFORMATION_REFRESH:
+                            case Event.COLLECTION_TERM_REFRESH:
+                            case Event.COLLECTION_POLICY_REFRESH:
+                            case Event.COLLECTION_STANDARD_REFRESH:
+                            case Event.COLLECTION_STANDARD_REFRESH_ALL:
+                            case Event.COLLECTION_POLICY_REFRESH_ALL:
+                            case Event.COLLECTION_TERM_REFRESH_ALL:
+                            case Event.COLLECTION_INFORMATION_REFRESH_ALL:
+                            case Event.COLLECTION_ALL_LIST_REFRESH:
+                            case Event.MESSAGE_DOT_RED:
+                            case Event.COLLECTION_QANSWER_REFRESH_ALL:
+                            case Event.COLLECTION_QANSWER_REFRESH:
+                            case Event.FN_COLLECT:
                                 getPreInformation();
                                 break;
-                            case 82:
+                            case Event.BBS_FOCUS:
                                 // This reads and edits the single header entry in place. A keyType
                                 // of 0 lowers the follow count by one, and any other value raises
                                 // it, so repeated events of this kind keep adding or subtracting.
@@ -326,14 +326,14 @@ public class MyFragment extends BaseFragment
                                 informationData.get(0).setFocusCount(followMe);
                                 myRecyclerViewAdapter.notifyItemChanged(0, 8);
                                 break;
-                            case 38://浏览量清零
+                            case Event.LOGOUT_APP://浏览量清零
                                 // The adapter's browse count is set to 0 and redrawn at once,
                                 // before the profile refresh returns.
                                 myRecyclerViewAdapter.getBrowseNumber(0);
                                 myRecyclerViewAdapter.notifyItemChanged(0, 6);
                                 getPreInformation();
                                 break;
-                            case 92://签到
+                            case Event.BBS_A_KEY_FOCUS://签到
                                 getPreInformation();
                                 break;
                             default:

@@ -234,7 +234,7 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
                                     .load(R.mipmap.gif_live_2)
                                     .apply(new RequestOptions().error(R.mipmap.module_banner_error).placeholder(R.mipmap.module_banner_error))
                                     .into(imageLivegif);
-                            RxBus.getInstance().post(new Event(57));
+                            RxBus.getInstance().post(new Event(Event.INFO_LIVE_REFRESH));
                         }
                     }
                 });
@@ -290,7 +290,7 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
     public void refresh() {
         // Posts event 96 with the current tab position, so subscribers can tell which page it
         // refers to.
-        RxBus.getInstance().post(new Event(96, this.tabPosition));
+        RxBus.getInstance().post(new Event(Event.HOME_VIDEO_REFRESH, this.tabPosition));
     }
 
     @Override
