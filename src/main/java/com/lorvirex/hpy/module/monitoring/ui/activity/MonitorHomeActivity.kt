@@ -137,7 +137,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                 }
                 // Event code 1 reloads the city list with the current coordinates.
                 when (t.getEventCode()) {
-                    1 -> {
+                    Event.LOGIN_SUCCESS -> {
                         initData()
                     }
                 }
@@ -330,7 +330,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                                 // fragments.
                                 RxBus.getInstance().post(
                                     Event(
-                                        129,
+                                        Event.MAIN_REFRESH_CITY_INFO,
                                         cityDataBean.cityCode,
                                         cityDataBean.cityName
                                     )
@@ -377,7 +377,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                                     }
                                     RxBus.getInstance().post(
                                         Event(
-                                            129,
+                                            Event.MAIN_REFRESH_CITY_INFO,
                                             cityDataBean.cityCode,
                                             cityDataBean.cityName
                                         )
@@ -686,7 +686,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
                                             }
                                             RxBus.getInstance().post(
                                                 Event(
-                                                    129,
+                                                    Event.MAIN_REFRESH_CITY_INFO,
                                                     selectCityDataBean.cityCode,
                                                     selectCityDataBean.cityName
                                                 )
@@ -760,7 +760,7 @@ class MonitorHomeActivity : ZBaseActivity<ActivityMonitorHomeBinding>(), CityLis
         binding.tvCityName.setText(cityBean.cityName)
         RxBus.getInstance().post(
             Event(
-                129,
+                Event.MAIN_REFRESH_CITY_INFO,
                 cityBean.cityCode,
                 cityBean.cityName
             )

@@ -73,7 +73,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
                 }
 
                 override fun onNext(t: Event?) {
-                    if (t != null && t.eventCode == 130) {
+                    if (t != null && t.eventCode == Event.OTHER_CITY_SELECT) {
                         val cityName = t.key
                         val value = t.key2
                         binding.webView.evaluateJavascript(

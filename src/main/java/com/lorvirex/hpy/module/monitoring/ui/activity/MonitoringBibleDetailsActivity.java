@@ -115,7 +115,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity implements Basi
                         // Event code 39 carries the read count as a decimal string in its key. A
                         // non-numeric key makes parseInt throw NumberFormatException, which is not
                         // caught here.
-                        if (event.getEventCode() == 39) {
+                        if (event.getEventCode() == Event.NOTICE_BASICINFORMATION_READ_COUNT) {
                             tvReadCount.setText(ReadCountUtils.formatPlayCount(Integer.parseInt(event.getKey())));
                         }
                     }
@@ -183,7 +183,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity implements Basi
     protected void onNewIntent(Intent intent) {
         // Subscribers are notified with code 40 before the base handling. setIntent is not called,
         // so getIntent() still returns the first launch intent.
-        RxBus.getInstance().post(new Event(40));
+        RxBus.getInstance().post(new Event(Event.NOTICE_BASICINFORMATION_DETAILS_DATA));
         super.onNewIntent(intent);
     }
 

@@ -125,7 +125,7 @@ public class MonitoringBibleSearchActivity extends BaseActivity implements Searc
                         ralRecord.setVisibility(View.GONE);
                         search();
                         queryData();
-                        RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                     }
                 }
                 // A blank query is rejected with a toast and nothing is saved or posted.
@@ -186,7 +186,7 @@ public class MonitoringBibleSearchActivity extends BaseActivity implements Searc
                         ralRecord.setVisibility(View.GONE);
                         search();
                         queryData();
-                        RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                     }
                     // Enter is consumed even for blank input, so the key does nothing else.
                     return true;
@@ -253,7 +253,7 @@ public class MonitoringBibleSearchActivity extends BaseActivity implements Searc
                         appBarLayout.setVisibility(View.VISIBLE);
                         search();
                         queryData();
-                        RxBus.getInstance().post(new Event(27, flglmlSearchEt.getText().toString().trim()));
+                        RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1, flglmlSearchEt.getText().toString().trim()));
                     }
                 });
                 textViewBorder.setOnLongClickListener(new View.OnLongClickListener() {

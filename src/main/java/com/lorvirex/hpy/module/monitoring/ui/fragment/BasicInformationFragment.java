@@ -137,11 +137,11 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         showWaitingDialog();
                         presenter.getBasicInformation((String) getArguments().get("id"));
                         break;
-                    case 40:
+                    case Event.NOTICE_BASICINFORMATION_DETAILS_DATA:
                         showWaitingDialog();
                         presenter.getBasicInformation(SettingUtility.getBasicInformationId());
                         break;
@@ -178,7 +178,7 @@ public class BasicInformationFragment extends BaseLazyFragment implements BasicI
         rvLoadingError.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         // Sends the read count to other subscribers as event 39, converted to a String.
-        RxBus.getInstance().post(new Event(39, data.getReadCount() + ""));
+        RxBus.getInstance().post(new Event(Event.NOTICE_BASICINFORMATION_READ_COUNT, data.getReadCount() + ""));
         // The rows and header are cleared before adding, so a reload replaces them instead of
         // appending to them.
         if (mList != null) {

@@ -114,7 +114,7 @@ public class ChemicalsNatureSearchFragment extends BaseLazyFragment implements G
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 27) {
+                if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                     showWaitingDialog();
                     key = event.getKey();
                     page = 1;

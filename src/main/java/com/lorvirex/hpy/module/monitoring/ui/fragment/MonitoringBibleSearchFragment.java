@@ -103,7 +103,7 @@ public class MonitoringBibleSearchFragment extends BaseLazyFragment implements G
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 27) {
+                if (event.getEventCode() == Event.FLGL_SEARCH_FM_1) {
                     showWaitingDialog();
                     key = event.getKey();
                     page = 1;
