@@ -110,7 +110,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity  implements Bas
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 39:
+                            case Event.NOTICE_BASICINFORMATION_READ_COUNT:
                                 tvReadCount.setText(ReadCountUtils.formatPlayCount(Integer.parseInt(event.getKey())));
                                 break;
                         }
@@ -181,7 +181,7 @@ public class MonitoringBibleDetailsActivity extends BaseActivity  implements Bas
     protected void onNewIntent(Intent intent) {
         // Event 40 is posted before the super call. onNewIntent does not replace getIntent(), so
         // the header and title keep the original extras.
-        RxBus.getInstance().post(new Event(40));
+        RxBus.getInstance().post(new Event(Event.NOTICE_BASICINFORMATION_DETAILS_DATA));
         super.onNewIntent(intent);
     }
 
