@@ -35,7 +35,7 @@ public class MessageBeenReadPresenter extends RxPresenter<MessageBeenReadContrac
                     public void onNext(Object o) {
                         // Posted for every response, before the view callback, so bus subscribers
                         // react first.
-                        RxBus.getInstance().post(new Event(46));
+                        RxBus.getInstance().post(new Event(Event.MESSAGE_DOT_RED));
                         mView.getMessageBeenRead(o);
                     }
                 }));

@@ -118,10 +118,10 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                 // re-queries auto-renew only when the key is "close_innewel". Other codes are
                 // ignored.
                 switch (i) {
-                    case 3:
+                    case Event.AMEND:
                         finish();
                         break;
-                    case 52:
+                    case Event.WECHAT_BINDING:
                         Subscription subscription_wexinbanding = ApiClient.service.getBindThirdLogin("WeChat", event.getKey())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ public class AccountSettingsActivity extends BaseActivity implements GlobalHandl
                                 });
                         addSubscription(subscription_wexinbanding);
                         break;
-                    case 71:
+                    case Event.ACTIVITY:
                         if (event.getKey().equals("close_innewel")) {
                             handler.sendEmptyMessage(2);
                         }

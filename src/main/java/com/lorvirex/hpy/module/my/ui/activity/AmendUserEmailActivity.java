@@ -256,7 +256,7 @@ public class AmendUserEmailActivity extends BaseActivity implements EmailContrac
                 // Stored before Event(8) is posted, so a subscriber that reads the setting on that
                 // event gets the new value.
                 SettingUtility.setEmail(emailBean.getData().getEmail());
-                RxBus.getInstance().post(new Event(8));
+                RxBus.getInstance().post(new Event(Event.BASE_REFRESH_DATA));
                 Utils.hideSoftInput(this, etEmail);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
                 builder.setMessage("已发送激活邮件");
@@ -297,14 +297,14 @@ public class AmendUserEmailActivity extends BaseActivity implements EmailContrac
         if (emailBean != null) {
             if (emailBean.getCode() == 200) {
                 SettingUtility.setEmail("");
-                RxBus.getInstance().post(new Event(14));
+                RxBus.getInstance().post(new Event(Event.EMAIL_DETAIL));
                 Utils.hideSoftInput(this, etEmail);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
                 builder.setMessage(emailBean.getMsg());
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        RxBus.getInstance().post(new Event(14));
+                        RxBus.getInstance().post(new Event(Event.EMAIL_DETAIL));
                         AmendUserEmailActivity.this.finish();
                     }
                 });

@@ -173,8 +173,8 @@ public class AmendUserInfoActivity extends BaseActivity implements NickNameContr
             if (nickNameBean.getCode() == 200) {
                 Toast.makeText(AmendUserInfoActivity.this, "昵称修改成功", Toast.LENGTH_SHORT).show();
                 SettingUtility.setNickName(nickNameBean.getData().getNickname());
-                RxBus.getInstance().post(new Event(6));
-                RxBus.getInstance().post(new Event(79));
+                RxBus.getInstance().post(new Event(Event.NICK_NAME));
+                RxBus.getInstance().post(new Event(Event.USER_NOTE));
                 Utils.hideSoftInput(this, etNickName);
                 AmendUserInfoActivity.this.finish();
             }

@@ -132,7 +132,7 @@ public class BrowseActivity extends BaseActivity implements Toolbar.OnMenuItemCl
                                 ToastUtils.show("已全部清空");
                                 // Sent after the delete so subscribers listening for code 74 see
                                 // the emptied records.
-                                RxBus.getInstance().post(new Event(74));
+                                RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_CLEAR_ALL));
                             }
                         }
                     }).show();

@@ -102,7 +102,7 @@ public class EIACloudRecommendedActivity extends BaseActivity {
             public void onNext(Event event) {
                 // Code 1 means login succeeded. Hide the prompt and build the tabs that were
                 // skipped in initViews; a later login keeps the tabs already built.
-                if (event.getEventCode() == 1 && mAdapter == null) {//登录成功
+                if (event.getEventCode() == Event.LOGIN_SUCCESS && mAdapter == null) {//登录成功
                     relativeLayout.setVisibility(View.GONE);
                     initFragment();
                     initTab();

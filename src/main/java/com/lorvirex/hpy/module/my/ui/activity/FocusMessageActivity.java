@@ -296,7 +296,7 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                                 // Rows change only on code 200. Other codes just stop the
                                 // indicators and update lastPage.
                                 if (bean.getCode() == 200) {
-                                    RxBus.getInstance().post(new Event(46));
+                                    RxBus.getInstance().post(new Event(Event.MESSAGE_DOT_RED));
                                     // A null or empty page shows the no-followers hint, and any
                                     // rows already shown stay in the list.
                                     if (bean.getData() != null && bean.getData().size() > 0) {
@@ -335,10 +335,10 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                                     // (1).
                                     mList.get(focusPosition).setFocusType(2);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
                                     // Carries the user and the new follow state, 1 here and 0 on
                                     // unfollow.
-                                    RxBus.getInstance().post(new Event(82, userId, 1));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, 1));
                                 }
                             }
                         });
@@ -363,8 +363,8 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                                     // to follow again.
                                     mList.get(focusPosition).setFocusType(0);
                                     mAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(79));
-                                    RxBus.getInstance().post(new Event(82, userId, 0));
+                                    RxBus.getInstance().post(new Event(Event.USER_NOTE));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, userId, 0));
                                 }
                             }
                         });

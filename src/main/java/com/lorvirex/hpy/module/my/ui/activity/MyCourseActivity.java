@@ -299,7 +299,7 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
             case R.id.btn_null:
                 // The event is posted before finish() so subscribers receive it while this screen
                 // is still closing.
-                RxBus.getInstance().post(new Event(56));
+                RxBus.getInstance().post(new Event(Event.HOME_SELECT_VIDEO_FRAGMENT));
                 finish();
                 break;
         }

@@ -106,7 +106,7 @@ public class MyMessageActivity extends BaseActivity
             }
 
             @Override public void onNext(Event event) {
-                if (event.getEventCode() == 108) {
+                if (event.getEventCode() == Event.FINSH_MSG_ACTIVITY) {
                     finish();
                 }
             }
@@ -218,7 +218,7 @@ public class MyMessageActivity extends BaseActivity
     @Override
     public void getMessageBeenRead(Object data) {
          tvTitle2.setTextColor(getResources().getColor(R.color.color_grey_500));
-        RxBus.getInstance().post(new Event(46));
+        RxBus.getInstance().post(new Event(Event.MESSAGE_DOT_RED));
         handler.sendEmptyMessage(0);
     }
 }

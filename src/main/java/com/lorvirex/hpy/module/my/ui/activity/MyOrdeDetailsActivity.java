@@ -146,7 +146,7 @@ public class MyOrdeDetailsActivity extends BaseActivity implements GlobalHandler
             @Override
             public void onNext(Event event) {
                 // Reload the order details when the refresh event arrives
-                if (event.getEventCode() == 69) {
+                if (event.getEventCode() == Event.MY_ORDER_REFRESH) {
                     handler.sendEmptyMessage(0);
                 }
             }

@@ -129,7 +129,7 @@ public class MyOrderActivity extends BaseActivity implements GlobalHandler.Handl
                     public void onNext(Event event) {
                         // Event code 69 empties the list and fetches again from page 1, which
                         // onNext loads into the emptied list.
-                        if (event.getEventCode() == 69) {
+                        if (event.getEventCode() == Event.MY_ORDER_REFRESH) {
                             if (mList != null) {
                                 mList.clear();
                                 commonAdapter.notifyDataSetChanged();

@@ -304,7 +304,7 @@ public class OpenInvoiceActivity extends BaseActivity implements GlobalHandler.H
                                 // Event 59 is posted only on code 200. The server message is shown
                                 // in a dialog for every response.
                                 if (aiBean.getCode() == 200) {
-                                    RxBus.getInstance().post(new Event(59));
+                                    RxBus.getInstance().post(new Event(Event.INVOICE_LIST_REFRESH));
                                 }
                                 InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(OpenInvoiceActivity.this, R.style.InsBaseDialog, "提示", aiBean.getMsg(), "确定", null, false);
                                 insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {

@@ -129,7 +129,7 @@ public class RenewalManagementActivity extends BaseActivity implements GlobalHan
                     public void onNext(BaseBean baseBean) {
                         dismissWaitingDialog();
                         if (baseBean.getCode() == 200) {
-                            RxBus.getInstance().post(new Event(71, "close_innewel"));
+                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "close_innewel"));
                             InsBaseDiaLog insBaseDiaLog = new InsBaseDiaLog(RenewalManagementActivity.this, R.style.InsBaseDialog, null,
                                     baseBean.getMsg(), "确定", null, false);
                             insBaseDiaLog.setYesOnclickListener(new InsBaseDiaLog.onYesOnclickListener() {

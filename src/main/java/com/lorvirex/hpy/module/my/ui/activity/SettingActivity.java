@@ -315,14 +315,14 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             public void onNext(Event event) {
                 int eventCode = event.getEventCode();
                 switch (eventCode) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         finish();
                         tvExit.setText("退出登录");
                         break;
-                    case 2:
+                    case Event.LOGIN_OUT:
                         tvExit.setText("立即登录");
                         break;
-                    case 3:  //退出界面的事件
+                    case Event.AMEND:  //退出界面的事件
                         finish();
                         break;
                 }
@@ -518,7 +518,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                             insBaseDiaLog.dismiss();
                             // Event 21 is posted before the upload starts. Local session data is
                             // cleared only once the sync reply or error arrives.
-                            RxBus.getInstance().post(new Event(21));
+                            RxBus.getInstance().post(new Event(Event.GPS_MARKER_REFRESH));
                             Synchronize();
                         }
                     });
@@ -641,7 +641,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             SettingUtility.setToken("");
             SettingUtility.setIsCertification(false);
 
-            RxBus.getInstance().post(new Event(2));
+            RxBus.getInstance().post(new Event(Event.LOGIN_OUT));
             database.deleteGPSAll();
             Toast.makeText(SettingActivity.this, "退出成功", Toast.LENGTH_SHORT).show();
             finish();
@@ -942,11 +942,11 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
             SettingUtility.setFocusCount(0);
             // Event 2 lets listeners, including this screen, switch to the logged-out state. Event
             // 46 follows after the local GPS data is gone.
-            RxBus.getInstance().post(new Event(2));
+            RxBus.getInstance().post(new Event(Event.LOGIN_OUT));
             if (database != null) {
                 database.deleteGPSAll();
             }
-            RxBus.getInstance().post(new Event(46));
+            RxBus.getInstance().post(new Event(Event.MESSAGE_DOT_RED));
             Toast.makeText(SettingActivity.this, "退出成功", Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -1018,7 +1018,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         if (database != null)
             database.deleteAll();
 
-        RxBus.getInstance().post(new Event(38));
+        RxBus.getInstance().post(new Event(Event.LOGOUT_APP));
 
         msg400 = logoutBean.getMsg();
         // The server message is shown after 350 ms through message 2. Its dialog closes the screen

@@ -193,24 +193,24 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                 // Event 1 closes the screen. Event 6 refreshes the nickname from SettingUtility
                 // without a request. Events 79, 8 and 14 reload the profile from the server.
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         finish();
                         break;
-                    case 6:
+                    case Event.NICK_NAME:
                         nickName = SettingUtility.getNickName();
                         tvNickName.setText(Utils.settingphone(nickName.isEmpty() ? SettingUtility.getUserName() : nickName));
                         badgeView.setVisibility(View.GONE);
                         break;
-                    case 79:
+                    case Event.USER_NOTE:
                         setInfo();
                         break;
-                    case 8:
+                    case Event.BASE_REFRESH_DATA:
                         setInfo();
                         // setInfo only starts an asynchronous request, so this text shows until
                         // showPreInformation replaces it with the server's value.
                         tvEmail.setText("未激活");
                         break;
-                    case 14:
+                    case Event.EMAIL_DETAIL:
                         setInfo();
                         tvEmail.setText("未绑定");
                         break;
@@ -616,10 +616,10 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
         // With null data nothing is stored, no event is posted and no toast appears.
         if (data != null) {
             SettingUtility.setImagehand(data);
-            RxBus.getInstance().post(new Event(3));
+            RxBus.getInstance().post(new Event(Event.AMEND));
             // Event 79 is also handled by this activity's own subscriber, so a successful upload
             // makes this screen reload the profile through setInfo.
-            RxBus.getInstance().post(new Event(79));
+            RxBus.getInstance().post(new Event(Event.USER_NOTE));
             ToastUtils.show("头像上传成功");
         }
     }

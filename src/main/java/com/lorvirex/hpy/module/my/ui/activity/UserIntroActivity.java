@@ -106,7 +106,7 @@ public class UserIntroActivity extends BaseActivity {
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.getCode() == 200) {
                             Toast.makeText(UserIntroActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
-                            RxBus.getInstance().post(new Event(79));
+                            RxBus.getInstance().post(new Event(Event.USER_NOTE));
                             Utils.hideSoftInput(UserIntroActivity.this, binding.edNote);
                             finish();
                         } else {

@@ -145,7 +145,7 @@ public class ApplyForInvoiceFragment extends BaseLazyFragment implements GlobalH
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 59) {
+                if (event.getEventCode() == Event.INVOICE_LIST_REFRESH) {
                     if (mParam.equals("申请开票")) {
                         clearPickedOrders();
                         type = 1;

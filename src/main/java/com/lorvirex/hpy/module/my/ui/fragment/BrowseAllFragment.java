@@ -110,11 +110,11 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
                 switch (event.getEventCode()) {
                     // 75 is posted by BrowseInformationFragment after it deletes a record, so this
                     // list reloads and drops the same entry.
-                    case 75:
+                    case Event.BROWSE_RECORD_ALL_LIST:
                         isLoading = false;
                         data();
                         break;
-                    case 74:
+                    case Event.BROWSE_RECORD_CLEAR_ALL:
                         isLoading = false;
                         data();
                         break;
@@ -254,7 +254,7 @@ public class BrowseAllFragment extends BaseLazyFragment implements BrowseAdapter
                 } else {
                     textViewNullMsg.setVisibility(View.VISIBLE);
                 }
-                RxBus.getInstance().post(new Event(76, type));
+                RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_CHILD_REFRESHT, type));
                 insBaseDiaLog.dismiss();
             }
         });

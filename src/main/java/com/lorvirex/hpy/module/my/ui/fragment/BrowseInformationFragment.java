@@ -79,13 +79,13 @@ public class BrowseInformationFragment extends BaseLazyFragment {
                 switch (event.getEventCode()) {
                     // Status carries the type passed to BrowseAllFragment.delectFile. Only 9, the
                     // information type, changes this list.
-                    case 76:
+                    case Event.BROWSE_RECORD_CHILD_REFRESHT:
                         if (event.getStatus() == 9) {//刷新资讯浏览记录
                             isLoading = false;
                             data();
                         }
                         break;
-                    case 74:
+                    case Event.BROWSE_RECORD_CLEAR_ALL:
                         isLoading = false;
                         data();
                         break;
@@ -201,7 +201,7 @@ public class BrowseInformationFragment extends BaseLazyFragment {
                         ToastUtils.show("删除成功");
                         // Makes BrowseAllFragment reload so the deleted record disappears from the
                         // combined list as well.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                     }
                 });
                 insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {

@@ -94,11 +94,11 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()){
-                            case 74:
+                            case Event.BROWSE_RECORD_CLEAR_ALL:
                                 isLoading = false;
                                 data();
                                 break;
-                            case 76:
+                            case Event.BROWSE_RECORD_CHILD_REFRESHT:
                                 int status = event.getStatus();
                                 if(status == 8){
                                     isLoading = false;
@@ -264,7 +264,7 @@ public class BrowseQuestionAndAnswerFragment extends BaseLazyFragment {
                         insBaseDiaLog.dismiss();
                         ToastUtils.show("删除成功");
                         // Event 75 lets other subscribers react to the deletion.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                     }
                 });
                 insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {

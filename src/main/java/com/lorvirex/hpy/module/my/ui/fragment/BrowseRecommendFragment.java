@@ -71,7 +71,7 @@ public class BrowseRecommendFragment extends BaseFragment implements BrowseRecom
             public void onNext(Event event) {
                 // Only event code 7 triggers a reload, using the user name current at that moment;
                 // every other code is ignored.
-                if (event.getEventCode() == 7) {
+                if (event.getEventCode() == Event.COLLECT_LIST) {
                     browseRecommendPresenter.getBrowseRecimmend(SettingUtility.getUserName(), "");
                 }
             }

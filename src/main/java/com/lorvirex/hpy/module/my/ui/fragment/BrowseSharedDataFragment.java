@@ -85,11 +85,11 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
             public void onNext(Event event) {
                 switch (event.getEventCode()){
                     // Code 74 always reloads. Code 76 reloads only when its status is 7.
-                    case 74:
+                    case Event.BROWSE_RECORD_CLEAR_ALL:
                         isLoading = false;
                         data();
                         break;
-                    case 76:
+                    case Event.BROWSE_RECORD_CHILD_REFRESHT:
                         if (event.getStatus() == 7) {
                             isLoading = false;
                             data();
@@ -229,7 +229,7 @@ public class BrowseSharedDataFragment extends BaseLazyFragment {
                         ToastUtils.show("删除成功");
                         insBaseDiaLog.dismiss();
                         // Event 75 tells other subscribers that a browse record was deleted.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                     }
                 });
                 insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {

@@ -71,11 +71,11 @@ public class BrowseStandardFragment extends BaseLazyFragment {
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 74:
+                    case Event.BROWSE_RECORD_CLEAR_ALL:
                         isLoading = false;
                         data();
                         break;
-                    case 76:
+                    case Event.BROWSE_RECORD_CHILD_REFRESHT:
                         if (event.getStatus() == 2) {
                             isLoading = false;
                             data();
@@ -259,7 +259,7 @@ public class BrowseStandardFragment extends BaseLazyFragment {
                         insBaseDiaLog.dismiss();
                         // Other screens learn of the deletion through event 75. This fragment
                         // handles only 74 and 76, so the post does not reload this tab.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                     }
                 });
                 insBaseDiaLog.setNoOnclickListener(new InsBaseDiaLog.onNoOnclickListener() {

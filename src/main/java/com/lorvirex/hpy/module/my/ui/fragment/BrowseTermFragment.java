@@ -66,11 +66,11 @@ public class BrowseTermFragment extends BaseLazyFragment {
                 // Event 74 always reloads. Event 76 reloads only when its status is 10, the browse
                 // type this tab queries.
                 switch (event.getEventCode()) {
-                    case 74:
+                    case Event.BROWSE_RECORD_CLEAR_ALL:
                         isLoading = false;
                         data();
                         break;
-                    case 76:
+                    case Event.BROWSE_RECORD_CHILD_REFRESHT:
                         if (event.getStatus() == 10) {
                             isLoading = false;
                             data();
@@ -181,7 +181,7 @@ public class BrowseTermFragment extends BaseLazyFragment {
                         ToastUtils.show("删除成功");
                         // Announces the deletion to other listeners. This fragment ignores 75, so
                         // it does not reload itself.
-                        RxBus.getInstance().post(new Event(75));
+                        RxBus.getInstance().post(new Event(Event.BROWSE_RECORD_ALL_LIST));
                         insBaseDiaLog.dismiss();
                     }
                 });

@@ -67,7 +67,7 @@ public class CollectRecommendFragment extends BaseFragment implements CollectRec
                         switch (event.getEventCode()) {
                             // Event 7 refetches the recommendations using the user name current at
                             // that moment.
-                            case 7:
+                            case Event.COLLECT_LIST:
                                 collectRecommendPresenter.getCollectRecimmend(SettingUtility.getUserName());
                                 break;
                         }

@@ -114,7 +114,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 37:
+                    case Event.COLLECTION_ALL_LIST_REFRESH:
                         // Removes the row the user last opened, recorded in mPosition. If that was
                         // the last row, the list is requested again so the server reply decides
                         // between the empty page and new data.
@@ -128,7 +128,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
-                    case 47:
+                    case Event.COLLECTION_QANSWER_REFRESH_ALL:
                         //问题问答
                         if (postingOwnQaEvent) {
                             break;
@@ -142,7 +142,7 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
-                    case 7:
+                    case Event.COLLECT_LIST:
                         // The layout may not be bound yet when this event arrives, so auto-refresh
                         // is triggered only when it exists.
                         if (smartRefreshLayout != null) {
@@ -152,17 +152,17 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
                         break;
                     // Events 123, 48 and 91 reload the list from the first page with the total
                     // page count unknown again.
-                    case 123:
+                    case Event.COLLECT:
                         page = 1;
                         totalPage = -1;
                         globalHandler.sendEmptyMessage(1);
                         break;
-                    case 48:
+                    case Event.COLLECTION_QANSWER_REFRESH:
                         page = 1;
                         totalPage = -1;
                         globalHandler.sendEmptyMessage(1);
                         break;
-                    case 91:
+                    case Event.COLLECTION_ARTICLE_REFRESH_ALL:
                         page = 1;
                         totalPage = -1;
                         globalHandler.sendEmptyMessage(1);
@@ -490,33 +490,33 @@ public class CollectionAllFragment extends BaseLazyFragment implements GlobalHan
         // Notify the matching list page that the item was removed
         switch (type) {
             case 1:
-                RxBus.getInstance().post(new Event(33));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_STANDARD_REFRESH_ALL));
                 break;
             case 2:
-                RxBus.getInstance().post(new Event(34));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_POLICY_REFRESH_ALL));
                 break;
             case 3:
-                RxBus.getInstance().post(new Event(35));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_TERM_REFRESH_ALL));
                 break;
             case 4:
-                RxBus.getInstance().post(new Event(36));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_INFORMATION_REFRESH_ALL));
                 break;
             case 5:
                 postingOwnQaEvent = true;
-                RxBus.getInstance().post(new Event(47));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_QANSWER_REFRESH_ALL));
                 postingOwnQaEvent = false;
                 break;
             case 6:
-                RxBus.getInstance().post(new Event(91));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_ARTICLE_REFRESH_ALL));
                 break;
             case 7:
-                RxBus.getInstance().post(new Event(110));
+                RxBus.getInstance().post(new Event(Event.FN_COLLECT));
                 break;
             case 8:
-                RxBus.getInstance().post(new Event(122));
+                RxBus.getInstance().post(new Event(Event.CASE_REFRESH));
                 break;
             case 9:
-                RxBus.getInstance().post(new Event(126));
+                RxBus.getInstance().post(new Event(Event.PROJECT_REFRESH));
                 break;
         }
 

@@ -107,7 +107,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
             @Override
             public void onNext(Event commonBean) {
                 switch (commonBean.getEventCode()) {
-                    case 3:
+                    case Event.AMEND:
                         // Event 3 restarts the list from page 1. The list is cleared before the
                         // fetch so the response is not appended to stale rows.
                         page = 1;
@@ -117,7 +117,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
                         globalHandler.sendEmptyMessage(1);
                         commonAdapter.notifyDataSetChanged();
                         break;
-                    case 91:
+                    case Event.COLLECTION_ARTICLE_REFRESH_ALL:
                         // Removes the row at mPosition, the last tapped or long-pressed row. When
                         // the list becomes empty, the first page is fetched again.
                         if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
@@ -345,7 +345,7 @@ public class CollectionArticleFragment extends BaseLazyFragment implements Colle
             commonAdapter.notifyItemRemoved(removed);
         }
         commonAdapter.notifyDataSetChanged();
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         if (collectionStandardData.size() == 0) {
             page = 1;
             globalHandler.sendEmptyMessage(1);

@@ -107,7 +107,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
             @Override
             public void onNext(Event event) {
                 // On event 122 the list is reloaded from page 1 through the refresh listener.
-                if (event.getEventCode() == 122) {
+                if (event.getEventCode() == Event.CASE_REFRESH) {
                     smartRefreshLayout.autoRefresh();
                     commonAdapter.notifyDataSetChanged();
                 }
@@ -355,7 +355,7 @@ public class CollectionCaseFragment extends BaseLazyFragment
     @Override
     public void showClickCollection200(int isSuccess, String msg180) {
         // Tells other RxBus subscribers that a saved item was removed.
-        RxBus.getInstance().post(new Event(123));
+        RxBus.getInstance().post(new Event(Event.COLLECT));
         // Removes the row whose delete was confirmed, if it is still in the list.
         int removed = collectionTermData.indexOf(pendingDelete);
         if (removed >= 0) {

@@ -106,7 +106,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 29://移除当前条目
+                            case Event.CANCEL_COLLECTION_INFORMATION_REFRESH://移除当前条目
                                 // mPosition is the row last tapped or long-pressed, so this
                                 // removes that row. It relies on the tap having set mPosition
                                 // before event 29 arrives.
@@ -122,7 +122,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
-                            case 36://刷新数据
+                            case Event.COLLECTION_INFORMATION_REFRESH_ALL://刷新数据
                                 // autoRefresh runs onRefresh, which clears the list and reloads
                                 // from page 1.
                                 smartRefreshLayout.autoRefresh();
@@ -374,7 +374,7 @@ public class CollectionInformationFragment extends BaseLazyFragment implements G
         }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other subscribers that a collection was removed.
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         if (collectionInformationData.size() == 0) {
             page = 1;
             globalHandler.sendEmptyMessage(1);

@@ -108,7 +108,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
             public void onNext(Event eventBusBean) {
                 switch (eventBusBean.getEventCode()) {
                     /**刷新收藏界面**/
-                    case 34:
+                    case Event.COLLECTION_POLICY_REFRESH_ALL:
                         // Responses are appended in showCollect, so the page must go back to 1 and
                         // the list must be cleared before page 1 is requested again.
                         page = 1;
@@ -118,7 +118,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         commonAdapter.notifyDataSetChanged();
                         break;
                     /**移除当前收藏条目**/
-                    case 31:
+                    case Event.COLLECTION_POLICY_REFRESH:
                         // mPosition is the row last clicked or long-pressed. This removes that
                         // row, so it assumes the list has not changed since that click.
                         if (mPosition >= 0 && mPosition < collectionPolicyData.size()) {
@@ -134,7 +134,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
                         }
                         break;
                     /**自动刷新收藏列表**/
-                    case 37:
+                    case Event.COLLECTION_ALL_LIST_REFRESH:
                         if (smartRefreshLayout != null)
                             smartRefreshLayout.autoRefresh();
                         commonAdapter.notifyDataSetChanged();
@@ -407,7 +407,7 @@ public class CollectionPolicyFragment extends BaseLazyFragment implements Global
             commonAdapter.notifyItemRemoved(removed);
         }
         commonAdapter.notifyDataSetChanged();
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         // An empty list triggers a new request for the first page, so the empty page is shown
         // only if the server returns nothing.
         if (collectionPolicyData.size() == 0) {

@@ -102,7 +102,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
                 // Event 126 reloads the list through autoRefresh. onRefresh then resets to page 1
                 // and clears the data after its delay. This notify runs at once, before any new
                 // data arrives.
-                if (event.getEventCode() == 126) {
+                if (event.getEventCode() == Event.PROJECT_REFRESH) {
                     smartRefreshLayout.autoRefresh();
                     commonAdapter.notifyDataSetChanged();
                 }
@@ -338,7 +338,7 @@ public class CollectionProjectFragment extends BaseLazyFragment implements Globa
     @Override
     public void showClickCollection200(int collectStatus, String msg) {
         // Event 123 goes out to other RxBus subscribers once the server accepts the removal.
-        RxBus.getInstance().post(new Event(123));
+        RxBus.getInstance().post(new Event(Event.COLLECT));
         // Removes the row whose delete was confirmed, if it is still in the list.
         int removed = collectionTermData.indexOf(pendingDelete);
         if (removed >= 0) {

@@ -107,7 +107,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 48://问答列表刷新
+                            case Event.COLLECTION_QANSWER_REFRESH://问答列表刷新
                                 page = 1;
                                 if (collectionQAnswerData != null) {
                                     collectionQAnswerData.clear();
@@ -115,7 +115,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
                                 commonAdapter.notifyDataSetChanged();
                                 globalHandler.sendEmptyMessage(1);
                                 break;
-                            case 47://收藏-问答列表删除
+                            case Event.COLLECTION_QANSWER_REFRESH_ALL://收藏-问答列表删除
                                 // mPosition is the row last tapped or long-pressed, so the removal
                                 // targets the row whose details were opened.
                                 if (mPosition >= 0 && mPosition < collectionQAnswerData.size()) {
@@ -436,7 +436,7 @@ public class CollectionQuestionAndAnswerFragment extends BaseLazyFragment implem
             commonAdapter.notifyItemRemoved(removed);
         }
         commonAdapter.notifyDataSetChanged();
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         // When the last item is removed, the list is requested again, which shows the empty page
         // if nothing comes back.
         if(collectionQAnswerData.size() == 0) {

@@ -134,14 +134,14 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
                             // Reloads through the refresh listener, which resets the page and
                             // clears the list.
-                            case 7:
+                            case Event.COLLECT_LIST:
                                 if (smartRefreshLayout != null) {
                                     smartRefreshLayout.autoRefresh();
                                 }
                                 collectionAllAdapter.notifyDataSetChanged();
                                 break;
 
-                            case 47:
+                            case Event.COLLECTION_QANSWER_REFRESH_ALL:
                                 if (postingQAnswerEvent) {
                                     break;
                                 }
@@ -153,7 +153,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                     globalHandler.sendEmptyMessage(1);
                                 }
                                 break;
-                            case 37:
+                            case Event.COLLECTION_ALL_LIST_REFRESH:
                                 collectionAllData.remove(mPosition);
                                 collectionAllAdapter.notifyItemRemoved(mPosition);
                                 collectionAllAdapter.notifyDataSetChanged();
@@ -163,8 +163,8 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                                 }
                                 break;
                             // 91 and 48 empty the list and fetch again from the first page.
-                            case 91:
-                            case 48:
+                            case Event.COLLECTION_ARTICLE_REFRESH_ALL:
+                            case Event.COLLECTION_QANSWER_REFRESH:
                                 page = 1;
                                 if (collectionAllData != null) {
                                     collectionAllData.clear();
@@ -471,27 +471,27 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
         collectionAllAdapter.notifyDataSetChanged();
         switch (type) {
             case 1:
-                RxBus.getInstance().post(new Event(33));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_STANDARD_REFRESH_ALL));
                 break;
             case 2:
-                RxBus.getInstance().post(new Event(34));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_POLICY_REFRESH_ALL));
                 break;
             case 3:
-                RxBus.getInstance().post(new Event(35));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_TERM_REFRESH_ALL));
                 break;
             case 4:
-                RxBus.getInstance().post(new Event(36));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_INFORMATION_REFRESH_ALL));
                 break;
             case 5:
                 postingQAnswerEvent = true;
-                RxBus.getInstance().post(new Event(47));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_QANSWER_REFRESH_ALL));
                 postingQAnswerEvent = false;
                 break;
             case 6:
-                RxBus.getInstance().post(new Event(91));
+                RxBus.getInstance().post(new Event(Event.COLLECTION_ARTICLE_REFRESH_ALL));
                 break;
             case 7:
-                RxBus.getInstance().post(new Event(110));
+                RxBus.getInstance().post(new Event(Event.FN_COLLECT));
                 break;
             case 9:
                 clickCollectionPresenter.getClickCollection(collectionAllData.get(deletePosition).getLawid(), SettingUtility.getUserName(), 8, null, null);

@@ -367,7 +367,7 @@ public class CollectionReviewNoticeFragment extends BaseLazyFragment implements 
         }
         commonAdapter.notifyDataSetChanged();
         // Broadcasts code 7, the same type code passed with the list and delete requests.
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         if (collectionStandardData.size() == 0) {
             // An emptied list triggers a new fetch of the first page with the current keyword.
             page = 1;

@@ -109,11 +109,11 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                 // Events from other screens: 33 forces a pull refresh, 32 removes the last opened
                 // row, and 3 resets paging and reloads from page 1.
                 switch (event.getEventCode()) {
-                    case 33:
+                    case Event.COLLECTION_STANDARD_REFRESH_ALL:
                         smartRefreshLayout.autoRefresh();
                         commonAdapter.notifyDataSetChanged();
                         break;
-                    case 32://取消收藏，刷新列表
+                    case Event.COLLECTION_STANDARD_REFRESH://取消收藏，刷新列表
                         if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
                             collectionStandardData.remove(mPosition);
                             commonAdapter.notifyItemRemoved(mPosition);
@@ -127,7 +127,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
-                    case 3:
+                    case Event.AMEND:
                         page = 1;
                         if (collectionStandardData != null) {
                             collectionStandardData.clear();
@@ -417,7 +417,7 @@ public class CollectionSharedDataFragment extends BaseLazyFragment implements Co
         }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other screens that a collection was removed.
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         // When the last row is gone, refetching lets the empty page show if the server has no more
         // rows.
         if (collectionStandardData.size() == 0) {

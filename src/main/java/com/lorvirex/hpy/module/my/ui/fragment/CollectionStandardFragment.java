@@ -111,7 +111,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                 // 3 reloads the list from page 1, 32 drops the row last clicked, and 33 triggers
                 // the refresh header. Every other code is ignored.
                 switch (event.getEventCode()) {
-                    case 3:
+                    case Event.AMEND:
                         page = 1;
                         // 先判空
                         if (collectionStandardData != null) {
@@ -121,7 +121,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                         globalHandler.sendEmptyMessage(1);
                         commonAdapter.notifyDataSetChanged();
                         break;
-                    case 32:
+                    case Event.COLLECTION_STANDARD_REFRESH:
                         // 删除当前的item
                         if (mPosition >= 0 && mPosition < collectionStandardData.size()) {
                             collectionStandardData.remove(mPosition);
@@ -136,7 +136,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
-                    case 33:
+                    case Event.COLLECTION_STANDARD_REFRESH_ALL:
                         smartRefreshLayout.autoRefresh();
                         commonAdapter.notifyDataSetChanged();
                         break;
@@ -423,7 +423,7 @@ public class CollectionStandardFragment extends BaseLazyFragment implements Glob
         }
         commonAdapter.notifyDataSetChanged();
         // Event 7 tells other RxBus subscribers that a collection entry was removed.
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         // Once the last row is gone, the list is requested again from page 1. An empty result leads
         // to the empty page.
         if (collectionStandardData.size() == 0) {

@@ -112,7 +112,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                     // Code 30 removes the row at mPosition, which is whichever row was tapped or
                     // long-pressed last. If other rows were removed in between, the index can
                     // point to a different row.
-                    case 30:
+                    case Event.COLLECTION_TERM_REFRESH:
                         if (mPosition >= 0 && mPosition < collectionTermData.size()) {
                             collectionTermData.remove(mPosition);
                             commonAdapter.notifyItemRemoved(mPosition);
@@ -125,7 +125,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
                             globalHandler.sendEmptyMessage(1);
                         }
                         break;
-                    case 35:
+                    case Event.COLLECTION_TERM_REFRESH_ALL:
                         // autoRefresh ends up in onRefresh, which resets page to 1 and clears the
                         // list before reloading.
                         smartRefreshLayout.autoRefresh();
@@ -354,7 +354,7 @@ public class CollectionTermFragment extends BaseLazyFragment implements GlobalHa
             commonAdapter.notifyItemRemoved(removed);
         }
         commonAdapter.notifyDataSetChanged();
-        RxBus.getInstance().post(new Event(7));
+        RxBus.getInstance().post(new Event(Event.COLLECT_LIST));
         if (collectionTermData.size() == 0) {
             page = 1;
             globalHandler.sendEmptyMessage(1);
