@@ -1013,7 +1013,7 @@ public class CreatePointActivity extends BaseActivity implements GlobalHandler.H
                                             // Posted on success so other screens can react. Create
                                             // mode then closes this screen, while edit mode stays
                                             // open.
-                                            RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                                             diaLog.dismiss();
                                             if (!getIntent().getBooleanExtra(IS_EDIT, false))
                                                 finish();

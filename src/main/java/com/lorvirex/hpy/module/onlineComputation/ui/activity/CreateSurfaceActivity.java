@@ -721,7 +721,7 @@ public class CreateSurfaceActivity extends BaseActivity implements GlobalHandler
                                         if (bean.getCode() == 200) {
                                             // Event 71 is posted only on success and only after
                                             // the user confirms.
-                                            RxBus.getInstance().post(new Event(71, "create_surface_success"));
+                                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_surface_success"));
                                             baseDiaLog.dismiss();
                                             //新增面源成功点击确认按钮，直接关闭当前面源页面
                                             if (!getIntent().getBooleanExtra(IS_EDIT, false)) {

@@ -335,7 +335,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
             @Override
             public void onNext(Event event) {
                 // Only event code 71 is handled here. Other events are ignored.
-                if (event.getEventCode() != 71) {
+                if (event.getEventCode() != Event.ACTIVITY) {
                     return;
                 }
                 // After a source is created elsewhere, drawings and creation mode are reset, then

@@ -516,7 +516,7 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
                                     recyclerView.smoothScrollToPosition(0);
                                     page = 1;
                                     handler.sendEmptyMessage(0);
-                                    RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                                 }else {
                                     ToastUtils.show(baseDataBean.getMsg());
                                 }
@@ -566,7 +566,7 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
                                         btnNewProject.setBackgroundColor(getResources().getColor(R.color.theme));
                                         btnNewProject.setTextColor(getResources().getColor(R.color.white));
                                     }
-                                    RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                                 }else {
                                     ToastUtils.show(response.getMsg());
                                 }
@@ -609,7 +609,7 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
         if (mList != null && mList.size()>0 && getIntent().getStringExtra(PROJECT_ID)!=null) {
             for (EiaProjectManageBean.DataBean dataBean : mList) {
                 if (dataBean.getId().equals(getIntent().getStringExtra(PROJECT_ID))) {
-                    RxBus.getInstance().post(new Event(71, "projectComputeStatus",dataBean.getCalculateStatus()));
+                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus",dataBean.getCalculateStatus()));
                 }
             }
         }

@@ -493,7 +493,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                             // the current status through RxBus. The same event is
                                             // posted on each status change here and in the poll
                                             // handler.
-                                            RxBus.getInstance().post(new Event(71, "projectComputeStatus", 2));
+                                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 2));
                                             break;
                                         // 3-计算完成
                                         case 3:
@@ -519,7 +519,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                                 tvUpDate.setText("项目参数已修改，需重新提交计算任务");
                                             }
 
-                                            RxBus.getInstance().post(new Event(71, "projectComputeStatus", 3));
+                                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 3));
                                             break;
                                         // 4-计算异常
                                         case 4:
@@ -544,7 +544,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                                 tvUpDate.setVisibility(View.VISIBLE);
                                                 tvUpDate.setText("项目参数已修改，需重新提交计算任务");
                                             }
-                                            RxBus.getInstance().post(new Event(71, "projectComputeStatus", 4));
+                                            RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 4));
                                             break;
                                     }
 
@@ -617,21 +617,21 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                                         }
                                                     }, 1600);
                                                 }
-                                                RxBus.getInstance().post(new Event(71, "projectComputeStatus", 1));
+                                                RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 1));
                                                 break;
                                             // 2-计算停止
                                             case 2:
                                                 mLogList.add("计算停止...");
                                                 llComputationStatus.setVisibility(View.GONE);
                                                 btnStartComputation.setVisibility(View.VISIBLE);
-                                                RxBus.getInstance().post(new Event(71, "projectComputeStatus", 2));
+                                                RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 2));
                                                 break;
                                             // 4-计算异常
                                             case 4:
                                                 mLogList.add("计算异常...");
                                                 llComputationStatus.setVisibility(View.GONE);
                                                 btnStartComputation.setVisibility(View.VISIBLE);
-                                                RxBus.getInstance().post(new Event(71, "projectComputeStatus", 4));
+                                                RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 4));
                                                 break;
                                         }
                                     } else if (progress == 100) {
@@ -643,7 +643,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                         btnResults.setBackgroundColor(getResources().getColor(R.color.theme));
                                         llComputationStatus.setVisibility(View.GONE);
                                         btnStartComputation.setVisibility(View.VISIBLE);
-                                        RxBus.getInstance().post(new Event(71, "projectComputeStatus", 3));
+                                        RxBus.getInstance().post(new Event(Event.ACTIVITY, "projectComputeStatus", 3));
                                     } else {
                                         mLogList.add("计算日志");
                                         btnStartComputation.setVisibility(View.VISIBLE);
@@ -706,7 +706,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                             handler.sendEmptyMessage(1);
                                         }
                                     }, 1600);
-                                    RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
 
                                 } else if (bean.getCode() == 4003) {
 
@@ -789,7 +789,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                     }
                                     mLogList.add("计算日志");
                                     mLogAdapter.notifyDataSetChanged();
-                                    RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                                 } else {
                                     ToastUtils.show(bean.getMsg());
                                 }
@@ -824,7 +824,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                             public void onNext(BaseDataBean bean) {
                                 dismissWaitingDialog();
                                 if (bean.getCode() == 200) {
-                                    RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                    RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                                     // After the task is handed to background computation the
                                     // screen closes. The event is posted first so other screens
                                     // can refresh.
@@ -854,7 +854,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                             @Override
                             public void onNext(BaseDataBean bean) {
                                 dismissWaitingDialog();
-                                RxBus.getInstance().post(new Event(71, "create_point_success"));
+                                RxBus.getInstance().post(new Event(Event.ACTIVITY, "create_point_success"));
                             }
                         });
                 break;

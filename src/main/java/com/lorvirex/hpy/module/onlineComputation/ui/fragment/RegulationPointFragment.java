@@ -122,7 +122,7 @@ public class RegulationPointFragment extends BaseLazyFragment implements GlobalH
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 71) {
+                if (event.getEventCode() == Event.ACTIVITY) {
                     if(event.getKey() != null && event.getKey().equals("create_point_success")) {
                         RegulationPointFragment.this.handler.sendEmptyMessage(0);
                     }

@@ -93,7 +93,7 @@ public class RegulationSurfaceFragment extends BaseLazyFragment implements Globa
             public void onNext(Event event) {
                 // Reload the list when event code 71 comes with the key "create_surface_success",
                 // so a source created elsewhere shows up here.
-                if (event.getEventCode() == 71) {
+                if (event.getEventCode() == Event.ACTIVITY) {
                     if (event.getKey() != null && event.getKey().equals("create_surface_success")) {
                         handler.sendEmptyMessage(0);
                     }
