@@ -170,7 +170,7 @@ public class PayOrderActivity extends BaseActivity implements GlobalHandler.Hand
                 // Only event code 3 is handled. The order id request (message 1) is sent 800 ms
                 // after the event, not at once. The waiting dialog stays up until that request
                 // ends.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     showWaitingDialog();
                     handler.sendEmptyMessageDelayed(1, 800);
                 }
@@ -286,7 +286,7 @@ public class PayOrderActivity extends BaseActivity implements GlobalHandler.Hand
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     Toast.makeText(this, "支付异常", Toast.LENGTH_SHORT).show();
                 }
