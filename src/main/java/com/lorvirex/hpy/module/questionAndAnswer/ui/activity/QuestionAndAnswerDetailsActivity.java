@@ -195,17 +195,17 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 22: {
+                            case Event.VIP_PAY: {
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(1);
                                 break;
                             }
-                            case 3: {
+                            case Event.AMEND: {
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(1);
                                 break;
                             }
-                            case 1: {
+                            case Event.LOGIN_SUCCESS: {
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(1);
                                 break;
@@ -327,7 +327,7 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
         tvReadCount.setText(ReadCountUtils.formatPlayCount(data.getRd()));
         // Event 54 carries the new read count and the AC_TYPE_Q_A extra, which defaults to 0, so
         // another screen can update its own copy.
-        RxBus.getInstance().post(new Event(54, data.getRd(), getIntent().getIntExtra(AC_TYPE_Q_A, 0)));
+        RxBus.getInstance().post(new Event(Event.Q_A_READ_COUNT, data.getRd(), getIntent().getIntExtra(AC_TYPE_Q_A, 0)));
         tvCollectionCount.setText(ReadCountUtils.formatPlayCount(data.getFavCount()));
         // The five-comment threshold matches the ff_commentsCount click. At five or more the label
         // is hidden, at zero one text is shown, and from one to four another text is shown.
@@ -638,7 +638,7 @@ public class QuestionAndAnswerDetailsActivity extends BaseActivity implements Gl
             tvCollectionCount.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_detail_collect_off), null, null);
             Toast.makeText(this, "\u53d6\u6d88\u6536\u85cf", Toast.LENGTH_SHORT).show();
         }
-        RxBus.getInstance().post(new Event(48));
+        RxBus.getInstance().post(new Event(Event.COLLECTION_QANSWER_REFRESH));
     }
 
     /**

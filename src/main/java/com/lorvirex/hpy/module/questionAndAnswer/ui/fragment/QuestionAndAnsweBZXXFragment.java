@@ -119,7 +119,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                 switch (event.getEventCode()) {
                     // Status 1 scrolls to the top and starts a pull-to-refresh. Refresh is enabled
                     // here because initRefresh turns it off.
-                    case 95:
+                    case Event.HOME_Q_A_REFRESH:
 
                         if (event.getStatus() == 1) {
 
@@ -133,7 +133,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                         break;
                     // acType 4 matches the AC_TYPE_Q_A extra sent on item click. The count
                     // replaces the read count of the row that was opened.
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         Event toEventSplash = (Event) event;
                         if (toEventSplash.getAcType() == 4) {
                             dataList.get(itemPosiotion).setRd(toEventSplash.getCount());
@@ -143,7 +143,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                         break;
                     // A matching key resets paging and reloads page 1 after 300 ms.
                     // setNoMoreData(false) re-arms the footer after an earlier end-of-list.
-                    case 49:
+                    case Event.FUCK_TAB_TEXT:
                         Event toEventSplash2 = (Event) event;
                         if (toEventSplash2.getKey().contains("部长信箱")){
                             if (dataList != null) {

@@ -105,7 +105,7 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
             public void onNext(Event event) {
                 try {
                 switch (event.getEventCode()) {
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         if (event.getAcType() == 6) {
                             // itemPosiotion is set on item click, so the read count goes into the
                             // row that was last opened. acType 6 matches the AC_TYPE_Q_A extra
@@ -114,14 +114,14 @@ public class QuestionAndAnsweLocationFragment extends BaseLazyFragment implement
                             commonAdapter.notifyDataSetChanged();
                         }
                         break;
-                    case 94:
+                    case Event.HOME_REFRESH_VIEWPAGER:
                         if (event.getStatus() == 3) {
                             recyclerView.scrollToPosition(0);
                             baseSmartRefreshLayout.setEnableRefresh(true);
                             baseSmartRefreshLayout.autoRefresh();
                         }
                         break;
-                    case 49:
+                    case Event.FUCK_TAB_TEXT:
                         // Events for these four keys are ignored. Any other key resets paging to
                         // page 1 and reloads after 300 ms.
                         if (event.getKey().equals("精选") || event.getKey().equals("部长信箱") || event.getKey().equals("评估平台") || event.getKey().equals("自选")) {

@@ -159,7 +159,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
             public void onNext(Event event) {
                 try {
                 switch (event.getEventCode()) {
-                    case 49:
+                    case Event.FUCK_TAB_TEXT:
                         if(event.getKey().contains("自选")){
                             if(dataList!=null){
                                 dataList.clear();
@@ -174,7 +174,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                             Log.e(TAG, "onNext: " + event.getKey());
                         }
                         break;
-                        case 94:
+                        case Event.HOME_REFRESH_VIEWPAGER:
                             if(event.getStatus()==3){
                                 // Pull-to-refresh starts disabled (see initRefresh). Status 3
                                 // enables it and scrolls to the top before refreshing
@@ -184,7 +184,7 @@ public class QuestionAndAnsweOptionalFragment extends BaseLazyFragment implement
                                 baseSmartRefreshLayout.autoRefresh();
                             }
                             break;
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         if (event.getAcType() == 7){//问答
                             // itemPosiotion is the row last tapped (set in onItemClick). An event
                             // with acType 7 matches the AC_TYPE_Q_A of 7 sent to the details

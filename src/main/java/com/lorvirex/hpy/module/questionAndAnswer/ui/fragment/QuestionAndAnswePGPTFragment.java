@@ -100,7 +100,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
             public void onNext(Event event) {
                 try {
                 switch (event.getEventCode()) {
-                    case 95:
+                    case Event.HOME_Q_A_REFRESH:
                         if (event.getStatus() == 2) {
                             recyclerView.scrollToPosition(0);
                             // initRefresh turns pull-to-refresh off, so it is switched on before
@@ -110,7 +110,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
                         }
                         break;
 
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         // acType 5 is the value put into the details intent on item click, so this
                         // updates the read count of the entry last opened from this list, at
                         // itemPosiotion.
@@ -122,7 +122,7 @@ public class QuestionAndAnswePGPTFragment extends BaseLazyFragment implements Gl
 
                     // A tab event whose key contains "评估" resets paging, the no-more-data flag and
                     // the tab type, then refetches page 1 after 300 ms.
-                    case 49:
+                    case Event.FUCK_TAB_TEXT:
                         if (event.getKey().contains("评估")){
                             if (dataList != null) {
                                 dataList.clear();

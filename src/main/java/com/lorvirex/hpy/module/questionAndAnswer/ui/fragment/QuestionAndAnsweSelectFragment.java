@@ -98,7 +98,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
             public void onNext(Event event) {
                 try {
                 switch (event.getEventCode()) {
-                    case 49:
+                    case Event.FUCK_TAB_TEXT:
                         if (event.getKey().equals("精选")) {
                             // Resets paging before the reload: page 1, total unknown, no-more-data
                             // flag cleared, list emptied. The request then goes out 300 ms later
@@ -114,7 +114,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
                             Log.e(TAG, "onNext: " + event.getKey());
                         }
                         break;
-                    case 95:
+                    case Event.HOME_Q_A_REFRESH:
                         //刷新页码 //刷新数据
                         if (event.getStatus() == 0) {
                             // initRefresh turns pull refresh off, so it has to be enabled here
@@ -124,7 +124,7 @@ public class QuestionAndAnsweSelectFragment extends BaseLazyFragment implements 
                             refreshLayout.autoRefresh();
                         }
                         break;
-                    case 54:
+                    case Event.Q_A_READ_COUNT:
                         //收藏 + -
                         switch (event.getAcType()) {
                             case 3:
