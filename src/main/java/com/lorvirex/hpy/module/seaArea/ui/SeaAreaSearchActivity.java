@@ -218,7 +218,7 @@ public class SeaAreaSearchActivity extends BaseActivity implements GlobalHandler
             queryData();
             // Event 27 carries the query to RxBus subscribers. It is posted on Enter and on
             // history taps, but not from the toolbar search item.
-            RxBus.getInstance().post(new Event(27,  flglmlSearchEt.getText().toString().trim()));
+            RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1,  flglmlSearchEt.getText().toString().trim()));
             return true;
           }
         }
@@ -270,7 +270,7 @@ public class SeaAreaSearchActivity extends BaseActivity implements GlobalHandler
             ralRecord.setVisibility(View.GONE);
             search();
             queryData();
-            RxBus.getInstance().post(new Event(27,  flglmlSearchEt.getText().toString().trim()));
+            RxBus.getInstance().post(new Event(Event.FLGL_SEARCH_FM_1,  flglmlSearchEt.getText().toString().trim()));
           }
         });
         bxstextViewBorder.setOnLongClickListener(new View.OnLongClickListener() {
