@@ -167,12 +167,12 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
                         // show the waiting dialog, and 137 first re-applies the exam bank UI.
                         // Event 71 refetches after a 300 ms delay.
                         switch (event.getEventCode()) {
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 handler.sendEmptyMessage(0);
                                 break;
                             // Event 3 also closes any open daily practice dialogs before the
                             // refreshed data arrives.
-                            case 3:
+                            case Event.AMEND:
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(0);
                                 if (exerciseDialog != null && exerciseDialog.isShowing()) {
@@ -182,18 +182,18 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
                                     dailyExerciseEndDialog.dismiss();
                                 }
                                 break;
-                            case 99:
+                            case Event.TOPIC_EIA_EIXT_REFRESH:
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 100:
+                            case Event.TOPIC_EIA_DILAY_EIXT_REFRESH:
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 137:
+                            case Event.TOPIC_EXAM_BANK_SWITCH:
                                 applyExamBankUi();
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 71:
+                            case Event.ACTIVITY:
                                 handler.sendEmptyMessageDelayed(0, 300);
                                 break;
                         }
@@ -323,8 +323,8 @@ public class ErrorsTopicEiaActivity extends BaseActivity implements GlobalHandle
             SettingUtility.setTopicExamBankType(examBankType);
             // This activity's own subscription handles 137 by re-applying the title and section
             // visibility and then refetching. Event 104 goes to other subscribers.
-            RxBus.getInstance().post(new Event(137));
-            RxBus.getInstance().post(new Event(104));
+            RxBus.getInstance().post(new Event(Event.TOPIC_EXAM_BANK_SWITCH));
+            RxBus.getInstance().post(new Event(Event.TOPIC_LIST));
 
         });
         topicExamBankPopup.showBelow(tvTitle);

@@ -337,18 +337,18 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
                     public void onNext(Event event) {
 
                         switch (event.getEventCode()) {
-                            case 1:
-                            case 71:
-                            case 100:
+                            case Event.LOGIN_SUCCESS:
+                            case Event.ACTIVITY:
+                            case Event.TOPIC_EIA_DILAY_EIXT_REFRESH:
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 137:
+                            case Event.TOPIC_EXAM_BANK_SWITCH:
                                 applyExamBankUi();
                                 initTablayout();
                                 showWaitingDialog();
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 3:
+                            case Event.AMEND:
                                 if (dailyExerciseDialog != null && dailyExerciseDialog.isShowing()) {
                                     dailyExerciseDialog.dismiss();
                                 }
@@ -571,8 +571,8 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
                 return;
             }
             SettingUtility.setTopicExamBankType(bankType);
-            RxBus.getInstance().post(new Event(137));
-            RxBus.getInstance().post(new Event(104));
+            RxBus.getInstance().post(new Event(Event.TOPIC_EXAM_BANK_SWITCH));
+            RxBus.getInstance().post(new Event(Event.TOPIC_LIST));
         });
         topicExamBankPopup.showBelow(tvTitle);
     }
@@ -977,7 +977,7 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     Toast.makeText(this, "支付异常", Toast.LENGTH_SHORT).show();
                 }
@@ -1181,7 +1181,7 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
             case R.id.btn_reload:
                 lcLoadingError.setVisibility(View.GONE);
                 handler.sendEmptyMessageDelayed(0, 600);
-                RxBus.getInstance().post(new Event(104));
+                RxBus.getInstance().post(new Event(Event.TOPIC_LIST));
                 break;
         }
     }

@@ -248,7 +248,7 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                                     showWaitingDialog();
                                     page = 1;
                                     handler.sendEmptyMessage(0);
-                                    RxBus.getInstance().post(new Event(101, topicBean.getData()));
+                                    RxBus.getInstance().post(new Event(Event.TOPIC_DETAIL_COMMENT, topicBean.getData()));
                                 }
                             }
                         });
@@ -290,7 +290,7 @@ public class TopicEiaAllCommentActivity extends BaseActivity implements GlobalHa
                                     // Only this row is redrawn. Event 98 carries the note id and
                                     // like type so other screens can update the same note.
                                     commonAdapter.notifyItemChanged(index);
-                                    RxBus.getInstance().post(new Event(98, giveId, likeType));
+                                    RxBus.getInstance().post(new Event(Event.TOPIC_EIA_NOTES_REFRESH, giveId, likeType));
                                 }
                             }
                         });

@@ -166,10 +166,10 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 103:
+                            case Event.TOPIC_ANSWER_SHEET:
                                 if (questionList != null) {
                                     questionList.clear();
                                 }
@@ -180,7 +180,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                                 openCloseAdapter.notifyDataSetChanged();
                                 handler.sendEmptyMessageDelayed(0, 300);
                                 break;
-                            case 3:
+                            case Event.AMEND:
                                 if (dailyExerciseDialog != null && dailyExerciseDialog.isShowing()) {
                                     dailyExerciseDialog.dismiss();
                                 }
@@ -189,7 +189,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                                 }
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 71:
+                            case Event.ACTIVITY:
                                 handler.sendEmptyMessage(0);
                                 break;
                         }
@@ -371,7 +371,7 @@ public class TopicEiaDailyExerciseActivity extends BaseActivity implements Globa
                         // is 3, then stops. If no question has that status, the click does
                         // nothing.
                         if (bean.getAnswerStatus() == 3) {
-                            RxBus.getInstance().post(new Event(102, 1));
+                            RxBus.getInstance().post(new Event(Event.TOPIC_ONE_KEY_ANSWER, 1));
                             return;
                         }
                     }

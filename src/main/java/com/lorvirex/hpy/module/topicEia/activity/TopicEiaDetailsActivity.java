@@ -204,7 +204,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
             public void onNext(Event event) {
                 switch (event.getEventCode()){
                     //点赞信息刷新
-                    case 98:
+                    case Event.TOPIC_EIA_NOTES_REFRESH:
                         String id = event.getKey();
                         int status = event.getKeyType();
                         for (TopicEiaDetailBean.DataBean.QuestionListBean questionListBean : questionListBeans) {
@@ -228,14 +228,14 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                         }
                         break;
                     //心得发送成功后，刷新心得数据
-                    case 101:
+                    case Event.TOPIC_DETAIL_COMMENT:
                         SnedNotesSuccessBean.DataBean data = (SnedNotesSuccessBean.DataBean) event.getObject();
                         // Assumes the current question already has a non-null comment list. The
                         // new note goes in at index 0 so the newest comes first.
                         questionListBeans.get(topicPosition).getCommentList().add(0,new TipicEiaNotesBean.DataBean(data.getId(),data.getUserId(),data.getContent(),data.getLikeCount(),data.getUserNickName(),data.getUserPicUrl(),data.getReadAbleDate(),data.getIfLike()));
                         viewPager2Adapter.notifyItemChanged(topicPosition);
                         break;
-                    case 102:
+                    case Event.TOPIC_ONE_KEY_ANSWER:
                         int tag = event.getStatus();
                         // Tag 1 comes from the daily modes and saves through message 11. Tag 2
                         // comes from the other sources, grades inline and saves through message
@@ -297,7 +297,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                         // onGetAnswer, so sheetDialog has already been built when this runs.
                         TopicEiaDetailsActivity.this.sheetDialog.refreshData(questionListBeans);
                         // Re-broadcasts the regraded list as event 103 for other subscribers.
-                        RxBus.getInstance().post(new Event(103,questionListBeans));
+                        RxBus.getInstance().post(new Event(Event.TOPIC_ANSWER_SHEET,questionListBeans));
                     break;
                 }
             }
@@ -464,9 +464,9 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                         // The get-answer request is handled by the event 102 subscriber in
                         // initViews.
                         if(source.equals("daily_exercise") || source.equals("jrlx_continue")){
-                            RxBus.getInstance().post(new Event(102,1));
+                            RxBus.getInstance().post(new Event(Event.TOPIC_ONE_KEY_ANSWER,1));
                         }else{
-                            RxBus.getInstance().post(new Event(102,2));
+                            RxBus.getInstance().post(new Event(Event.TOPIC_ONE_KEY_ANSWER,2));
                         }
                     }
                 });
@@ -939,7 +939,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
 
                                 @Override
                                 public void onNext(TopicExitStatusBean exitStatusBean) {
-                                    RxBus.getInstance().post(new Event(99, exitStatusBean.getData().getId(), exitStatusBean.getData().getStudyType(), exitStatusBean.getData().getAnswerCount(), exitStatusBean.getData().getClickNum()));
+                                    RxBus.getInstance().post(new Event(Event.TOPIC_EIA_EIXT_REFRESH, exitStatusBean.getData().getId(), exitStatusBean.getData().getStudyType(), exitStatusBean.getData().getAnswerCount(), exitStatusBean.getData().getClickNum()));
                                 }
                             });
                 }
@@ -1000,7 +1000,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                             public void onNext(TopicEiaDetailBean topicEiaDetailBean) {
                                 dismissWaitingDialog();
                                 if (bindDailyExerciseData(topicEiaDetailBean)) {
-                                    RxBus.getInstance().post(new Event(100));
+                                    RxBus.getInstance().post(new Event(Event.TOPIC_EIA_DILAY_EIXT_REFRESH));
                                 }
                             }
                         });
@@ -1105,7 +1105,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                                 if (topicBean.getCode() == 200) {
                                    // Local like counts change only through event 98, so they move
                                    // only after the server reports 200.
-                                   RxBus.getInstance().post(new Event(98,giveId,status));
+                                   RxBus.getInstance().post(new Event(Event.TOPIC_EIA_NOTES_REFRESH,giveId,status));
                                 }
                             }
                         });
@@ -1151,7 +1151,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
 
                             @Override
                             public void onNext(BaseBean topicBean) {
-                                RxBus.getInstance().post(new Event(100));
+                                RxBus.getInstance().post(new Event(Event.TOPIC_EIA_DILAY_EIXT_REFRESH));
                             }
                         });
                 break;
@@ -1610,7 +1610,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
             examNum = intent.getIntExtra(EXAM_NUM, 0);
             examSource = intent.getIntExtra(EXAM_SOURCE, 0);
             handler.sendEmptyMessage(4);
-            RxBus.getInstance().post(new Event(100));
+            RxBus.getInstance().post(new Event(Event.TOPIC_EIA_DILAY_EIXT_REFRESH));
         }else{
             // Jumps to the "position" extra and updates the next button with the same last-page
             // rule as onPageSelected.

@@ -145,7 +145,7 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                         // after an unfollow. clickType says which podium button was pressed last.
                         // Storing the new state in focusTypeN makes the next click on that button
                         // send the opposite request.
-                        if (event.getEventCode() == 82)
+                        if (event.getEventCode() == Event.BBS_FOCUS)
                             if (event.getKey() != null) {
                                 switch (clickType) {
                                     case 1:
@@ -351,7 +351,7 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                                 if (baseBean.getCode() == 200) {
                                     // Only a 200 code posts the state change. A failed request
                                     // leaves the button and focusType1 to focusType3 as they were.
-                                    RxBus.getInstance().post(new Event(82, focusUserId, 1));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 1));
                                 }
                             }
                         });
@@ -374,7 +374,7 @@ public class TopicEiaListActivity extends BaseActivity implements GlobalHandler.
                             @Override
                             public void onNext(BaseBean baseBean) {
                                 if (baseBean.getCode() == 200) {
-                                    RxBus.getInstance().post(new Event(82, focusUserId, 0));
+                                    RxBus.getInstance().post(new Event(Event.BBS_FOCUS, focusUserId, 0));
 
                                 }
                             }

@@ -182,7 +182,7 @@ public class TopicEiaPayActivity extends BaseActivity implements GlobalHandler.H
             String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
-                RxBus.getInstance().post(new Event(3));
+                RxBus.getInstance().post(new Event(Event.AMEND));
             } else {
                 // 判断resultStatus 为非"9000"则代表可能支付失败
                 Toast.makeText(this, "支付异常", Toast.LENGTH_SHORT).show();

@@ -160,7 +160,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 99:
+                    case Event.TOPIC_EIA_EIXT_REFRESH:
                         if (vList != null) {
                             // Every row whose id matches gets the new study type, answer count and
                             // click number. It is refreshed with the "mode" payload rather than
@@ -177,13 +177,13 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                             }
                         }
                         break;
-                    case 1:
-                    case 71:
+                    case Event.LOGIN_SUCCESS:
+                    case Event.ACTIVITY:
                         // Events 1, 71 and 3 all end in a fresh list load through handler message
                         // 0.
                         handler.sendEmptyMessage(0);
                         break;
-                    case 137:
+                    case Event.TOPIC_EXAM_BANK_SWITCH:
                         // Clearing the flag and the list before reloading lets the reload run even
                         // after an earlier load. It also empties the list on screen until the new
                         // data arrives.
@@ -196,11 +196,11 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                         }
                         handler.sendEmptyMessage(0);
                         break;
-                    case 104:
+                    case Event.TOPIC_LIST:
                         isLoading = false;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 3:
+                    case Event.AMEND:
                         if (topicPayDialog != null) {
                             topicPayDialog.dismiss();
                         }
@@ -374,7 +374,7 @@ public class TopicFragment extends BaseLazyFragment implements GlobalHandler.Han
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     //该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                     Toast.makeText(getContext(), "支付异常", Toast.LENGTH_SHORT).show();

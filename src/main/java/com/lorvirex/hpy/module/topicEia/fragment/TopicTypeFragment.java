@@ -137,12 +137,12 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 1:
+                    case Event.LOGIN_SUCCESS:
                         page = 1;
                         lastPage = false;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 3:
+                    case Event.AMEND:
                         // This class posts Event(3) itself after an Alipay result of "9000", so a
                         // successful payment closes the pay dialog and reloads from page 1.
                         if (topicPayDialog != null)
@@ -153,7 +153,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                         lastPage = false;
                         handler.sendEmptyMessage(0);
                         break;
-                    case 71:
+                    case Event.ACTIVITY:
                         // Reloads only for key "tk" whose keyType matches this fragment's type, so
                         // fragments for other types ignore the event.
                         if (event.getKey() != null && event.getKey().equals("tk") && event.getKeyType() == type) {
@@ -162,7 +162,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                             handler.sendEmptyMessage(0);
                         }
                         break;
-                    case 99:
+                    case Event.TOPIC_EIA_EIXT_REFRESH:
                         if (vList != null)
                             for (int i = 0; i < vList.size(); i++) {
                                 // Every row whose id matches is updated, not just the first; the
@@ -371,7 +371,7 @@ public class TopicTypeFragment extends BaseLazyFragment implements GlobalHandler
                 String aliResultInfo = aliPayResult.getResult();
                 String aliResultStatus = aliPayResult.getResultStatus();
                 if (TextUtils.equals(aliResultStatus, "9000")) {
-                    RxBus.getInstance().post(new Event(3));
+                    RxBus.getInstance().post(new Event(Event.AMEND));
                 } else {
                     Toast.makeText(getContext(), "支付异常", Toast.LENGTH_SHORT).show();
                 }
