@@ -201,20 +201,20 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
                     @Override
                     public void onNext(Event event) {
                         switch (event.getEventCode()) {
-                            case 3:
+                            case Event.AMEND:
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 1:
+                            case Event.LOGIN_SUCCESS:
                                 isLogin();
                                 handler.sendEmptyMessage(0);
                                 break;
-                            case 80:
+                            case Event.BBS_HOME:
                                 finish();
                                 break;
-                            case 55:
+                            case Event.SHARE_FILE_REFRESH_YUNBEI:
                                 handler.sendEmptyMessageDelayed(0, 800);
                                 break;
-                            case 58:
+                            case Event.YUNBEI_REFRESH:
                                 int i = nestedScrollView.getScrollY();
                                 if (nestedScrollView != null)
                                     nestedScrollView.scrollTo(0, 2000);
@@ -842,7 +842,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
         physicalExchangeAdapter.notifyDataSetChanged();
         activityAdapter.notifyDataSetChanged();
         // Event 6 is posted after every successful load and after a successful exchange.
-        RxBus.getInstance().post(new Event(6));
+        RxBus.getInstance().post(new Event(Event.NICK_NAME));
         if (getIntent().getBooleanExtra(SCROLL_BOTTOM, false)) {
             // Posted to the view queue so the scroll runs after the refreshed lists have laid out.
             // It repeats on every reload while the launching intent carries SCROLL_BOTTOM.
@@ -869,7 +869,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
         dismissWaitingDialog();
         switch (baseBean.getCode()) {
             case 200:
-                RxBus.getInstance().post(new Event(6));
+                RxBus.getInstance().post(new Event(Event.NICK_NAME));
                 tvYunbeiNumber.setNumberString(SettingUtility.getYunBeiCount() + "", baseBean.getData() + "");
                 // Integer.parseInt throws NumberFormatException if data is null or not numeric.
                 // yunbeiCount is not changed here and is refreshed only by the next full load.
@@ -910,7 +910,7 @@ public class MyYunBeiActivity extends BaseActivity implements MyYunBeiContract.V
     protected void onDestroy() {
         super.onDestroy();
         // Event 113 is posted every time this page is destroyed.
-        RxBus.getInstance().post(new Event(113));
+        RxBus.getInstance().post(new Event(Event.H5_REFRESH_YUNBEI));
     }
 
     @Override

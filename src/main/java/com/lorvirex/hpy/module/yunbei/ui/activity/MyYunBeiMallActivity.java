@@ -148,7 +148,7 @@ if (!SettingUtility.getIsLogin()){
             public void onNext(Event event) {
 // Event code 1 restarts from page 1. The list is cleared first because setData appends, and
 // keeping old items would duplicate them.
-if (event.getEventCode()==1){
+if (event.getEventCode()==Event.LOGIN_SUCCESS){
     page = 1;
     if (list_physical!= null){
         list_physical.clear();

@@ -109,7 +109,7 @@ public static String MALL_DETAIL_IS_EXCHANGE = "mall_detail_is_exchange";
             public void onNext(Event event) {
                 // Event code 1 only relabels the button from the flag fixed at launch; the balance
                 // is not checked again.
-                if (event.getEventCode()==1){
+                if (event.getEventCode()==Event.LOGIN_SUCCESS){
                     if (booleanExtra){
                         btnExchange.setText("立即兑换");
                     }else{
@@ -214,7 +214,7 @@ public static String MALL_DETAIL_IS_EXCHANGE = "mall_detail_is_exchange";
                         startActivity(new Intent(this,MyYunBeiOrderActivity.class).putExtra(MyYunBeiOrderActivity.ORDER_ID,getIntent().getStringExtra(MALL_DETAIL_ID)));
                     }else{
                         //store Fragment 去赚云贝
-                        RxBus.getInstance().post(new Event(58));
+                        RxBus.getInstance().post(new Event(Event.YUNBEI_REFRESH));
                         // Posts the event first, then closes this screen.
                         finish();
                     }
