@@ -722,7 +722,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                     tvInsOfficialAccount.setRadius(DisplayUtils.dpToPx(InsDetailsActivity.this, 10), DisplayUtils.dpToPx(InsDetailsActivity.this, 10),
                                             DisplayUtils.dpToPx(InsDetailsActivity.this, 10), DisplayUtils.dpToPx(InsDetailsActivity.this, 10));
                                     tvReadCount.setText(ReadCountUtils.formatPlayCount(dataX.getViewCount()));
-                                    RxBus.getInstance().post(new Event(106,dataX.getId(),dataX.getViewCount()));
+                                    RxBus.getInstance().post(new Event(Event.INS_DETAILS_READ_COUNT,dataX.getId(),dataX.getViewCount()));
                                     dataCommentCount = dataX.getCommentCount();
                                     tvCommentsCount.setText(ReadCountUtils.formatPlayCount(dataX.getCommentCount()));
                                     // The empty-comments label is only hidden here and never shown
@@ -1573,7 +1573,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                         mFavCount++;
                                         btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                         btnCollect.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_detail_collect_on), null, null);
-                                        RxBus.getInstance().post(new Event(105, true, getIntent().getStringExtra(INS_ID)));
+                                        RxBus.getInstance().post(new Event(Event.MAP_COLLECT, true, getIntent().getStringExtra(INS_ID)));
                                     } else {
                                         mFavCount--;
                                         if (mFavCount==0){
@@ -1582,7 +1582,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                             btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                         }
                                         btnCollect.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_detail_collect_off), null, null);
-                                        RxBus.getInstance().post(new Event(105, false, getIntent().getStringExtra(INS_ID)));
+                                        RxBus.getInstance().post(new Event(Event.MAP_COLLECT, false, getIntent().getStringExtra(INS_ID)));
                                     }
 
                                 }

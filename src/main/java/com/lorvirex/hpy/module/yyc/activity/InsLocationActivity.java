@@ -327,7 +327,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
                 }
                 positioningList.add(cityEntity);
                 SettingUtility.setHistoryAccessCity(gson.toJson(positioningList));
-                RxBus.getInstance().post(new Event(60, cityEntity.getName()));
+                RxBus.getInstance().post(new Event(Event.INS_CJOOSE_CITY, cityEntity.getName()));
                 finish();
                 break;
             case 1:
@@ -358,7 +358,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
                 }
                 positioningList.add(cityEntity);
                 SettingUtility.setHistoryAccessCity(gson.toJson(positioningList));
-                RxBus.getInstance().post(new Event(130, cityEntity.getName(), cityEntity.getCode()));
+                RxBus.getInstance().post(new Event(Event.OTHER_CITY_SELECT, cityEntity.getName(), cityEntity.getCode()));
                 finish();
                 break;
         }
@@ -436,7 +436,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 61:
+                    case Event.INS_LOCATION_CITY:
                         // Event 61 replaces the located slot: key2 becomes the full name, key the
                         // short name, and the code is "0".
                         positioningList.set(0, new CityEntity(event.getKey2(), event.getKey(), "0"));
@@ -484,7 +484,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
                 selectCity(entity);
                 // Types 1-3 report the city in selectCity; the default type's callers read event 60.
                 if (openActivityType == 0) {
-                    RxBus.getInstance().post(new Event(60, mDatas.get(originalPosition).getName()));
+                    RxBus.getInstance().post(new Event(Event.INS_CJOOSE_CITY, mDatas.get(originalPosition).getName()));
                 }
                 finish();
             }
@@ -723,7 +723,7 @@ public class InsLocationActivity extends BaseActivity implements GlobalHandler.H
         // Event 66 is posted on return from app settings whatever the resultCode. No permission
         // check is repeated here.
         if (requestCode == 200) {
-            RxBus.getInstance().post(new Event(66));
+            RxBus.getInstance().post(new Event(Event.INS_GRANTED_LOCATION));
         }
     }
 }

@@ -186,7 +186,7 @@ public class InsMigrationAccountActivity extends BaseActivity {
 
                                             // Event 67 goes out only after the user confirms the
                                             // success dialog, and before this screen closes.
-                                            RxBus.getInstance().post(new Event(67));
+                                            RxBus.getInstance().post(new Event(Event.INS_CERTIFICATION));
                                             finish();
 
                                         }

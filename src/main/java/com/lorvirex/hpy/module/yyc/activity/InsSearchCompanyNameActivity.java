@@ -190,7 +190,7 @@ public class InsSearchCompanyNameActivity extends BaseActivity implements Global
                 if (mListUnlock.get(position).getAuthType().equals("已认证")) {
                     ToastUtils.show("该企业已被认证");
                 } else {
-                    RxBus.getInstance().post(new Event(65, mListUnlock.get(position).getId(), mListUnlock.get(position).getCompanyName()));
+                    RxBus.getInstance().post(new Event(Event.INS_RZ_COMPANT_ID, mListUnlock.get(position).getId(), mListUnlock.get(position).getCompanyName()));
                     finish();
                 }
             }
@@ -252,7 +252,7 @@ public class InsSearchCompanyNameActivity extends BaseActivity implements Global
                 if (mList.get(position).getAuthType().equals("已认证")) {
                     ToastUtils.show("该企业已被认证");
                 } else {
-                    RxBus.getInstance().post(new Event(65, mList.get(position).getId(), mList.get(position).getCompanyName()));
+                    RxBus.getInstance().post(new Event(Event.INS_RZ_COMPANT_ID, mList.get(position).getId(), mList.get(position).getCompanyName()));
                     finish();
                 }
             }

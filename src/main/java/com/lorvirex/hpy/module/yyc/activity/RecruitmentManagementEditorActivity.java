@@ -582,7 +582,7 @@ public class RecruitmentManagementEditorActivity extends BaseActivity implements
                                 // dialog.
                                 if (baseBean.getCode() == 200) {
                                     ToastUtils.show(baseBean.getMsg() + "");
-                                    RxBus.getInstance().post(new Event(62));
+                                    RxBus.getInstance().post(new Event(Event.INS_JOB_LIST_REFRESH));
                                     finish();
                                 }
                             }

@@ -115,7 +115,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
                     override fun onNext(event: Event?) {
                         // Event code 3 reloads the detail through the same message 0 path as the
                         // first load.
-                        if (event?.eventCode == 3) {//重新加载详情
+                        if (event?.eventCode == Event.AMEND) {//重新加载详情
                             handler.sendEmptyMessage(0)
                         }
                     }
@@ -522,7 +522,7 @@ class ReviewNoticeSearchDetailActivity : ZBaseActivity<ActivityReviewNoticeSearc
         //同步其他界面
         RxBus.getInstance().post(
             Event(
-                110,
+                Event.FN_COLLECT,
                 false,
                 intent.getStringExtra(Constants.RN_ID)
             )

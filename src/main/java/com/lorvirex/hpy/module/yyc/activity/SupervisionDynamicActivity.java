@@ -117,7 +117,7 @@ public class SupervisionDynamicActivity extends BaseActivity implements GlobalHa
                     @Override
                     public void onNext(Event event) {
                         // refresh the view count of the item opened from this list
-                        if(event.getEventCode() == 53){
+                        if(event.getEventCode() == Event.INFOEMATION_READ_COUNT){
                             // acType matches the AC_TYPE extra sent when the item was opened: 1
                             // for a hot item, 3 for a news item. Hot items are redrawn through
                             // adapter position 0.

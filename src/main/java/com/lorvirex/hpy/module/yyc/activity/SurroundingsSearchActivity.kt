@@ -181,13 +181,13 @@ class SurroundingsSearchActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgL
 
                 override fun onNext(event: Event?) {
                     when (event?.eventCode) {
-                        3 -> {
+                        Event.AMEND -> {
                             handler.sendEmptyMessage(0)
                         }
-                        1->{
+                        Event.LOGIN_SUCCESS->{
                             handler.sendEmptyMessage(0)
                         }
-                        71->{
+                        Event.ACTIVITY->{
                             if(event?.key != null && event.key.equals("surroundings_loading_200")){
                                 handler.sendEmptyMessage(0)
                             }

@@ -97,14 +97,14 @@ public class CertificationInsFragment extends BaseLazyFragment {
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 97:
+                    case Event.HOME_EIACLOUD_COMPANY_REFRESH:
                         if (event.getStatus() == 0) {
                             recyclerView.scrollToPosition(0);
                             smartRefreshLayout.setEnableRefresh(true);
                             smartRefreshLayout.autoRefresh();
                         }
                         break;
-                    case 60://切换城市
+                    case Event.INS_CJOOSE_CITY://切换城市
                         recyclerView.scrollToPosition(0);
                         smartRefreshLayout.setEnableRefresh(true);
                         city = event.getKey();
@@ -113,7 +113,7 @@ public class CertificationInsFragment extends BaseLazyFragment {
                         page = 1;
                         getRelateList();
                         break;
-                    case 64://切换企业类型标签
+                    case Event.INS_HOME_REFRESH_TYPE://切换企业类型标签
                         if (event.getKey() != null && event.getKey().equals("机构认证")) {
                             page = 1;
                             getRelateList();

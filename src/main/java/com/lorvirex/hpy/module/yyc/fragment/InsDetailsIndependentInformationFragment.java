@@ -152,7 +152,7 @@ public class InsDetailsIndependentInformationFragment extends BaseLazyFragment i
                         // replacing, so every list and both preview lists must be emptied first or
                         // each refresh would duplicate its items. isLoading stays true, so data()
                         // will not reload; this path reloads through message 0 instead.
-                        if (event.getEventCode() == 1) {
+                        if (event.getEventCode() == Event.LOGIN_SUCCESS) {
                             if (list_qyry != null)
                                 list_qyry.clear();
                             if (list_qyxc != null)

@@ -107,7 +107,7 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
                         // scrolls to the top and starts a refresh. Code 64 reloads page 1 only for
                         // the key "环保公示".
                         switch (event.getEventCode()) {
-                            case 60:
+                            case Event.INS_CJOOSE_CITY:
                                 ToastUtils.show("eia:" + event.getKey());
                                 recyclerView.scrollToPosition(0);
                                 smartRefreshLayout.setEnableRefresh(true);
@@ -115,14 +115,14 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
                                 page = 1;
                                 getRelateList();
                                 break;
-                            case 97:
+                            case Event.HOME_EIACLOUD_COMPANY_REFRESH:
                                 if (event.getStatus() == 2) {
                                     recyclerView.scrollToPosition(0);
                                     smartRefreshLayout.setEnableRefresh(true);
                                     smartRefreshLayout.autoRefresh();
                                 }
                                 break;
-                            case 64:
+                            case Event.INS_HOME_REFRESH_TYPE:
                                 if (event.getKey() != null && event.getKey().equals("环保公示")) {
                                     page = 1;
                                     getRelateList();

@@ -107,7 +107,7 @@ public class InsInformationFragment extends BaseLazyFragment{
                 // key is exactly the "行业动态" label. Event 97 with status 1 runs a full
                 // pull-to-refresh.
                 switch (event.getEventCode()){
-                    case 60:
+                    case Event.INS_CJOOSE_CITY:
                         recyclerView.scrollToPosition(0);
                         // refreshCompleteAction disables refresh after every load, so it is
                         // switched back on before reloading.
@@ -116,13 +116,13 @@ public class InsInformationFragment extends BaseLazyFragment{
                         page = 1;
                         getRelateList();
                         break;
-                    case 64:
+                    case Event.INS_HOME_REFRESH_TYPE:
                         if(event.getKey()!=null &&  event.getKey().equals("行业动态")){
                             page = 1;
                             getRelateList();
                         }
                         break;
-                    case 97:
+                    case Event.HOME_EIACLOUD_COMPANY_REFRESH:
                         /**
                          * 首页全部刷新
                          */

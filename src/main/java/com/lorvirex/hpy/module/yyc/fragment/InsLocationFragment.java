@@ -588,7 +588,7 @@ public class InsLocationFragment extends BaseLazyFragment implements GlobalHandl
             // again and fetches if it is now granted. It also posts event 66 on RxBus.
             case 200:
                 data();
-                RxBus.getInstance().post(new Event(66));
+                RxBus.getInstance().post(new Event(Event.INS_GRANTED_LOCATION));
                 break;
         }
     }

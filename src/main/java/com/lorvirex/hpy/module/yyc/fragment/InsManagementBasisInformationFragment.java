@@ -99,7 +99,7 @@ public class InsManagementBasisInformationFragment extends BaseLazyFragment impl
             public void onNext(Event event) {
                 // Event code 63 reloads the list behind a waiting dialog. The list is cleared
                 // before the request, so the old items are not shown while it loads.
-                if (event.getEventCode() == 63) {
+                if (event.getEventCode() == Event.INS_BASE_INFO_REFRESH) {
                     showWaitingDialog();
                     if (list != null) {
                         list.clear();

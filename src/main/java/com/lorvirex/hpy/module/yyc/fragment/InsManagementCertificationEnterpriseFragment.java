@@ -102,7 +102,7 @@ public class InsManagementCertificationEnterpriseFragment extends BaseLazyFragme
             public void onNext(Event event) {
                 // Event code 67 from RxBus empties the list and reloads it through message 0, the
                 // same path as pull-to-refresh.
-                if(event.getEventCode() == 67){
+                if(event.getEventCode() == Event.INS_CERTIFICATION){
                     if(mList!=null){
                         mList.clear();
                     }

@@ -214,7 +214,7 @@ public class InsManagementPromotionPublicityFragment extends BaseLazyFragment im
             public void onNext(Event event) {
                 // Events with code 3 reload the promotion data through message 0. All other event
                 // codes are ignored.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     handler.sendEmptyMessage(0);
                 }
             }

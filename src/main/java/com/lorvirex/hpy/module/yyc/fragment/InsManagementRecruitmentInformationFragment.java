@@ -114,7 +114,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                 // This event clears the list and redraws before reloading, so old rows are not
                 // shown while the request runs. jobAdapter is only the adapter of the most
                 // recently bound row.
-                if (event.getEventCode() == 62) {
+                if (event.getEventCode() == Event.INS_JOB_LIST_REFRESH) {
                     showWaitingDialog();
                     if (insList != null) {
                         insList.clear();

@@ -405,7 +405,7 @@ public class InsRankingFragment extends BaseLazyFragment implements GlobalHandle
             // resultCode is ignored; data() reads the permission state again itself.
             case 200:
                 data();
-                RxBus.getInstance().post(new Event(66));
+                RxBus.getInstance().post(new Event(Event.INS_GRANTED_LOCATION));
                 break;
         }
     }

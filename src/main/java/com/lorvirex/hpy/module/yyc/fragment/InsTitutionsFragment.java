@@ -659,7 +659,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             getlocation();
                             // Event 128 tells every subscriber, including this fragment, that
                             // location permission was gained.
-                            RxBus.getInstance().post(new Event(128));
+                            RxBus.getInstance().post(new Event(Event.LOCATION_SUCCESS));
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             //拒绝但未勾选不再提醒，设置rejectLocationPermission为true
                             SettingUtility.setRejectLocationPermission(true);
@@ -774,7 +774,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                                     showWaitingDialog();
                                     SettingUtility.setInsLocationCity(aMapLocation.getCity());//当前定位城市
                                     getInsHome();
-                                    RxBus.getInstance().post(new Event(60,aMapLocation.getCity()));
+                                    RxBus.getInstance().post(new Event(Event.INS_CJOOSE_CITY,aMapLocation.getCity()));
                                 }
                             });
 
@@ -885,13 +885,13 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 128:
+                    case Event.LOCATION_SUCCESS:
                         //获取定位权限成功
 
                         rvLocationRemind.setVisibility(View.GONE);
 
                         break;
-                    case 60:
+                    case Event.INS_CJOOSE_CITY:
                         tvInsLocation.setText(event.getKey());
                         SettingUtility.setInsLocationCity(event.getKey());
                         getInsHome();
@@ -900,7 +900,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             rvLocationRemind.setVisibility(View.GONE);
                         }
                         break;
-                    case 61:
+                    case Event.INS_LOCATION_CITY:
                         // isObtainLoactionData is set only by event 66 and is never reset in this
                         // class. After event 66, every later event 61 switches the city without
                         // asking.
@@ -932,7 +932,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             getInsHome();
                         }
                         break;
-                    case 66:
+                    case Event.INS_GRANTED_LOCATION:
                         //启用定位权限
                         isObtainLoactionData =true;
                         //自动获取定位
@@ -985,7 +985,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
 
                 // Besides reloading the home data, this posts event 64 with the selected tab title
                 // so that tab page can reload too.
-                RxBus.getInstance().post(new Event(64,tabText));
+                RxBus.getInstance().post(new Event(Event.INS_HOME_REFRESH_TYPE,tabText));
 
             }
         }));
@@ -1589,7 +1589,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
      */
     public void refresh(){
         // Event 97 carries the index of the selected tab.
-        RxBus.getInstance().post(new Event(97,tabPosition));
+        RxBus.getInstance().post(new Event(Event.HOME_EIACLOUD_COMPANY_REFRESH,tabPosition));
 
     }
 

@@ -620,7 +620,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                                 getlocation();
                                 // Event 128 hides the location prompt through this fragment's own
                                 // subscriber.
-                                RxBus.getInstance().post(new Event(128));
+                                RxBus.getInstance().post(new Event(Event.LOCATION_SUCCESS));
 
                                 // 用户已经同意该权限
                             } else if (permission.shouldShowRequestPermissionRationale) {
@@ -719,7 +719,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                                                 showWaitingDialog();
                                                 SettingUtility.setInsLocationCity(aMapLocation.getCity());
                                                 getInsHome();
-                                                RxBus.getInstance().post(new Event(60,aMapLocation.getCity()));
+                                                RxBus.getInstance().post(new Event(Event.INS_CJOOSE_CITY,aMapLocation.getCity()));
                                             }
 
                                         });
@@ -834,7 +834,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
             @Override
             public void onNext(Event event) {
                 switch (event.getEventCode()) {
-                    case 60:
+                    case Event.INS_CJOOSE_CITY:
                         tvInsLocation.setText(event.getKey());
                         SettingUtility.setInsLocationCity(event.getKey());
                         getInsHome();
@@ -844,11 +844,11 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                             rvLocationRemind.setVisibility(View.GONE);
                         }
                         break;
-                    case 66:
+                    case Event.INS_GRANTED_LOCATION:
                         isObtainLoactionData =true;
                         GdLocationUtil.getInstance().startLocalService(getActivity());
                         break;
-                    case 61:
+                    case Event.INS_LOCATION_CITY:
                         // Before event 66 the user is only offered a switch. After it, the located
                         // city is applied right away.
                         if (!isObtainLoactionData) {
@@ -879,7 +879,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                         }
 
                         break;
-                    case 128:
+                    case Event.LOCATION_SUCCESS:
                         rvLocationRemind.setVisibility(View.GONE);
                         break;
                 }
@@ -926,7 +926,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                 // Pull-to-refresh reloads the home data and posts event 64 with the current tab's
                 // text.
                 getInsHome();
-                RxBus.getInstance().post(new Event(64,tabText));
+                RxBus.getInstance().post(new Event(Event.INS_HOME_REFRESH_TYPE,tabText));
 
             }
         });
@@ -1375,7 +1375,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
 
     public void refresh() {
         // Event 97 carries the selected tab's index to whoever listens for it.
-        RxBus.getInstance().post(new Event(97, tabPosition));
+        RxBus.getInstance().post(new Event(Event.HOME_EIACLOUD_COMPANY_REFRESH, tabPosition));
     }
 
     /**

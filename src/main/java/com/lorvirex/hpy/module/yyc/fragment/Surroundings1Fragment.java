@@ -182,7 +182,7 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
             public void onNext(Event event) {
                 // Event code 3 closes the membership dialog if it is open and queues a fresh
                 // request through message 0.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     if (diaLog != null && diaLog.isShowing()) {
                         diaLog.dismiss();
                     }
@@ -545,7 +545,7 @@ public class Surroundings1Fragment extends BaseLazyFragment implements GlobalHan
                         public void onNext(JczDetailsBean jczDetailsBean) {
                             dismissWaitingDialog();
                             if (jczDetailsBean.getCode() == 200) {
-                                RxBus.getInstance().post(new Event(71, "surroundings_loading_200"));
+                                RxBus.getInstance().post(new Event(Event.ACTIVITY, "surroundings_loading_200"));
                                 // An answer arriving after the view is gone only tells the form.
                                 if (llParent == null) {
                                     return;

@@ -169,7 +169,7 @@ public class Surroundings2Fragment extends BaseLazyFragment implements GlobalHan
                     public void onNext(Event event) {
                         // Event code 3 closes any open membership dialog and reloads. Posting
                         // message 0 directly skips the isFirstLoad check and the waiting dialog.
-                        if (event.getEventCode() == 3) {
+                        if (event.getEventCode() == Event.AMEND) {
                             if (diaLog != null && diaLog.isShowing()) {
                                 diaLog.dismiss();
                             }

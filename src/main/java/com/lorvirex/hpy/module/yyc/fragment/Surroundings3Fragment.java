@@ -141,7 +141,7 @@ public class Surroundings3Fragment extends BaseLazyFragment implements GlobalHan
 
             @Override
             public void onNext(Event event) {
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     if (diaLog != null) {
                         if (diaLog.isShowing()) {
                             diaLog.dismiss();

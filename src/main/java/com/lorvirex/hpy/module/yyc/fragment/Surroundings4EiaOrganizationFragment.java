@@ -94,7 +94,7 @@ public class Surroundings4EiaOrganizationFragment extends BaseLazyFragment imple
             @Override
             public void onNext(Event event) {
                 // Event code 3 closes any open 402 dialog and reloads from page 1.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     if (diaLog != null && diaLog.isShowing()) {
                         diaLog.dismiss();
                     }

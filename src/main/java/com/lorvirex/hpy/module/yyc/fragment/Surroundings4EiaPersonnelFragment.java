@@ -116,7 +116,7 @@ public class Surroundings4EiaPersonnelFragment extends BaseLazyFragment implemen
                     @Override
                     public void onNext(Event event) {
                         // Event code 3 reloads from page 1, which clears the list.
-                        if (event.getEventCode() == 3) {
+                        if (event.getEventCode() == Event.AMEND) {
                             pageNo = 1;
                             handler.sendEmptyMessage(0);
                         }

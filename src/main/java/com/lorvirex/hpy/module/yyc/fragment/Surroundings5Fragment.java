@@ -115,7 +115,7 @@ public class Surroundings5Fragment extends BaseLazyFragment implements GlobalHan
             public void onNext(Event event) {
                 // Event code 3 closes any open code-402 dialog. It then reloads the list of the
                 // current tabType from page 1.
-                if (event.getEventCode() == 3) {
+                if (event.getEventCode() == Event.AMEND) {
                     if (diaLog != null && diaLog.isShowing()) {
                         diaLog.dismiss();
                     }
