@@ -67,6 +67,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -1421,9 +1422,9 @@ public class CourseAllActivity extends BaseActivity implements GlobalHandler.Han
                                         for (CourseCollectionBean.DataBean.TopPublicizeListBean data : collectionBean.getData().getTopPublicizeList()) {
                                             images.add(data.getPicUrl());
                                         }
-                                        banner.setBannerStyle(1);
+                                        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                                         //设置指示器位置（当banner模式中有指示器时）
-                                        banner.setIndicatorGravity(7);
+                                        banner.setIndicatorGravity(BannerConfig.RIGHT);
 
                                         banner.setOutlineProvider(new ViewOutlineProvider() {
                                             @Override
