@@ -113,6 +113,7 @@ import com.tlz.fucktablayout.FuckTab;
 import com.tlz.fucktablayout.FuckTabLayout;
 import com.tlz.fucktablayout.OnTabSelectedListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -990,8 +991,8 @@ public class MainFragment extends BaseLazyFragment implements PcQrSuccessContrac
                 list.add(image);
             }
         }
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
