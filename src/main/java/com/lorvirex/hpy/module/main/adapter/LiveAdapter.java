@@ -33,6 +33,7 @@ import com.lorvirex.hpy.model.util.RoundedImageViewUnit;
 import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -125,8 +126,8 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 for (LiveHomeBean.DataBean.AdListBean anAdListBean : bannerListData) {
                     images.add(anAdListBean.getPicUrl());
                 }
-                viewHolder.liveBanner.setBannerStyle(1);
-                viewHolder.liveBanner.setIndicatorGravity(6);
+                viewHolder.liveBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+                viewHolder.liveBanner.setIndicatorGravity(BannerConfig.CENTER);
                 // The rounded outline has a 14px radius. It only clips the banner because
                 // clip-to-outline is switched on below.
                 viewHolder.liveBanner.setOutlineProvider(new ViewOutlineProvider() {
