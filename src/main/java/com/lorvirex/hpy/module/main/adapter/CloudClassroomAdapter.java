@@ -41,6 +41,7 @@ import com.lorvirex.hpy.module.main.ui.activity.CourseTeacherDetailsActivity;
 import com.lorvirex.hpy.module.main.ui.activity.SourseModuleDetailsActivity;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -261,8 +262,8 @@ public class CloudClassroomAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             for (CloudClassroomBean.DataBean.BannerListBean bean : bannerListBeans) {
                 networkImages.add(bean.getImage());
             }
-            banner.setBannerStyle(1);
-            banner.setIndicatorGravity(6);
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
             // The 14 is a raw pixel radius, not dp. setClipToOutline below is what actually clips
             // the banner content to this rounded rectangle. Without it, the outline only shapes
             // the shadow.
