@@ -55,6 +55,7 @@ import com.lorvirex.hpy.module.my.ui.activity.UserIntroActivity;
 import com.lorvirex.hpy.module.yunbei.ui.activity.MyYunBeiActivity;
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -561,7 +562,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             for (BaseBannerBean bean : myPromote) {
                 imageUrlList.add(bean.getImage());
             }
-            headHolder.banner.setBannerStyle(1); //设置banner样式
+            headHolder.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR); //设置banner样式
             headHolder.banner.setBannerAnimation(Transformer.Default); //设置banner动画效果
             headHolder.banner.setRotation(0);
             // Clips the banner to a rectangle rounded by 12 px. Outline providers and
@@ -575,7 +576,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
             headHolder.banner.setClipToOutline(true);
-            headHolder.banner.setIndicatorGravity(7);
+            headHolder.banner.setIndicatorGravity(BannerConfig.RIGHT);
             headHolder.banner.setImages(imageUrlList)
                     .setImageLoader(new NetImageHolderView())
                     .start();
@@ -1021,7 +1022,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             for (BaseBannerBean bean : myPromote) {
                                 imageUrlList.add(bean.getImage());
                             }
-                            headHolder.banner.setBannerStyle(1); //设置banner样式
+                            headHolder.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR); //设置banner样式
                             headHolder.banner.setBannerAnimation(Transformer.Default); //设置banner动画效果
                             headHolder.banner.setRotation(0);
                             headHolder.banner.setOutlineProvider(new ViewOutlineProvider() {
@@ -1034,7 +1035,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             });
                             headHolder.banner.setClipToOutline(true);
-                            headHolder.banner.setIndicatorGravity(7);
+                            headHolder.banner.setIndicatorGravity(BannerConfig.RIGHT);
                             headHolder.banner.setImages(imageUrlList)
                                     .setImageLoader(new NetImageHolderView())
                                     .start();
@@ -1077,7 +1078,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     for (BaseBannerBean bean : myPromote) {
                         imageUrlList.add(bean.getImage());
                     }
-                    headHolder.banner.setBannerStyle(1); //设置banner样式
+                    headHolder.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR); //设置banner样式
                     headHolder.banner.setBannerAnimation(Transformer.Default); //设置banner动画效果
                     headHolder.banner.setRotation(0);
                     headHolder.banner.setOutlineProvider(new ViewOutlineProvider() {
@@ -1088,7 +1089,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     });
                     headHolder.banner.setClipToOutline(true);
-                    headHolder.banner.setIndicatorGravity(7);
+                    headHolder.banner.setIndicatorGravity(BannerConfig.RIGHT);
                     headHolder.banner.setImages(imageUrlList)
                             .setImageLoader(new NetImageHolderView())
                             .start();
