@@ -33,6 +33,7 @@ import com.lorvirex.hpy.module.main.ui.activity.VideoDetailsActivity;
 import com.lorvirex.hpy.module.main.ui.activity.VideoListActivity;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -232,7 +233,7 @@ public class VideoModuleAdapter extends RecyclerView.Adapter<VideoModuleAdapter.
             ) {
                 imgUrl.add(item.getImage());
             }
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             banner.setBannerAnimation(Transformer.Default);
             banner.setRotation(0);
             banner.setOutlineProvider(new ViewOutlineProvider() {
