@@ -46,6 +46,7 @@ import com.lorvirex.hpy.module.main.ui.activity.CourseDetailsActivity;
 import com.lorvirex.hpy.module.main.ui.activity.CourseTeacherDetailsActivity;
 import com.rishabhharit.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -433,8 +434,8 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     imageList.add(bean.getImage());
                 }
 
-                banner.setBannerStyle(1);
-                banner.setIndicatorGravity(6);
+                banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+                banner.setIndicatorGravity(BannerConfig.CENTER);
                 //修改banner圆角
                 banner.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
