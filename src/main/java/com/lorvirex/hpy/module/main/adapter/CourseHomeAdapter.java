@@ -653,7 +653,7 @@ public class CourseHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 int viewPagerHeight = (int) height;
                 //根据实际情况调整height，只有1行item时为单行高度，多行时乘以行数
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, mTopMap.getSelectedMap().size() > spanNum ? (int) (viewPagerHeight * rowNum) : viewPagerHeight);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, mTopMap.getSelectedMap().size() > spanNum ? viewPagerHeight * rowNum : viewPagerHeight);
                 viewPager.setLayoutParams(params);
 
                 //指定限制的页数
