@@ -298,10 +298,10 @@ public class PreviewDetailsActivity extends BaseActivity implements PreviewDetai
         acPreviewDetailsPfl.setVisibility(View.GONE);
         switch (type) {
             case TYPE_BZ:
-                adapter.setType(1);
+                adapter.setType(PreviewAdapter.TYPE_BZ_ML);
                 break;
             case TYPE_ZC:
-                adapter.setType(3);
+                adapter.setType(PreviewAdapter.TYPE_ZC_ML);
                 break;
             default:
                 break;
@@ -334,10 +334,10 @@ public class PreviewDetailsActivity extends BaseActivity implements PreviewDetai
         acPreviewDetailsPfl.setVisibility(View.VISIBLE);
         switch (type) {
             case TYPE_BZ:
-                adapter.setType(2);
+                adapter.setType(PreviewAdapter.TYPE_BZ_XQ);
                 break;
             case TYPE_ZC:
-                adapter.setType(4);
+                adapter.setType(PreviewAdapter.TYPE_ZC_XQ);
                 break;
             default:
                 break;
