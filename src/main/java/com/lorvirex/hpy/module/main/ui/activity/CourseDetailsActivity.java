@@ -1111,7 +1111,7 @@ public class CourseDetailsActivity extends BaseActivity implements GlobalHandler
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 layoutManager.setStackFromEnd(true);
                 layoutManager.scrollToPositionWithOffset(imageList.size() + i, 0);
-                jumpPlayTime = (int) videoCourseFirstBeans.get(0).getLongTime();
+                jumpPlayTime = videoCourseFirstBeans.get(0).getLongTime();
                 courseDetailsAdapter.setSelectPositon(videoCourseFirstBeans.get(0).getLastTime());
                 courseDetailsAdapter.notifyDataSetChanged();
             }
