@@ -186,10 +186,10 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
 
                     // The keyword is split on runs of whitespace, and each word is highlighted
                     // separately in the source. For example, "air  water" gives ["air", "water"].
-                    String sssss[] = keys.split("\\s+");
+                    String words[] = keys.split("\\s+");
                     List<String> list = new ArrayList<>();
-                    for (String arr : sssss) {
-                        list.add(arr);
+                    for (String word : words) {
+                        list.add(word);
                     }
                     StringBuffer s = new StringBuffer("");
                     StringBuffer staffName = MarkedRedUtils.addChild(dataBean.getSource(), list, s);
