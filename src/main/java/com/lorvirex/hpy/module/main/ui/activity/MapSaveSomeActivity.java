@@ -1694,8 +1694,8 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
     public void onNewIntent(String  idPoint) {
         // This overload takes a point id and is separate from Activity.onNewIntent(Intent). An id
         // with no stored row is ignored.
-        ArrayList<GpsDotListBean> obj = dataBase.queryDot(idPoint);
-        if (obj.isEmpty()) {
+        ArrayList<GpsDotListBean> dots = dataBase.queryDot(idPoint);
+        if (dots.isEmpty()) {
             return;
         }
         isMapLoadingCompleted = 2;
@@ -1703,18 +1703,18 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
         LatLng sourceLatLng = null;
         // Points stored as "gpsSavePoint" or "GPS" are converted with MapFixUtil.transform before
         // display; others use the stored coordinates.
-        if (obj.get(0).getIsgpsormap() != null && (obj.get(0).getIsgpsormap().equals("gpsSavePoint") || obj.get(0).getIsgpsormap().equals("GPS"))) {
+        if (dots.get(0).getIsgpsormap() != null && (dots.get(0).getIsgpsormap().equals("gpsSavePoint") || dots.get(0).getIsgpsormap().equals("GPS"))) {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_gps));
-            double[] doubles = MapFixUtil.transform(obj.get(0).getLatitude(), obj.get(0).getLongitude());
+            double[] doubles = MapFixUtil.transform(dots.get(0).getLatitude(), dots.get(0).getLongitude());
             // The transform result is read as [latitude, longitude].
             sourceLatLng = new LatLng(doubles[0], doubles[1]);
         } else {
-            sourceLatLng = new LatLng(obj.get(0).getLatitude(), obj.get(0).getLongitude());
+            sourceLatLng = new LatLng(dots.get(0).getLatitude(), dots.get(0).getLongitude());
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_map));
         }
         // The title carries the id, and the snippet carries the project name shown in the info
         // window.
-        markerOptions.position(sourceLatLng).title(obj.get(0).getId()).snippet(obj.get(0).getProjectname());
+        markerOptions.position(sourceLatLng).title(dots.get(0).getId()).snippet(dots.get(0).getProjectname());
         marker = aMap.addMarker(markerOptions);
         // 设置infowindow
         aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
