@@ -1555,9 +1555,9 @@ public class LatitudeLongitudeToolActivity extends BaseActivity implements PopUt
             try {
                 localClass = Class.forName("com.android.internal.R$dimen");
                 Object localObject = localClass.newInstance();
-                int i5 = Integer.parseInt(localClass.getField("status_bar_height")
+                int statusBarHeightId = Integer.parseInt(localClass.getField("status_bar_height")
                         .get(localObject).toString());
-                statusHeight = context.getResources().getDimensionPixelSize(i5);
+                statusHeight = context.getResources().getDimensionPixelSize(statusBarHeightId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
