@@ -892,14 +892,14 @@ public class CourseCollectionActivity extends BaseActivity implements GlobalHand
                         }
                     }, 300);
                     tvCourceSelectList.setEnabled(true);
-                    boolean b1 = false;
+                    boolean anySelected = false;
                     for (CourseAllBean.DataBean bean : productDetailsList) {
                         if (bean.isSelect()) {
-                            b1 = true;
+                            anySelected = true;
                             break;
                         }
                     }
-                    if (b1) {
+                    if (anySelected) {
                         rlBottom.setVisibility(View.VISIBLE);
                     } else {
                         rlBottom.setVisibility(View.GONE);
