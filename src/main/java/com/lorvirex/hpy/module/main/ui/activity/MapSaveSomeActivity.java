@@ -1558,12 +1558,12 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.user_position));
         myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         // Each setMyLocationStyle call applies the style as it is at that moment; the last call
         // decides.
         aMap.setMyLocationStyle(myLocationStyle);
         myLocationStyle.showMyLocation(true);//设置是否显示定位小蓝点
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));//连续定位、蓝点不会移动到地图中心点，定位点依照设备方向旋转，并且会跟随设备移动。
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));//连续定位、蓝点不会移动到地图中心点，定位点依照设备方向旋转，并且会跟随设备移动。
     }
 
     private AMapLocationClientOption getDefaultOption() {
