@@ -527,9 +527,9 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
             // than throwing.
             if (mList.get(position).getList() != null && !mList.get(position).getList().isEmpty()) {//是否有热评
                 tvComments.setVisibility(View.VISIBLE);
-                String s2 = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getNickName())) + "：" +
+                String commentHtml = "<font color='#333333'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getNickName())) + "：" +
                         "</font>" + " <font color='#666666'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getComment())) + "</font>";
-                tvComments.setText(Html.fromHtml(s2));
+                tvComments.setText(Html.fromHtml(commentHtml));
                 TagConfig tagConfig = new TagConfig(Type.TEXT);
                 tagConfig.setText("热评");
                 tagConfig.setAlign(1);
@@ -862,9 +862,9 @@ public class HomeSelectFragmentAdapter extends RecyclerView.Adapter<RecyclerView
                 // The img src carries the drawable resource id as a decimal string, which the
                 // ImageGetter below turns back into an int. Nickname and comment are HTML-encoded
                 // so that user text cannot inject markup into the Html.fromHtml parse.
-                String s2 = " <img src='" + R.mipmap.icon_comment + "'>" + "<font color='#333333'>" + "      " + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getNickName())) + "：" +
+                String commentHtml = " <img src='" + R.mipmap.icon_comment + "'>" + "<font color='#333333'>" + "      " + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getNickName())) + "：" +
                         "</font>" + " <font style = line-height:10.5 ;color='#666666'>" + TextUtils.htmlEncode(String.valueOf(mList.get(position).getList().get(0).getComment())) + "</font>";
-                tvQaComments.setText(Html.fromHtml(s2, new Html.ImageGetter() {
+                tvQaComments.setText(Html.fromHtml(commentHtml, new Html.ImageGetter() {
                     @Override
                     public Drawable getDrawable(String s) {
                         Drawable d;
