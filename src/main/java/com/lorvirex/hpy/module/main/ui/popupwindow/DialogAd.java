@@ -150,9 +150,8 @@ public class DialogAd extends Dialog implements GlobalHandler.HandlerMsgListener
         super.onCreate(savedInstanceState);
         getWindow().setGravity(Gravity.CENTER);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window covers the whole screen.
-        attributes.height = -1;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
         // Back cannot dismiss the dialog. It closes only through the skip layout, an image tap,
         // the countdown or an ad callback.
