@@ -91,17 +91,17 @@ public class AndroidInformationUtils {
 
     //5. cpu信息
     public String getCpuName() {
-        String str1 = "/proc/cpuinfo";
-        String str2 = "";
+        String cpuInfoPath = "/proc/cpuinfo";
+        String firstLine = "";
         String[] cpuInfo = {"", ""};
         String[] arrayOfString;
-        try (FileReader fr = new FileReader(str1);
+        try (FileReader fr = new FileReader(cpuInfoPath);
              BufferedReader localBufferedReader = new BufferedReader(fr)) {
             // Reads only the first line of /proc/cpuinfo.
-            str2 = localBufferedReader.readLine();
+            firstLine = localBufferedReader.readLine();
             // Splits at the first colon followed by whitespace, at most in two, e.g. "Processor\t:
             // ARMv7" gives "ARMv7".
-            arrayOfString = str2.split(":\\s+", 2);
+            arrayOfString = firstLine.split(":\\s+", 2);
             for (int i = 0; i < arrayOfString.length; i++) {
                 cpuInfo[1] = arrayOfString[1];
             }
