@@ -840,7 +840,7 @@ public class SettingUtility {
      * 获取设置的红点
      */
     public static boolean getSettingRedDot() {
-        return (boolean) SettingHelper.getSharedPreferences(getContext(), "setting_red_dot_3.4.1", true);
+        return SettingHelper.getSharedPreferences(getContext(), "setting_red_dot_3.4.1", true);
     }
 
     /**
@@ -856,7 +856,7 @@ public class SettingUtility {
      * 获取在设置里面的我要搜索国标库是否显示的红点
      */
     public static boolean getSettingsearchNationalStandardLibrary() {
-        return (boolean) SettingHelper.getSharedPreferences(getContext(), "setting_search_national_standard_library_v3.6.8", true);
+        return SettingHelper.getSharedPreferences(getContext(), "setting_search_national_standard_library_v3.6.8", true);
     }
 
     /**
