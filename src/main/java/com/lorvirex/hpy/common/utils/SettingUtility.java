@@ -848,7 +848,7 @@ public class SettingUtility {
      *
      * @param bl
      */
-    public static void getSettingRedDot(boolean bl) {
+    public static void setSettingRedDot(boolean bl) {
         SettingHelper.setEditor(getContext(), "setting_red_dot_3.4.1", (Boolean) bl);
     }
 

@@ -433,7 +433,7 @@ public class MyFragment extends BaseFragment
             // Positions here follow the order of moduleData in initData, so index 6 is the
             // settings entry. Reordering that list changes which screen each tap opens.
             case 6:
-                SettingUtility.getSettingRedDot(false);
+                SettingUtility.setSettingRedDot(false);
                 startActivity(new Intent(getContext(), SettingActivity.class));
                 myRecyclerViewAdapter.getScoreDotRed();
                 break;
