@@ -527,8 +527,8 @@ public class SettingUtility {
     /**
      * 设置我的徽章
      */
-    public static void setMyBadge(int csp_certification) {
-        SettingHelper.setEditor(getContext(), "my_badge", csp_certification);
+    public static void setMyBadge(int myBadge) {
+        SettingHelper.setEditor(getContext(), "my_badge", myBadge);
     }
 
     /**
@@ -1392,8 +1392,8 @@ public class SettingUtility {
      * 保存广告的分享是否是开启分享的图片url
      */
 
-    public static void setAsdShareImage(String asdShareUrl) {
-        SettingHelper.setEditor(getContext(), "asd_share_image_url", asdShareUrl);
+    public static void setAsdShareImage(String asdShareImageUrl) {
+        SettingHelper.setEditor(getContext(), "asd_share_image_url", asdShareImageUrl);
     }
 
 
@@ -1408,8 +1408,8 @@ public class SettingUtility {
      * 保存广告的分享链接
      */
 
-    public static void setAsdShareUrl(String asdShareImageUrl) {
-        SettingHelper.setEditor(getContext(), "asd_share_url", asdShareImageUrl);
+    public static void setAsdShareUrl(String asdShareUrl) {
+        SettingHelper.setEditor(getContext(), "asd_share_url", asdShareUrl);
     }
 
     /**
@@ -1816,10 +1816,10 @@ public class SettingUtility {
     /**
      * 保存问答离线数据
      *
-     * @param isSelelct
+     * @param qaSelectOfflineData
      */
-    public static void setQaSelelctOfflineData(String isSelelct) {
-        SettingHelper.setEditor(getContext(), "qa_select_offline_data", isSelelct);
+    public static void setQaSelelctOfflineData(String qaSelectOfflineData) {
+        SettingHelper.setEditor(getContext(), "qa_select_offline_data", qaSelectOfflineData);
     }
 
     /**
@@ -2066,8 +2066,8 @@ public class SettingUtility {
 
     }
 
-    public static void setFirstCanvasPoint(boolean isWindowDecorGray) {
-        SettingHelper.setEditor(getContext(), "is_first_canvas_point", (Boolean) isWindowDecorGray);
+    public static void setFirstCanvasPoint(boolean isFirstCanvasPoint) {
+        SettingHelper.setEditor(getContext(), "is_first_canvas_point", (Boolean) isFirstCanvasPoint);
     }
 
     public static boolean getFirstCanvasSurface() {
@@ -2075,8 +2075,8 @@ public class SettingUtility {
 
     }
 
-    public static void setFirstCanvasSurface(boolean isWindowDecorGray) {
-        SettingHelper.setEditor(getContext(), "is_first_canvas_surface", (Boolean) isWindowDecorGray);
+    public static void setFirstCanvasSurface(boolean isFirstCanvasSurface) {
+        SettingHelper.setEditor(getContext(), "is_first_canvas_surface", (Boolean) isFirstCanvasSurface);
     }
 
     public static boolean getHomeClearQA() {
@@ -2209,8 +2209,8 @@ public class SettingUtility {
     /**
      * 保存AI搜索字长度，0时存默认值6
      */
-    public static void setSearchAITextLength(int getAirToolAreaSelect) {
-        SettingHelper.setEditor(getContext(), "search_ai_text_length", getAirToolAreaSelect == 0 ? 6 : getAirToolAreaSelect);
+    public static void setSearchAITextLength(int length) {
+        SettingHelper.setEditor(getContext(), "search_ai_text_length", length == 0 ? 6 : length);
     }
 
     /**
