@@ -31,7 +31,7 @@ public class AddTagToTextView {
         if(TextUtils.isEmpty(str)){
             str = "";
         }
-        String str1 = str + label;
+        String textWithLabel = str + label;
         LinearLayout layout = new LinearLayout(context);
         TextView tv1 = new TextView(context);
         tv1.setText(label);
@@ -56,10 +56,10 @@ public class AddTagToTextView {
         Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
         layout.destroyDrawingCache();
         ImageSpan imageSpan = new ImageSpan(context,bitmap);
-        SpannableStringBuilder builder = new SpannableStringBuilder(str1);
+        SpannableStringBuilder builder = new SpannableStringBuilder(textWithLabel);
         // The span covers exactly the label's characters. EXCLUSIVE_INCLUSIVE means text inserted
         // at the span's end extends it.
-        builder.setSpan(imageSpan,str.length(), str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(imageSpan,str.length(), textWithLabel.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tv.setText(builder);
     }
 
@@ -72,7 +72,7 @@ public class AddTagToTextView {
         if(TextUtils.isEmpty(str)){
             str = "";
         }
-        String str1 = str + label;
+        String textWithLabel = str + label;
         LinearLayout layout = new LinearLayout(context);
         TextView tv1 = new TextView(context);
         tv1.setText(label);
@@ -94,8 +94,8 @@ public class AddTagToTextView {
         Bitmap bitmap = Bitmap.createBitmap(layout.getDrawingCache());
         layout.destroyDrawingCache();
         ImageSpan imageSpan = new ImageSpan(context,bitmap);
-        SpannableStringBuilder builder = new SpannableStringBuilder(str1);
-        builder.setSpan(imageSpan,str.length(), str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        SpannableStringBuilder builder = new SpannableStringBuilder(textWithLabel);
+        builder.setSpan(imageSpan,str.length(), textWithLabel.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tv.setText(builder);
     }
 }
