@@ -191,52 +191,52 @@ public class Utils {
     }
 
     public static String getPreMonth() {
-        String SendYear = "";
+        String monthLabel = "";
         Calendar cal = Calendar.getInstance();
         // Adds one month before formatting, so the label is for the coming month. A call in
         // December yields 一月新规. Any value outside "01"-"12" is returned as the raw formatted
         // month.
         cal.add(cal.MONTH, 1);
-        SendYear = new SimpleDateFormat("MM").format(cal.getTime());
-        switch (SendYear) {
+        monthLabel = new SimpleDateFormat("MM").format(cal.getTime());
+        switch (monthLabel) {
             case "01":
-                SendYear = "一月新规";
+                monthLabel = "一月新规";
                 break;
             case "02":
-                SendYear = "二月新规";
+                monthLabel = "二月新规";
                 break;
             case "03":
-                SendYear = "三月新规";
+                monthLabel = "三月新规";
                 break;
             case "04":
-                SendYear = "四月新规";
+                monthLabel = "四月新规";
                 break;
             case "05":
-                SendYear = "五月新规";
+                monthLabel = "五月新规";
                 break;
             case "06":
-                SendYear = "六月新规";
+                monthLabel = "六月新规";
                 break;
             case "07":
-                SendYear = "七月新规";
+                monthLabel = "七月新规";
                 break;
             case "08":
-                SendYear = "八月新规";
+                monthLabel = "八月新规";
                 break;
             case "09":
-                SendYear = "九月新规";
+                monthLabel = "九月新规";
                 break;
             case "10":
-                SendYear = "十月新规";
+                monthLabel = "十月新规";
                 break;
             case "11":
-                SendYear = "十一月新规";
+                monthLabel = "十一月新规";
                 break;
             case "12":
-                SendYear = "十二月新规";
+                monthLabel = "十二月新规";
                 break;
         }
-        return SendYear;
+        return monthLabel;
     }
 
     public static boolean isIn() {
@@ -308,46 +308,46 @@ public class Utils {
      * Any month outside 1-12 returns an empty string.
      */
     public static String GetCHMonth(int month) {
-        String SendYear = "";
+        String monthLabel = "";
         switch (month) {
             case 1:
-                SendYear = "一月新规";
+                monthLabel = "一月新规";
                 break;
             case 2:
-                SendYear = "二月新规";
+                monthLabel = "二月新规";
                 break;
             case 3:
-                SendYear = "三月新规";
+                monthLabel = "三月新规";
                 break;
             case 4:
-                SendYear = "四月新规";
+                monthLabel = "四月新规";
                 break;
             case 5:
-                SendYear = "五月新规";
+                monthLabel = "五月新规";
                 break;
             case 6:
-                SendYear = "六月新规";
+                monthLabel = "六月新规";
                 break;
             case 7:
-                SendYear = "七月新规";
+                monthLabel = "七月新规";
                 break;
             case 8:
-                SendYear = "八月新规";
+                monthLabel = "八月新规";
                 break;
             case 9:
-                SendYear = "九月新规";
+                monthLabel = "九月新规";
                 break;
             case 10:
-                SendYear = "十月新规";
+                monthLabel = "十月新规";
                 break;
             case 11:
-                SendYear = "十一月新规";
+                monthLabel = "十一月新规";
                 break;
             case 12:
-                SendYear = "十二月新规";
+                monthLabel = "十二月新规";
                 break;
         }
-        return SendYear;
+        return monthLabel;
     }
 
     /**
