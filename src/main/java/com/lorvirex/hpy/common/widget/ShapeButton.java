@@ -65,24 +65,24 @@ public class ShapeButton extends AppCompatButton {
 
     private void initialize(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            // 索引对应 R.styleable.ShapeButton 中的属性顺序
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeButton);
-            mBackgroundColor = typedArray.getColor(0, 0);
-            mCornerRadius = typedArray.getDimension(5, 0);
-            // Per-corner radii fall back to mCornerRadius, so index 5 must be read before 1 to 4.
-            mCornerRadiiTopLeft = typedArray.getDimension(3, mCornerRadius);
-            mCornerRadiiTopRight = typedArray.getDimension(4, mCornerRadius);
-            mCornerRadiiBottomRight = typedArray.getDimension(2, mCornerRadius);
-            mCornerRadiiBottomLeft = typedArray.getDimension(1, mCornerRadius);
-            mStrokeColor = typedArray.getColor(8, 0);
-            mStrokeWidth = (int) typedArray.getDimension(11, 0);
-            mStrokeDashWidth = typedArray.getDimension(10, 0);
-            mStrokeDashGap = typedArray.getDimension(9, 0);
+            mBackgroundColor = typedArray.getColor(R.styleable.ShapeButton_sb_backgroundColor, 0);
+            mCornerRadius = typedArray.getDimension(R.styleable.ShapeButton_sb_cornerRadius, 0);
+            // Per-corner radii fall back to mCornerRadius, so sb_cornerRadius must be read before the four
+            // sb_cornerRadii* values.
+            mCornerRadiiTopLeft = typedArray.getDimension(R.styleable.ShapeButton_sb_cornerRadiiTopLeft, mCornerRadius);
+            mCornerRadiiTopRight = typedArray.getDimension(R.styleable.ShapeButton_sb_cornerRadiiTopRight, mCornerRadius);
+            mCornerRadiiBottomRight = typedArray.getDimension(R.styleable.ShapeButton_sb_cornerRadiiBottomRight, mCornerRadius);
+            mCornerRadiiBottomLeft = typedArray.getDimension(R.styleable.ShapeButton_sb_cornerRadiiBottomLeft, mCornerRadius);
+            mStrokeColor = typedArray.getColor(R.styleable.ShapeButton_sb_strokeColor, 0);
+            mStrokeWidth = (int) typedArray.getDimension(R.styleable.ShapeButton_sb_strokeWidth, 0);
+            mStrokeDashWidth = typedArray.getDimension(R.styleable.ShapeButton_sb_strokeDashWidth, 0);
+            mStrokeDashGap = typedArray.getDimension(R.styleable.ShapeButton_sb_strokeDashGap, 0);
             // Default pressed colour is translucent grey with alpha 0x33, about 20% opacity.
-            mPressedColor = typedArray.getColor(7, 0x33666666);
+            mPressedColor = typedArray.getColor(R.styleable.ShapeButton_sb_pressedColor, 0x33666666);
             // The press effect defaults to on for XML-inflated buttons, but stays false when built
             // in code, because attrs is null there.
-            isPressEffectEnable = typedArray.getBoolean(6, true);
+            isPressEffectEnable = typedArray.getBoolean(R.styleable.ShapeButton_sb_pressEffectEnable, true);
             typedArray.recycle();
         }
         // Turns off the button's default all-caps and font padding so the text keeps its case and
