@@ -247,12 +247,11 @@ public class ArticleTextView extends AppCompatTextView {
             if (url!=null){
                 int startForUrl = matcher.start(5);
                 int endForUrl = startForUrl + url.length();
-                final String finalUrl2 = url;
                 spannableString.setSpan( new MyClickableSpan(){
                     @Override
                     public void onClick(View widget) {
                         if (mOnLinkClickListener!=null){
-                            mOnLinkClickListener.onUrlClick(finalUrl2);
+                            mOnLinkClickListener.onUrlClick(url);
                         }
                     }
                 }, startForUrl, endForUrl, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
