@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.bbs.ui;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -251,7 +252,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
                 listPics.add(localMedia);
                 PictureSelector.create(BbsArticlePreviewActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .isGif(true)
                         .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, listPics);
@@ -382,7 +383,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
                         listPics.add(localMedia);
                         PictureSelector.create(BbsArticlePreviewActivity.this)
                                 .themeStyle(R.style.picture_default_style)
-                                .setRequestedOrientation(-1)
+                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .isNotPreviewDownload(true)
                                 .isGif(true)
                                 .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(0, listPics);
