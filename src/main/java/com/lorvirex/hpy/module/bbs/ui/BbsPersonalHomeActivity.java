@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.bbs.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
@@ -418,7 +419,7 @@ public class BbsPersonalHomeActivity extends BaseActivity implements GlobalHandl
                 info.add(media);
                 PictureSelector.create(this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)// 预览图片长按是否可以下载
                         .isAutoScalePreviewImage(true)
                         .imageEngine(GlideEngine.createGlideEngine())
