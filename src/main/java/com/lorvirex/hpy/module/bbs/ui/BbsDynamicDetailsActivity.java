@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -1209,7 +1210,7 @@ public class BbsDynamicDetailsActivity extends BaseActivity implements GlobalHan
                                     public void itemCLick9pic(int position, List<LocalMedia> selectImageList) {
                                         PictureSelector.create(BbsDynamicDetailsActivity.this)
                                                 .themeStyle(R.style.picture_default_style)// xml设置主题
-                                                .setRequestedOrientation(-1).isNotPreviewDownload(true)// 是否可预览下载功能
+                                                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)// 是否可预览下载功能
                                                 .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
                                                 .openExternalPreview(position, selectImageList);
                                         handler.sendEmptyMessage(21);
