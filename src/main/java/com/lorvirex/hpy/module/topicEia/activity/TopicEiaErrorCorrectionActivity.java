@@ -37,7 +37,9 @@ import com.lorvirex.hpy.model.util.picTrueSelector.GlideEngine;
 import com.lorvirex.hpy.module.bbs.adapter.BBSSendDynamicSelectPictureAdapter;
 import com.lorvirex.hpy.module.gpsSavePoint.utils.ToJsonUtils;
 import com.lorvirex.hpy.module.topicEia.TopicExamApiHelper;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
@@ -191,7 +193,7 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                 // Previews the tapped picture from the same list the adapter shows.
                 PictureSelector.create(TopicEiaErrorCorrectionActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, picAdapter.getData());
@@ -223,7 +225,7 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                     .isWeChatStyle(true)// 是否开启微信图片选择风格
                     .isUseCustomCamera(false)// 是否使用自定义相机
                     .isPageStrategy(true)// 是否开启分页策略
-                    .setRecyclerAnimationMode(2)// 列表动画效果
+                    .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)// 列表动画效果
                     .isWithVideoImage(false)// 图片和视频是否可以同选
                     .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                     .setCaptureLoadingColor(ContextCompat.getColor(TopicEiaErrorCorrectionActivity.this,R.color.theme))// 自定义相机加载颜色
@@ -238,7 +240,7 @@ public class TopicEiaErrorCorrectionActivity extends BaseActivity implements BBS
                     .isOriginalImageControl(true)// 是否显示原图控制按钮
                     .isDisplayOriginalSize(true)//是否强制显示原图
                     .isEditorImage(false)// 是否编辑图片
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .isSingleDirectReturn(true)// 单选模式下是否直接返回
                     .isPreviewImage(true)// 是否可预览图片
                     .isPreviewVideo(false)// 是否可预览视频
