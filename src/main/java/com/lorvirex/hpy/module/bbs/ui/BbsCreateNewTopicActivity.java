@@ -36,6 +36,7 @@ import com.lorvirex.hpy.model.util.picTrueSelector.GlideEngine;
 import com.lorvirex.hpy.module.bbs.bean.TopicBean;
 import com.lorvirex.hpy.module.gpsSavePoint.utils.ToJsonUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -171,7 +172,7 @@ public class BbsCreateNewTopicActivity extends BaseActivity implements GlobalHan
                         .minSelectNum(1)// 最小选择数量
                         .closeAndroidQChangeWH(true)
                         .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .isSingleDirectReturn(true) //单选的时候 是否立即返回
                         .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                         .isPreviewImage(true)
