@@ -418,8 +418,8 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
             protected int convert(ViewHolder holder, FocusUserBean.DataBean.GuessListBean bean, int pos) {
                 // Each card is the screen width divided by 3.9, so a little under four cards are
                 // visible at once. For example, on a 1080 px screen a card is (int) 276.9 = 276 px
-                // wide. The -2 height is WRAP_CONTENT.
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) (mContext.getResources().getDisplayMetrics().widthPixels / 3.9f), -2);
+                // wide.
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) (mContext.getResources().getDisplayMetrics().widthPixels / 3.9f), ViewGroup.LayoutParams.WRAP_CONTENT);
                 holder.itemView.setLayoutParams(params);
                 ((TextView) holder.getView(R.id.tv_name)).setText(bean.getNickname());//用户昵称
                 GlideUtils.loadCircleImageView(mContext, bean.getPicurl(), (CircleImageView) holder.getView(R.id.image_user));//头像
