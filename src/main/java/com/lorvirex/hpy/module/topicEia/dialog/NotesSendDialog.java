@@ -124,7 +124,7 @@ public class NotesSendDialog extends AppCompatDialog {
                     // Unlike dismiss, this has no null check, so a listener must be set before the
                     // user can send.
                     mOnTextSendListener.onTextSend(text,isAnonymous);
-                    imm.showSoftInput(messageTextView, 2);
+                    imm.showSoftInput(messageTextView, InputMethodManager.SHOW_FORCED);
                     imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
                     messageTextView.setText("");
                     dismiss();
