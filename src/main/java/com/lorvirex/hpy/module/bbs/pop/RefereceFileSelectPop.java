@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.bbs.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -90,8 +91,7 @@ public class RefereceFileSelectPop extends PopupWindow {
         this.setTouchable(true);
         this.setOutsideTouchable(true);
         this.setAnimationStyle(android.R.style.Animation_Dialog);
-        // Colour 0 is fully transparent, so nothing behind the list is dimmed.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
         // A touch that reaches the root view, rather than a row, is consumed and closes the popup.
         contentView.setOnTouchListener(new View.OnTouchListener() {
