@@ -561,7 +561,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
         menuPopupWindow = new PopupWindow(container, menuWidth, menuHeight, true);
         // A non-null background is what lets outside touches dismiss the popup. The drawable here
         // is fully transparent.
-        menuPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        menuPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         menuPopupWindow.setOutsideTouchable(true);
         menuPopupWindow.setTouchable(true);
 
