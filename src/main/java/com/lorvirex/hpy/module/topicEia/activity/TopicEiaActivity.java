@@ -365,14 +365,14 @@ public class TopicEiaActivity extends BaseActivity implements GlobalHandler.Hand
     }
 
     /**
-     * Without the extra the bank type is reset to 0. The screen therefore never reopens on a
+     * Without the extra the bank type is reset to TOPIC_EXAM_BANK_EIA. The screen therefore never reopens on a
      * previously chosen bank unless the caller passes it.
      */
     private void applyIntentExamBankType() {
         if (getIntent() != null && getIntent().hasExtra(EXTRA_EXAM_BANK_TYPE)) {
-            SettingUtility.setTopicExamBankType(getIntent().getIntExtra(EXTRA_EXAM_BANK_TYPE, 0));
+            SettingUtility.setTopicExamBankType(getIntent().getIntExtra(EXTRA_EXAM_BANK_TYPE, SettingUtility.TOPIC_EXAM_BANK_EIA));
         } else {
-            SettingUtility.setTopicExamBankType(0);
+            SettingUtility.setTopicExamBankType(SettingUtility.TOPIC_EXAM_BANK_EIA);
         }
     }
 
