@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.utils.DisplayUtils;
+import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.module.topicEia.TopicExamApiHelper;
 
 /**
@@ -48,13 +49,11 @@ public class TopicExamBankPopup extends PopupWindow {
         applySelected(tvPwxk, ivPwxk, rlPwxk, isPwxk, context);
 
         rlEia.setOnClickListener(v -> {
-            // Index 0 means the eia bank and 1 means the pwxk bank; listeners rely on this
-            // mapping.
-            if (listener != null) listener.onBankSelected(0);
+            if (listener != null) listener.onBankSelected(SettingUtility.TOPIC_EXAM_BANK_EIA);
             dismiss();
         });
         rlPwxk.setOnClickListener(v -> {
-            if (listener != null) listener.onBankSelected(1);
+            if (listener != null) listener.onBankSelected(SettingUtility.TOPIC_EXAM_BANK_PWXK);
             dismiss();
         });
 
