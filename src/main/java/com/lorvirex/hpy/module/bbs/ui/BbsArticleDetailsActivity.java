@@ -2029,7 +2029,7 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
                                 // / 362 = 2 and a height of only 228.
                                 int screenWidth = DisplayUtils.getScreenWidth(BbsArticleDetailsActivity.this) - DisplayUtils.dpToPx(BbsArticleDetailsActivity.this, 28f);
                                 ViewGroup.LayoutParams layoutParams = imageCover.getLayoutParams();
-                                layoutParams.width = (int) (screenWidth);
+                                layoutParams.width = screenWidth;
                                 layoutParams.height = (int) (screenWidth / 362f * 114f);
                                 imageCover.setLayoutParams(layoutParams);
 
