@@ -19,7 +19,7 @@ internal class ImageActionHandler(
 ) : Function3<View, String, Int, Unit> {
     override fun invoke(itemView: View, itemData: String, i: Int) {
         itemView.findViewById<TextView>(R.id.tv_dialog)?.let { view ->
-            (view as TextView).text = itemData
+            view.text = itemData
         }
         itemView.findViewById<TextView>(R.id.tv_dialog).setOnClickListener {
             when (itemData) {
