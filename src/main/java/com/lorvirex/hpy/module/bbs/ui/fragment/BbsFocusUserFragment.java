@@ -165,12 +165,12 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                                 // event. For example, 40 fans become 41 on a follow and return to
                                 // 40 on the unfollow.
                                 if (event.getKeyType() ==0){
-                                    int i1 = mGuessList.get(i).getFunsCount() - 1;
-                                    mGuessList.get(i).setFunsCount(i1);
+                                    int fansCount = mGuessList.get(i).getFunsCount() - 1;
+                                    mGuessList.get(i).setFunsCount(fansCount);
                                     mGuessList.get(i).setFocusType(0);
                                 }else {
-                                    int i1 = mGuessList.get(i).getFunsCount() + 1;
-                                    mGuessList.get(i).setFunsCount(i1);
+                                    int fansCount = mGuessList.get(i).getFunsCount() + 1;
+                                    mGuessList.get(i).setFunsCount(fansCount);
                                     mGuessList.get(i).setFocusType(1);
                                 }
 
@@ -298,14 +298,14 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
 
                 ((TextView) holder.getView(R.id.tv_user_remind)).setText(Html.fromHtml("帖子 <font color='#333333'>" + bean.getDynamicCount() + "</font>｜粉丝 <font color='#333333'>" + bean.getFansCount() + "</font>｜获赞 <font color='#333333'>" + bean.getLikeCount() + "</font>"));
                 ShapeButton view = (ShapeButton) holder.getView(R.id.btn_focus);
-                TextView view1 = (TextView) holder.getView(R.id.btn_focus);
+                TextView tvFocus = (TextView) holder.getView(R.id.btn_focus);
                 // focusType 0 means not followed, 1 means followed and 2 means mutual. For 3 or
                 // any other value the button is hidden, so the click handler below never sees
                 // those values.
                 switch (bean.getFocusType()) {
                     case 0:
                         view.setVisibility(View.VISIBLE);
-                        view1.setText("+ 关注");
+                        tvFocus.setText("+ 关注");
                         view.setBackgroundColor(getResources().getColor(R.color.white));
                         view.setTextColor(getResources().getColor(R.color.theme));
                         view.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1));
@@ -313,7 +313,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                         break;
                     case 1:
                         view.setVisibility(View.VISIBLE);
-                        view1.setText("已关注");
+                        tvFocus.setText("已关注");
                         view.setTextColor(getResources().getColor(R.color.color_88));
                         view.setStrokeWidth(1);
                         view.setStrokeColor(getResources().getColor(R.color.theme_bg_10));
@@ -321,7 +321,7 @@ public class BbsFocusUserFragment extends BaseLazyFragment implements GlobalHand
                         break;
                     case 2:
                         view.setVisibility(View.VISIBLE);
-                        view1.setText("互相关注");
+                        tvFocus.setText("互相关注");
 
                         view.setTextColor(getResources().getColor(R.color.theme));
                         view.setStrokeWidth(1);
