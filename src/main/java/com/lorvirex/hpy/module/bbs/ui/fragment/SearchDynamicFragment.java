@@ -375,7 +375,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                                 .putExtra("dynamic_is_comment", false));
                     }
                 });
-                ShapeButton view3 = holder.getView(R.id.tv_topic);//话题标签
+                ShapeButton tvTopic = holder.getView(R.id.tv_topic);//话题标签
                 TextView tvUserName = holder.getView(R.id.tv_user_name);
                 tvUserName.setText(dataBean.getUserNickName());
                 TextView tvDynamicDate = holder.getView(R.id.tv_dynamic_date);
@@ -414,16 +414,16 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
                 });
 
                 if (EmptyUtils.isNotEmpty(dataBean.getSubjectInfo())) {
-                    view3.setText(dataBean.getSubjectInfo().getTitle());
-                    view3.setVisibility(View.VISIBLE);
+                    tvTopic.setText(dataBean.getSubjectInfo().getTitle());
+                    tvTopic.setVisibility(View.VISIBLE);
                     rlPlateAndTopic.setVisibility(View.VISIBLE);
                 } else {
-                    view3.setVisibility(View.GONE);
+                    tvTopic.setVisibility(View.GONE);
                     if (EmptyUtils.isEmpty(dataBean.getSubjectPlateInfo())) {
                         rlPlateAndTopic.setVisibility(View.GONE);
                     }
                 }
-                view3.setOnClickListener(new View.OnClickListener() {
+                tvTopic.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(getActivity(), BbsTopicDetailsActivity.class)
