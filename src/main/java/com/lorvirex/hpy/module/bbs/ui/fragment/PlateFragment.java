@@ -547,8 +547,8 @@ public class PlateFragment extends BaseLazyFragment implements GlobalHandler.Han
                                 if (baseBean.getCode() == 200) {
                                     // The share count is raised locally by one once the server
                                     // accepts the share.
-                                    int i = mList.get(sharePosition).getShareCount() + 1;
-                                    mList.get(sharePosition).setShareCount(i);
+                                    int shareCount = mList.get(sharePosition).getShareCount() + 1;
+                                    mList.get(sharePosition).setShareCount(shareCount);
                                     osHpyzsAdapter.notifyItemRangeChanged(sharePosition, mList.size());
                                 }
                             }
