@@ -170,8 +170,8 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
                     ((TextView) holder.getView(R.id.tv_title)).setText(Html.fromHtml(name, new Html.ImageGetter() {
                         @Override
                         public Drawable getDrawable(String source) {
-                            int i = Integer.parseInt(source);
-                            Drawable drawable = mContext.getResources().getDrawable(i);
+                            int id = Integer.parseInt(source);
+                            Drawable drawable = mContext.getResources().getDrawable(id);
                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                             return drawable;
                         }
