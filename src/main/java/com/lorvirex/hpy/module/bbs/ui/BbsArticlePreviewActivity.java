@@ -561,8 +561,7 @@ public class BbsArticlePreviewActivity extends BaseActivity {
                             public String howToChangeText(float animatedValue, float updateNum, float maxNum) {
                                 DecimalFormat df = new DecimalFormat("0.00");
                                 df.setRoundingMode(RoundingMode.HALF_DOWN);
-                                String string = (df.format(updateNum / maxNum * 100) + "%");
-                                return string;
+                                return df.format(updateNum / maxNum * 100) + "%";
                             }
                         });
                         circleBarView.setProgressNum(soFarBytes, 3500);
