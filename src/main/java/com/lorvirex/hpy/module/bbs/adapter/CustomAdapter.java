@@ -61,8 +61,7 @@ public class CustomAdapter extends NineGridView.Adapter {
 
     @Override
     public View onCreateSingleView(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_single, parent, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.item_single, parent, false);
     }
 
     @Override
@@ -181,8 +180,7 @@ public class CustomAdapter extends NineGridView.Adapter {
     public View onCreateItemView(ViewGroup viewGroup, int viewType) {
         // Inflated with no parent, so the root's XML layout params are not applied. The image size
         // is set in onBindItemView instead.
-        View view = LayoutInflater.from(context).inflate(R.layout.nice_item, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.nice_item, null);
     }
 
     @Override
