@@ -1266,9 +1266,8 @@ public class BbsArticleDetailsActivity extends BaseActivity implements GlobalHan
         inflate.findViewById(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = commentContent;
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(s);
+                cmb.setText(commentContent);
                 ToastUtils.show("复制成功");
                 boxDialog.dismiss();
             }
