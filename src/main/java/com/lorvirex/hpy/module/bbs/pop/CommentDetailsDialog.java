@@ -227,9 +227,7 @@ public class CommentDetailsDialog extends Dialog implements GlobalHandler.Handle
                         // The 3 is raw pixels, not dp. It shifts the top edge of the 30×15 dp icon
                         // down.
                         drawable.setBounds(0, 3, DisplayUtils.dpToPx(mContext, 30), DisplayUtils.dpToPx(mContext, 15));
-                        // 2 is ImageSpan's ALIGN_CENTER, which centres the icon vertically on the
-                        // text line.
-                        ImageSpan imageSpan = new ImageSpan(drawable, 2);
+                        ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_CENTER);
                         // The image replaces the character at commentTemp.length(), the middle of
                         // the three spaces in the author form. For nickname "ab", commentTemp is
                         // "回复@ab " with length 6, so the span covers index 6 and leaves a space on
