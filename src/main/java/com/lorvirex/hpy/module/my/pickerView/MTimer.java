@@ -12,7 +12,7 @@ final class MTimer extends TimerTask {
         this.loopView = paramMTimer;
         this.startOffset = paramInt;
         this.timer = paramTimer;
-        this.remainingScroll = 2147483647;
+        this.remainingScroll = Integer.MAX_VALUE;
         this.scrollStep = 0;
     }
 
