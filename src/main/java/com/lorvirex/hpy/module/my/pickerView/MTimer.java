@@ -36,9 +36,8 @@ final class MTimer extends TimerTask {
             }
         }
         scrollStep = (int) (remainingScroll * 0.1F);
-        int i = scrollStep;
         // Below 10 a tenth truncates to zero, so step by one to still reach zero.
-        if (i == 0) {
+        if (scrollStep == 0) {
             if (remainingScroll < 0) {
                 scrollStep = -1;
             } else {
