@@ -8,10 +8,10 @@ import java.util.TimerTask;
  */
 final class MTimer extends TimerTask {
 
-    MTimer(LoopView paramMTimer, int paramInt, Timer paramTimer) {
-        this.loopView = paramMTimer;
-        this.startOffset = paramInt;
-        this.timer = paramTimer;
+    MTimer(LoopView loopView, int startOffset, Timer timer) {
+        this.loopView = loopView;
+        this.startOffset = startOffset;
+        this.timer = timer;
         this.remainingScroll = Integer.MAX_VALUE;
         this.scrollStep = 0;
     }

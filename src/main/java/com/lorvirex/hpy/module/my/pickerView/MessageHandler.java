@@ -5,22 +5,22 @@ import android.os.Message;
 
 final class MessageHandler extends Handler {
 
-    MessageHandler(LoopView paramLoopView) {
-        this.loopView = paramLoopView;
+    MessageHandler(LoopView loopView) {
+        this.loopView = loopView;
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
+    public final void handleMessage(Message msg) {
         // 1000 comes from every timer tick, 2000 when MyTimerTask ends, 3000 when MTimer ends.
-        if (paramMessage.what == 1000) {
+        if (msg.what == 1000) {
             loopView.invalidate();
         }
-        if (paramMessage.what == 2000) {
+        if (msg.what == 2000) {
             LoopView.b(loopView);
-        } else if (paramMessage.what == 3000) {
+        } else if (msg.what == 3000) {
             loopView.c();
         }
-        super.handleMessage(paramMessage);
+        super.handleMessage(msg);
     }
 
     final LoopView loopView;

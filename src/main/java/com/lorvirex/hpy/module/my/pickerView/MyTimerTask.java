@@ -8,10 +8,10 @@ import java.util.TimerTask;
  */
 final class MyTimerTask extends TimerTask {
 
-    MyTimerTask(LoopView loopview, int i, Timer paramTimer) {
-        this.loopView = loopview;
-        this.targetIndex = i;
-        this.timer = paramTimer;
+    MyTimerTask(LoopView loopView, int targetIndex, Timer timer) {
+        this.loopView = loopView;
+        this.targetIndex = targetIndex;
+        this.timer = timer;
         remainingDistance = 2.147484E+09F;
         scrollSpeed = 0.0F;
     }
