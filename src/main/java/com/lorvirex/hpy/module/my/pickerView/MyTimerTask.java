@@ -32,13 +32,13 @@ final class MyTimerTask extends TimerTask {
             loopView.handler.sendEmptyMessage(2000);
             return;
         }
-        int i = (int) (scrollSpeed * 10.0F / 1000.0F);
+        int step = (int) (scrollSpeed * 10.0F / 1000.0F);
         // Clamp so the final step lands exactly: 5 left moves 5, not 10.
-        if (Math.abs(remainingDistance) < Math.abs(i)) {
-            i = (int) -remainingDistance;
+        if (Math.abs(remainingDistance) < Math.abs(step)) {
+            step = (int) -remainingDistance;
         }
-        loopView.totalScrollY -= i;
-        remainingDistance += i;
+        loopView.totalScrollY -= step;
+        remainingDistance += step;
         loopView.handler.sendEmptyMessage(1000);
     }
 
