@@ -110,7 +110,7 @@ public class LoopView extends View {
     /**
      * Starts the snap onto the nearest item once scrolling has stopped.
      */
-    static void b(LoopView loopView) {
+    static void startSnap(LoopView loopView) {
         int offset = (int) (loopView.totalScrollY % (loopView.l * loopView.h));
         loopView.cancelTimer();
         loopView.timer = new Timer();
@@ -120,7 +120,7 @@ public class LoopView extends View {
     /**
      * The snap has ended: the selection is reported shortly after, on the main thread.
      */
-    final void c() {
+    final void onSnapEnded() {
         if (loopListener != null) {
             postDelayed(new LoopRunnable(this), 200L);
         }
@@ -173,7 +173,7 @@ public class LoopView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = gestureDetector.onTouchEvent(event);
         if (!handled && event.getAction() == MotionEvent.ACTION_UP) {
-            b(this);
+            startSnap(this);
         }
         return true;
     }

@@ -16,9 +16,9 @@ final class MessageHandler extends Handler {
             loopView.invalidate();
         }
         if (msg.what == 2000) {
-            LoopView.b(loopView);
+            LoopView.startSnap(loopView);
         } else if (msg.what == 3000) {
-            loopView.c();
+            loopView.onSnapEnded();
         }
         super.handleMessage(msg);
     }
