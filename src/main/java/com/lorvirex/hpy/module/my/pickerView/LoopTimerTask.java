@@ -48,7 +48,7 @@ final class LoopTimerTask extends TimerTask {
         if (!loopView.isLoop) {
             // Without looping, scrolling is clamped to the first and last item, and a speed of ±40
             // pushes back inward.
-            float itemHeight = loopView.l * loopView.h;
+            float itemHeight = loopView.lineSpacingMultiplier * loopView.textHeight;
             if (loopView.totalScrollY <= (int) ((-loopView.positon) * itemHeight)) {
                 velocityY = 40F;
                 loopView.totalScrollY = (int) ((-loopView.positon) * itemHeight);

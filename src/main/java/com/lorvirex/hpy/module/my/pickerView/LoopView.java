@@ -33,10 +33,10 @@ public class LoopView extends View {
     LoopListener loopListener;
     /** Whether scrolling wraps from the last item to the first. */
     boolean isLoop;
-    /** Row height as a multiple of the text height h. */
-    float l = 2.0F;
+    /** Row height as a multiple of textHeight. */
+    float lineSpacingMultiplier = 2.0F;
     /** Text height in pixels. */
-    int h;
+    int textHeight;
 
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -59,7 +59,7 @@ public class LoopView extends View {
         paintCenter.setTextAlign(Paint.Align.CENTER);
         Rect rect = new Rect();
         paintCenter.getTextBounds("星期", 0, 2, rect);
-        h = rect.height();
+        textHeight = rect.height();
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -79,7 +79,7 @@ public class LoopView extends View {
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 totalScrollY = (int) (totalScrollY + distanceY);
                 if (!isLoop && !arrayList.isEmpty()) {
-                    float itemHeight = l * h;
+                    float itemHeight = lineSpacingMultiplier * textHeight;
                     int top = (int) (-positon * itemHeight);
                     int bottom = (int) ((arrayList.size() - 1 - positon) * itemHeight);
                     totalScrollY = Math.max(top, Math.min(bottom, totalScrollY));
@@ -99,7 +99,7 @@ public class LoopView extends View {
         if (size == 0) {
             return 0;
         }
-        int index = loopView.positon + Math.round(loopView.totalScrollY / (loopView.l * loopView.h));
+        int index = loopView.positon + Math.round(loopView.totalScrollY / (loopView.lineSpacingMultiplier * loopView.textHeight));
         if (loopView.isLoop) {
             index %= size;
             return index < 0 ? index + size : index;
@@ -111,7 +111,7 @@ public class LoopView extends View {
      * Starts the snap onto the nearest item once scrolling has stopped.
      */
     static void startSnap(LoopView loopView) {
-        int offset = (int) (loopView.totalScrollY % (loopView.l * loopView.h));
+        int offset = (int) (loopView.totalScrollY % (loopView.lineSpacingMultiplier * loopView.textHeight));
         loopView.cancelTimer();
         loopView.timer = new Timer();
         loopView.timer.schedule(new MTimer(loopView, offset, loopView.timer), 0L, 10L);
@@ -135,7 +135,7 @@ public class LoopView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (l * h * VISIBLE_COUNT) + getPaddingTop() + getPaddingBottom();
+        int height = (int) (lineSpacingMultiplier * textHeight * VISIBLE_COUNT) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -147,7 +147,7 @@ public class LoopView extends View {
         if (size == 0) {
             return;
         }
-        float itemHeight = l * h;
+        float itemHeight = lineSpacingMultiplier * textHeight;
         int step = (int) Math.floor(totalScrollY / itemHeight);
         float offset = totalScrollY - step * itemHeight;
         float centerY = getHeight() / 2.0F;
@@ -165,7 +165,7 @@ public class LoopView extends View {
             }
             float y = centerY + i * itemHeight - offset;
             Paint paint = Math.abs(y - centerY) < itemHeight / 2 ? paintCenter : paintOuter;
-            canvas.drawText(arrayList.get(index), x, y + h / 2.0F, paint);
+            canvas.drawText(arrayList.get(index), x, y + textHeight / 2.0F, paint);
         }
     }
 

@@ -18,18 +18,18 @@ final class MTimer extends TimerTask {
 
     @Override
     public final void run() {
-        // MAX_VALUE means the target is unset. Offsets past half of l*h roll onward, others roll
-        // back: with l*h = 40, 25 gives 15 and 10 gives -10.
+        // MAX_VALUE means the target is unset. Offsets past half of the row height roll onward,
+        // others roll back: with a row height of 40, 25 gives 15 and 10 gives -10.
         if (remainingScroll == Integer.MAX_VALUE) {
             if (startOffset < 0) {
-                if ((float) (-startOffset) > loopView.l * loopView.h / 2.0F) {
-                    remainingScroll = (int) (-loopView.l * loopView.h - (float) startOffset);
+                if ((float) (-startOffset) > loopView.lineSpacingMultiplier * loopView.textHeight / 2.0F) {
+                    remainingScroll = (int) (-loopView.lineSpacingMultiplier * loopView.textHeight - (float) startOffset);
                 } else {
                     remainingScroll = -startOffset;
                 }
             } else {
-                if ((float) startOffset > loopView.l * loopView.h / 2.0F) {
-                    remainingScroll = (int) (loopView.l * loopView.h - (float) startOffset);
+                if ((float) startOffset > loopView.lineSpacingMultiplier * loopView.textHeight / 2.0F) {
+                    remainingScroll = (int) (loopView.lineSpacingMultiplier * loopView.textHeight - (float) startOffset);
                 } else {
                     remainingScroll = -startOffset;
                 }

@@ -19,8 +19,8 @@ final class MyTimerTask extends TimerTask {
     @Override
     public final void run() {
         if (remainingDistance == 2.147484E+09F) {
-            // With l*h = 40, going from item 1 to item 3 gives 80, covered in 8 ticks.
-            remainingDistance = (targetIndex - LoopView.getSelectItem(loopView)) * loopView.l * loopView.h;
+            // With a row height of 40, going from item 1 to item 3 gives 80, covered in 8 ticks.
+            remainingDistance = (targetIndex - LoopView.getSelectItem(loopView)) * loopView.lineSpacingMultiplier * loopView.textHeight;
             if (targetIndex > LoopView.getSelectItem(loopView)) {
                 scrollSpeed = -1000.0F;
             } else {
