@@ -1456,8 +1456,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                 // new adapter is set on every bind.
                 if (commentListBean.getAppLawCommentList() != null) {
                     holder.getView(R.id.rvComment).setVisibility(View.VISIBLE);
-                    // Orientation argument 1 is RecyclerView.VERTICAL.
-                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1, 1, false));
+                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1, GridLayoutManager.VERTICAL, false));
                     recyclerView.setAdapter(new CommonAdapter<InsDetailsBean.DataBean.CommentListBean.AppLawCommentListBean>(mContext, R.layout.fiel_detail_reply_item, commentListBean.getAppLawCommentList()) {
                         @Override
                         protected int convert(ViewHolder holder, InsDetailsBean.DataBean.CommentListBean.AppLawCommentListBean appLawCommentListBeanX, int position) {
