@@ -153,8 +153,8 @@ public class MyCourseActivity extends BaseActivity implements GlobalHandler.Hand
                     Html.ImageGetter imageGetter = new Html.ImageGetter() {
 
                         @Override
-                        public Drawable getDrawable(String paramAnonymousString) {
-                            int id = Integer.parseInt(paramAnonymousString);
+                        public Drawable getDrawable(String source) {
+                            int id = Integer.parseInt(source);
                             Drawable d = mContext.getResources().getDrawable(id);
                             // Html.fromHtml draws nothing for a drawable without bounds, so the
                             // intrinsic size is set here.
