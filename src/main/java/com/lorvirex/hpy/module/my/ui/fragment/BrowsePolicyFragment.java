@@ -197,12 +197,12 @@ public class BrowsePolicyFragment extends BaseLazyFragment {
                 } else {
                     // Today's date is built without zero padding, so month 3, day 5 gives "-3-5".
                     // Parsing with yyyy-MM-dd still accepts single digits.
-                    long l = getTwoDay(impleDate, year + "-" + month + "-" + day);
+                    long days = getTwoDay(impleDate, year + "-" + month + "-" + day);
 
                     // Dates within 30 days before or after today get the theme colour, and 31 days
                     // away falls back to grey. An unparsable date yields 0, so it also gets the
                     // theme colour.
-                    if (Math.abs(l) <= 30) {
+                    if (Math.abs(days) <= 30) {
                         ((TextView) holder.getView(R.id.item_collection_date2)).setTextColor(getResources().getColor(R.color.theme));
                     } else {
                         ((TextView) holder.getView(R.id.item_collection_date2)).setTextColor(getResources().getColor(R.color.color_88));
