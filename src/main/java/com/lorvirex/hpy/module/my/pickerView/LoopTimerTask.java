@@ -8,12 +8,12 @@ final class LoopTimerTask extends TimerTask {
     final            LoopView  loopView;
     final            float     velocityY;
     float                      oldVelocity;
-    final            Timer     timerTask;
+    final            Timer     timer;
 
-    LoopTimerTask(LoopView loopView, float velocityY, Timer timerTask) {
+    LoopTimerTask(LoopView loopView, float velocityY, Timer timer) {
         this.loopView = loopView;
         this.velocityY = velocityY;
-        this.timerTask = timerTask;
+        this.timer = timer;
         // sentinel: no velocity computed yet
         oldVelocity = 2.147484E09F;
     }
@@ -38,7 +38,7 @@ final class LoopTimerTask extends TimerTask {
         }
         // At speeds of 20 or below, the timer stops and the handler gets message 2000.
         if (Math.abs(velocityY) >= 0.0F && Math.abs(velocityY) <= 20F) {
-            timerTask.cancel();
+            timer.cancel();
             loopView.handler.sendEmptyMessage(2000);
             return;
         }
