@@ -159,7 +159,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         if (!this.isFirstLoad && !TextUtils.isEmpty(this.keys)) {
             showWaitingDialog();
             this.page = 1;
-            this.textViewNullMsg.setVisibility(8);
+            this.textViewNullMsg.setVisibility(View.GONE);
             if (!this.mData.isEmpty()) {
                 this.mData.clear();
             }
@@ -213,7 +213,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
                     @Override
                     public void run() {
                         StandardFragment.this.page = 1;
-                        StandardFragment.this.textViewNullMsg.setVisibility(8);
+                        StandardFragment.this.textViewNullMsg.setVisibility(View.GONE);
                         if (!StandardFragment.this.mData.isEmpty()) {
                             StandardFragment.this.mData.clear();
                         }
@@ -331,11 +331,11 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
             // has no laws, visibility is left as it was.
             if (!NullUtils.isNullOrEmpty(bean.getData().getLawList())) {
                 this.mData.addAll(bean.getData().getLawList());
-                this.textViewNullMsg.setVisibility(8);
-                this.smartRefreshLayout.setVisibility(0);
+                this.textViewNullMsg.setVisibility(View.GONE);
+                this.smartRefreshLayout.setVisibility(View.VISIBLE);
             } else if (this.orgData.size() == 0 && this.page == 1) {
-                this.textViewNullMsg.setVisibility(0);
-                this.smartRefreshLayout.setVisibility(8);
+                this.textViewNullMsg.setVisibility(View.VISIBLE);
+                this.smartRefreshLayout.setVisibility(View.GONE);
             }
             this.adapter.notifyDataSetChanged();
         }
