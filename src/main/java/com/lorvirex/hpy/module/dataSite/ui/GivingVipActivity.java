@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.dataSite.ui;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -276,7 +277,7 @@ public class GivingVipActivity extends BaseActivity implements GlobalHandler.Han
                 } else {
                     ((TextView) holder.getView(R.id.tv_effective_date)).setText("原价");
                     ((TextView) holder.getView(R.id.tv_discount_price)).setText("¥" + dataBean.getPrice());
-                    ((TextView) holder.getView(R.id.tv_discount_price)).getPaint().setFlags(17);
+                    ((TextView) holder.getView(R.id.tv_discount_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
                 //1：推荐，2：超值，0：无标签
                 switch (dataBean.getIsRecommend()) {
