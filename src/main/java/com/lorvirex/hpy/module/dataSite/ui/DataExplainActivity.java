@@ -61,7 +61,7 @@ public class DataExplainActivity extends BaseActivity {
             }
         });
 
-        sp = getSharedPreferences("eiaclouds", 0);
+        sp = getSharedPreferences("eiaclouds", Context.MODE_PRIVATE);
         initWebView();
     }
 
