@@ -183,7 +183,7 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
                 if (!drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                     setColor(R.color.color_66, R.color.color_66, R.color.theme);
                     // 开启
-                    drawerLayout.openDrawer(8388613);
+                    drawerLayout.openDrawer(Gravity.END);
                 } else {
                     // 关闭
                     drawerLayout.closeDrawers();
