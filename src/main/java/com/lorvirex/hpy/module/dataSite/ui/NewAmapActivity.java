@@ -65,6 +65,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
@@ -391,7 +392,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                 llcDetail.setVisibility(View.GONE);
                 showViewWithAnimation(rightActions);
                 bottom_sheet.setVisibility(View.VISIBLE);
-                behavior.setState(6);//中间位置
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);//中间位置
                 if (zoom > 11) {
                     resetMarkerIcon(bigMarkerList, true);
                 } else {
@@ -742,7 +743,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                 // The sheet is hidden and collapsed while the detail card is up. Closing the card
                 // restores it to the middle position.
                 bottom_sheet.setVisibility(View.INVISIBLE);
-                behavior.setState(4);//折叠状态
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);//折叠状态
 
                 // The snippet holds id and source, and for source 2 also isIfSpecial. A missing
                 // isIfSpecial parses as false.
@@ -888,9 +889,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
 
     private void initBehavior() {
         behavior = GaoDeBottomSheetBehavior.from(bottom_sheet);
-        // 6 is the middle position, 4 is collapsed and 3 is expanded, as the state switch below
-        // logs.
-        behavior.setState(6);//中间位置
+        behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);//中间位置
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenHeight = dm.heightPixels;
         int screenWidth = dm.widthPixels;
@@ -921,27 +920,27 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                 // middle position also closes the detail card and shrinks the enlarged marker, the
                 // same as tapping empty map.
                 switch (newState) {
-                    case 3:
+                    case BottomSheetBehavior.STATE_EXPANDED:
                         Log.e(TAG, "====处于完全展开的状态");
                         iamgeSoilPoint.setVisibility(View.INVISIBLE);
                         break;
-                    case 4:
+                    case BottomSheetBehavior.STATE_COLLAPSED:
                         Log.e(TAG, "====默认的折叠状态");
                         iamgeSoilPoint.setVisibility(View.VISIBLE);
                         break;
-                    case 1:
+                    case BottomSheetBehavior.STATE_DRAGGING:
                         Log.e(TAG, "====用户正在向上或者向下拖动");
                         iamgeSoilPoint.setVisibility(View.VISIBLE);
                         break;
-                    case 5:
+                    case BottomSheetBehavior.STATE_HIDDEN:
                         Log.e(TAG, "====下滑动完全隐藏");
                         iamgeSoilPoint.setVisibility(View.VISIBLE);
                         break;
-                    case 2:
+                    case BottomSheetBehavior.STATE_SETTLING:
                         Log.e(TAG, "====视图从脱离手指自由滑动到最终停下的这一小段时间");
                         iamgeSoilPoint.setVisibility(View.VISIBLE);
                         break;
-                    case 6:
+                    case BottomSheetBehavior.STATE_HALF_EXPANDED:
                         Log.e(TAG, "====中间位置");
                         iamgeSoilPoint.setVisibility(View.VISIBLE);
                         llcDetail.setVisibility(View.GONE);
@@ -1883,7 +1882,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                 llcDetail.setVisibility(View.GONE);
                 showViewWithAnimation(rightActions);
                 bottom_sheet.setVisibility(View.VISIBLE);
-                behavior.setState(6);//中间位置
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);//中间位置
                 if (bigMarkerList != null) {
 
                     if (zoom > 11) {
@@ -1895,8 +1894,8 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                     bigMarkerList.clear();
                 }
             } else {
-                if (newState == 3) {//完全展开
-                    behavior.setState(6);
+                if (newState == BottomSheetBehavior.STATE_EXPANDED) {//完全展开
+                    behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                 } else {
                     finish();
                 }
@@ -1929,7 +1928,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                 llcDetail.setVisibility(View.GONE);
 
                 showViewWithAnimation(rightActions);
-                behavior.setState(6);//中间位置
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);//中间位置
                 bottom_sheet.setVisibility(View.VISIBLE);
                 if (bigMarkerList != null) {
 
@@ -2449,7 +2448,7 @@ public class NewAmapActivity extends BaseActivity implements GlobalHandler.Handl
                                 llcDetail.setVisibility(View.GONE);
                                 showViewWithAnimation(rightActions);
                                 bottom_sheet.setVisibility(View.VISIBLE);
-                                behavior.setState(6);//中间位置
+                                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);//中间位置
                                 resetMarkerIcon(bigMarkerList, zoom > 11);
                             }
 
