@@ -659,7 +659,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
         locationClient?.startLocation()
         // 设置定位蓝点样式
         aMap?.setMyLocationStyle(
-            myLocationStyle?.myLocationType(5)
+            myLocationStyle?.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
         )
     }
 

@@ -896,7 +896,7 @@ class MapSelectPointActivity : BaseActivityKt(), GlobalHandlerKt.HandlerMsgListe
         locationClient?.setLocationOption(locationOption)
         //启动定位
         locationClient?.startLocation()
-        aMap?.setMyLocationStyle(myLocationStyle?.myLocationType(5))
+        aMap?.setMyLocationStyle(myLocationStyle?.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER))
     }
 
     /**
