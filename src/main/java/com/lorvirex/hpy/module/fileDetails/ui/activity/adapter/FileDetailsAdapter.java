@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.fileDetails.ui.activity.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -2159,7 +2160,7 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // This cast requires mContext to be an Activity.
                             PictureSelector.create((Activity) mContext)
                                     .themeStyle(R.style.picture_default_style)
-                                    .setRequestedOrientation(-1)
+                                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                     .isNotPreviewDownload(true)
                                     .imageEngine(GlideEngine.createGlideEngine())
                                     .openExternalPreview(position, dataList);
