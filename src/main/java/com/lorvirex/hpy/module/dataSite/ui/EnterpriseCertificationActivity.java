@@ -48,6 +48,7 @@ import com.lorvirex.hpy.module.gpsSavePoint.utils.ToJsonUtils;
 import com.lorvirex.hpy.module.my.ui.activity.PrivacyPolicyActivity;
 import com.lorvirex.hpy.module.yyc.dialog.InsLocation3LevelPop;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -242,7 +243,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements Ent
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .isCamera(true)
                 .isCompress(true)
