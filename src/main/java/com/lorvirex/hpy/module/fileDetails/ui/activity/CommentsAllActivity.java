@@ -262,7 +262,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
             public void onReport() {
                 // Reporting needs a logged-in user. Otherwise a login prompt is shown and no
                 // report popup opens.
-                if (!(boolean) SettingUtility.getIsLogin()) {
+                if (!SettingUtility.getIsLogin()) {
                     CommomDialog.OnCloseListener listener = new CommomDialog.OnCloseListener() {
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {
@@ -465,7 +465,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                 ((ImageView) holder.getView(R.id.image_give_like)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!(boolean) SettingUtility.getIsLogin()) {
+                        if (!SettingUtility.getIsLogin()) {
                             CommomDialog.OnCloseListener listener = new CommomDialog.OnCloseListener() {
                                 @Override
                                 public void onClick(Dialog dialog, boolean confirm) {
@@ -562,7 +562,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                             ((ImageView) holder.getView(R.id.image_give_like)).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    if (!(boolean) SettingUtility.getIsLogin()) {
+                                    if (!SettingUtility.getIsLogin()) {
                                         CommomDialog.OnCloseListener listener = new CommomDialog.OnCloseListener() {
                                             @Override
                                             public void onClick(Dialog dialog, boolean confirm) {
@@ -612,7 +612,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
                 // Tapping a row makes it the parent of the next published comment. A logged-in
                 // user gets the comment dialog with the row's nickname and text as its header.
                 parentId = dataList.get(position).getId();
-                if ((boolean) SettingUtility.getIsLogin()) {
+                if (SettingUtility.getIsLogin()) {
                     if (commentDialog == null) {
                         commentDialog = new CommentDialog(CommentsAllActivity.this, R.style.dialog);
                     }
@@ -742,7 +742,7 @@ public class CommentsAllActivity extends BaseActivity implements GlobalHandler.H
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_comments://发表评论
-                if (!(boolean) SettingUtility.getIsLogin()) {
+                if (!SettingUtility.getIsLogin()) {
                     CommomDialog.OnCloseListener listener = new CommomDialog.OnCloseListener() {
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {
