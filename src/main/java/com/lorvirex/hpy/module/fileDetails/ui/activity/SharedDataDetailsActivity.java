@@ -1801,7 +1801,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
         for (int i = 0; i < mList.get(0).getShareLawStandard().getAttachment().getScreenShotList().size(); i++) {
 
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath((String) mList.get(0).getShareLawStandard().getAttachment().getScreenShotList().get(i));
+            localMedia.setPath(mList.get(0).getShareLawStandard().getAttachment().getScreenShotList().get(i));
             list.add(localMedia);
         }
         PictureSelector.create(this)
