@@ -536,13 +536,13 @@ public class QXZDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                 if (mapData.getCode() == 200) {
                                     ToastUtils.show(mapData.getMsg());
                                     if (mapData.getMsg().equals("收藏成功")) {
-                                        mFavCount = (int) (mFavCount + 1);
+                                        mFavCount = mFavCount + 1;
                                         btnCollect.setText(ReadCountUtils.formatPlayCount(mFavCount));
                                         btnCollect.setCompoundDrawablesWithIntrinsicBounds(null,
                                                 getResources().getDrawable(R.drawable.ic_detail_collect_on), null, null);
                                         RxBus.getInstance().post(new Event(Event.MAP_COLLECT, true, getIntent().getStringExtra(QXZ_ID)));
                                     } else {
-                                        mFavCount = (int) (mFavCount - 1);
+                                        mFavCount = mFavCount - 1;
 
                                         if (mFavCount == 0) {
                                             btnCollect.setText("收藏");
