@@ -834,13 +834,13 @@ public class SearchClassifyActivity extends BaseActivity implements HotWordContr
                 }
                 flHotWordsRecommend.addView(textViewBorder2);
 
-                final String addrRealEstateBeanBean1 = files;
+                final String hotWord = files;
 
                 textViewBorder2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Utils.hideSoftInput(SearchClassifyActivity.this, searchClassifyEt);
-                        String name = addrRealEstateBeanBean1;
+                        String name = hotWord;
                         searchClassifyEt.setText(name);
                         searchClassifyEt.setSelection(searchClassifyEt.getText().length());
                         searchClassifyEt.setCursorVisible(false);
