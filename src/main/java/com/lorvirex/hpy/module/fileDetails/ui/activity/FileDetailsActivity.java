@@ -2316,14 +2316,14 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                         break;
                 }
                 // 实施日期
-                String index1 = "实施日期:";
+                String implDateLine = "实施日期:";
                 // With an implementation date the line is "实施日期:" plus the date. Without one, it
                 // becomes "征求意见稿", unless getImplDateNull contains "实施日期"; in that case the bare
                 // label "实施日期:" stays.
                 if (datas.getImplDate() != null) {
-                    index1 += datas.getImplDate();
+                    implDateLine += datas.getImplDate();
                 } else if (datas.getImplDateNull() == null || !datas.getImplDateNull().contains("实施日期")) {
-                    index1 = "征求意见稿";
+                    implDateLine = "征求意见稿";
                 }
                 /**
                  * 文件名
@@ -2331,7 +2331,7 @@ public class FileDetailsActivity extends BaseActivity implements SearchDetailsCo
                 String filrname = datas.getNamecn() != null ? datas.getNamecn() : "文件详情";
                 // For example, with no number, date or department this gives
                 // "文件编号:无\n征求意见稿\n发布部门:无".
-                String description = "文件编号:" + (datas.getDocumentNum() != null ? datas.getDocumentNum() : "无") + "\n" + index1 + "\n" + "发布部门:" + (datas.getDepartmenttext() != null ? datas.getDepartmenttext() : "无");
+                String description = "文件编号:" + (datas.getDocumentNum() != null ? datas.getDocumentNum() : "无") + "\n" + implDateLine + "\n" + "发布部门:" + (datas.getDepartmenttext() != null ? datas.getDepartmenttext() : "无");
                 if (position == 1) {
                     // The mini program path records a share immediately, without waiting for any
                     // result.
