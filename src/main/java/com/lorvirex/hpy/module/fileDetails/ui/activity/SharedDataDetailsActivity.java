@@ -310,8 +310,7 @@ public class SharedDataDetailsActivity extends BaseActivity implements GlobalHan
             public boolean onMenuItemClick(MenuItem item) {
                 // Menu items are matched by their title text, so a renamed menu title stops this
                 // branch from running.
-                String str = item.toString();
-                switch (str) {
+                switch (item.toString()) {
                     case "查看原文":
                         permissions();
                         break;
