@@ -129,9 +129,9 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         this.userSunPresenter.getUserSun();
         // Icon order matters for SortView: index 0 is the neutral sort icon, 1 is rising and 2 is
         // falling.
-        Drawable[] drawableArr = new Drawable[3];
-        this.sortDrawable = drawableArr;
-        drawableArr[0] = ContextCompat.getDrawable(getContext(), R.mipmap.icon_all_search_sorting);
+        Drawable[] sortIcons = new Drawable[3];
+        this.sortDrawable = sortIcons;
+        sortIcons[0] = ContextCompat.getDrawable(getContext(), R.mipmap.icon_all_search_sorting);
         this.sortDrawable[1] = ContextCompat.getDrawable(getContext(), R.mipmap.icon_all_search_sorting_rising);
         this.sortDrawable[2] = ContextCompat.getDrawable(getContext(), R.mipmap.icon_all_search_sorting_falling);
         this.sortView.setType(this.sortType, this.sortDrawable);
