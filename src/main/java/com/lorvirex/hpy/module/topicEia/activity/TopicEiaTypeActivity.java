@@ -35,6 +35,7 @@ import com.tlz.fucktablayout.FuckTab;
 import com.tlz.fucktablayout.FuckTabLayout;
 import com.tlz.fucktablayout.OnTabSelectedListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -182,9 +183,9 @@ public class TopicEiaTypeActivity extends BaseActivity implements PopuLawSunType
             list.add(dataBean.getPicUrl());
         }
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
 
         banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override

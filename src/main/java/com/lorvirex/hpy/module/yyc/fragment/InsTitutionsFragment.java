@@ -111,6 +111,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -1313,7 +1314,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
         // the height is 996 / 362 × 116 ≈ 319 px.
         DisplayUtils.setMeasuredDimension(dpToPx, (int) ((float) dpToPx / 362f * 116), banner);
         // 设置banner风格
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置banner动画效果
         banner.setBannerAnimation(Transformer.Default);
 
@@ -1330,7 +1331,7 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
         // radius of 12 is in pixels.
         banner.setClipToOutline(true);
 
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
 
 
         List<String> imageLists = new ArrayList<>();

@@ -111,6 +111,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -1199,7 +1200,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
         int screenWidth = DisplayUtils.getScreenWidth(getActivity())-DisplayUtils.dpToPx(getActivity(),28);
         //给设置虚拟高度，这个没设置的话，banner会从xml(wrap_content)那儿加载成warp(利用原图高度)
         DisplayUtils.setMeasuredDimension(screenWidth, (int) (screenWidth / 362F *116F), banner);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setBannerAnimation(Transformer.Default);
         banner.setRotation(0);
         banner.setOutlineProvider(new ViewOutlineProvider() {
@@ -1212,7 +1213,7 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
             }
         });
         banner.setClipToOutline(true);
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         List<String> imagemlist = new ArrayList<>();
         // Images are added in the order of bannerAdList, so a click position indexes the same
         // entry in bannerAdList and insBannerList.
