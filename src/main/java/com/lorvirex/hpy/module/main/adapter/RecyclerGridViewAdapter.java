@@ -346,7 +346,7 @@ public class RecyclerGridViewAdapter extends RecyclerView.Adapter {
                             break;
                         case "41":
                             //环评话题
-                            mContext.startActivity(TopicEiaActivity.newIntent(mContext, 1));
+                            mContext.startActivity(TopicEiaActivity.newIntent(mContext, SettingUtility.TOPIC_EXAM_BANK_PWXK));
                             break;
                     }
                 } else if (moduleList.get(position).getJumpType().equals("2")) {

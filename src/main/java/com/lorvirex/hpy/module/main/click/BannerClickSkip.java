@@ -357,9 +357,9 @@ public interface BannerClickSkip {
                                 .putExtra(PubWebActivity.IS_SHOW_APP_BAR, "1"));
                         break;
                     case 38: // 土地利用
-                        // The screen is built through TopicEiaActivity.newIntent with argument 1.
+                        // The screen is built through TopicEiaActivity.newIntent with SettingUtility.TOPIC_EXAM_BANK_PWXK.
                         // Case 19 opens the same activity through a plain Intent.
-                        context.startActivity(TopicEiaActivity.newIntent(context,1));
+                        context.startActivity(TopicEiaActivity.newIntent(context,SettingUtility.TOPIC_EXAM_BANK_PWXK));
                         break;
                 }
                 break;
@@ -677,8 +677,8 @@ public interface BannerClickSkip {
                             break;
 
                         case "38": // 土地利用
-                            // TopicEiaActivity is started through newIntent with argument 1.
-                            context.startActivity(TopicEiaActivity.newIntent(context,1));
+                            // TopicEiaActivity is started through newIntent with SettingUtility.TOPIC_EXAM_BANK_PWXK.
+                            context.startActivity(TopicEiaActivity.newIntent(context,SettingUtility.TOPIC_EXAM_BANK_PWXK));
                             break;
                     }
                     break;
@@ -901,7 +901,7 @@ public interface BannerClickSkip {
                                 .putExtra(PubWebActivity.IS_SHOW_APP_BAR, "1"));
                         break;
                     case 24: // 土地利用
-                        context.startActivity(TopicEiaActivity.newIntent(context,1));
+                        context.startActivity(TopicEiaActivity.newIntent(context,SettingUtility.TOPIC_EXAM_BANK_PWXK));
                         break;
 
                 }
@@ -1234,7 +1234,7 @@ public interface BannerClickSkip {
                         break;
 
                     case "38": // 土地利用
-                        context.startActivity(TopicEiaActivity.newIntent(context,1));
+                        context.startActivity(TopicEiaActivity.newIntent(context,SettingUtility.TOPIC_EXAM_BANK_PWXK));
                         break;
                 }
                 break;

@@ -245,7 +245,7 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                             startActivity(new Intent(MoreToolsActivity.this, MonitoringBibleActivity.class));
                                             break;
                                         case "17":
-                                            startActivity(TopicEiaActivity.newIntent(MoreToolsActivity.this,0));
+                                            startActivity(TopicEiaActivity.newIntent(MoreToolsActivity.this,SettingUtility.TOPIC_EXAM_BANK_EIA));
                                             break;
                                         case "18":
                                             startActivity(new Intent(MoreToolsActivity.this, SeaAreaActivity.class));
@@ -371,9 +371,9 @@ public class MoreToolsActivity extends BaseActivity implements GlobalHandler.Han
                                                     putExtra(PubWebActivity.IS_SHOW_APP_BAR, "1"));
                                             break;
                                         case "41":
-                                            // The same screen as case 17, opened with 1 instead of
-                                            // 0.
-                                            startActivity(TopicEiaActivity.newIntent(MoreToolsActivity.this,1));
+                                            // The same screen as case 17, opened with TOPIC_EXAM_BANK_PWXK
+                                            // instead of TOPIC_EXAM_BANK_EIA.
+                                            startActivity(TopicEiaActivity.newIntent(MoreToolsActivity.this,SettingUtility.TOPIC_EXAM_BANK_PWXK));
                                             break;
                                     }
                                 } else if (bean.getJumpType().equals("2")){
