@@ -52,6 +52,7 @@ import com.lorvirex.hpy.module.yunbei.ui.activity.MyYunBeiActivity;
 import com.lorvirex.hpy.module.yyc.dialog.InsBaseDiaLog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
@@ -425,7 +426,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                 .minSelectNum(1)
                 .closeAndroidQChangeWH(true)
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .isPreviewImage(true)
@@ -472,7 +473,7 @@ public class UserDetailsActivity extends BaseActivity implements UploadingHeadPi
                 .theme(R.style.picture_default_style)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .isAndroidQTransform(true)//Android Q版本下是否需要拷贝文件至应用沙盒内
                 .isEnableCrop(true)
