@@ -133,7 +133,7 @@ object LocationOptions {
         }
 
         val myLocationStyle = MyLocationStyle().apply {
-            myLocationType(0)
+            myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
 
             myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.user_position))
 
