@@ -129,7 +129,7 @@ public abstract class BaseLazyFragment extends Fragment {
         data();
     }
 
-    public boolean isPrepared$Visible(){
+    public boolean isPreparedAndVisible(){
         return isVisible && isPrepared;
     }
 

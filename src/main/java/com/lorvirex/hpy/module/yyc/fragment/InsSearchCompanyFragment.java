@@ -335,7 +335,7 @@ public class InsSearchCompanyFragment extends BaseLazyFragment implements Global
         }
 
         // When the fragment is not prepared and visible, nothing is fetched here.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -279,7 +279,7 @@ public class InsSearchPersonnelFragment extends BaseLazyFragment implements Glob
         isFirstLoad = false;
         // When the fragment is not ready and visible, only the keyword is kept, and the request
         // waits for a later data() call.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

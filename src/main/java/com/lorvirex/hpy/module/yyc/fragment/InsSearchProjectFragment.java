@@ -272,7 +272,7 @@ public class InsSearchProjectFragment extends BaseLazyFragment implements Global
         isFirstLoad = false;
         // When the fragment is not ready and visible, the keyword is only stored; with isFirstLoad
         // false, a later data() call fetches it.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

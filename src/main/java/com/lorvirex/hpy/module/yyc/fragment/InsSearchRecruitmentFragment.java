@@ -341,10 +341,10 @@ public class InsSearchRecruitmentFragment extends BaseLazyFragment implements Gl
 
     public void obtainSearchKeyWord(String key) {
         this.keys = key;
-        // If isPrepared$Visible() is false, only the key and the cleared flag are stored here, and
+        // If isPreparedAndVisible() is false, only the key and the cleared flag are stored here, and
         // a later data() call uses them.
         this.isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -590,7 +590,7 @@ public class SearchDynamicFragment extends BaseLazyFragment implements GlobalHan
     public void obtainSearchKeyWord(String key) {
         this.key = key;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             this.data();
         }
     }

@@ -265,8 +265,8 @@ public class SearchTopicFragment extends BaseLazyFragment implements GlobalHandl
         Log.d("TAG", "initFm: 22222");
         this.key = key;
         isFirstLoad = false;
-        // The request runs at once only when isPrepared$Visible() returns true.
-        if (isPrepared$Visible()) {
+        // The request runs at once only when isPreparedAndVisible() returns true.
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -337,9 +337,9 @@ public class SearchUserFragment extends BaseLazyFragment implements GlobalHandle
         this.key = key;
         // A new keyword allows data() to fetch again.
         isFirstLoad = false;
-        // The fetch runs now only if isPrepared$Visible() is true. Otherwise only the keyword is
+        // The fetch runs now only if isPreparedAndVisible() is true. Otherwise only the keyword is
         // stored.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -361,7 +361,7 @@ public class MapSearchAllFragment extends BaseLazyFragment implements GlobalHand
         isFirstLoad = false; // 需要重新加载数据
         // If the fragment is not prepared and visible, the search waits until data() is next
         // called.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

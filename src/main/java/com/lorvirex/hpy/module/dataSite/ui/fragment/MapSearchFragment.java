@@ -558,7 +558,7 @@ public class MapSearchFragment extends BaseLazyFragment implements GlobalHandler
         // Clearing the flag makes the next data() call send a request instead of replaying cached
         // results.
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

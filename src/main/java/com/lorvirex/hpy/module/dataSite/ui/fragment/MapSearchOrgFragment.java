@@ -382,7 +382,7 @@ public class MapSearchOrgFragment extends BaseLazyFragment implements GlobalHand
         this.longitude = longitude;
         this.latitude = latitude;
         this.isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
 

@@ -305,13 +305,13 @@ public class EiaPublicFragment extends BaseLazyFragment implements GlobalHandler
 
     /**
      * The search keyword is set from outside. It clears isFirstLoad so the next data() call
-     * fetches again, and fetches now only when isPrepared$Visible() is true.
+     * fetches again, and fetches now only when isPreparedAndVisible() is true.
      */
     public void obtainSearchKeyWord(String key) {
         keys = key;//搜索关键词
         islaodMore = false;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
 

@@ -527,7 +527,7 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         keys = searchData;
         isFirstLoad = false;
         // Query now if the fragment is ready and visible. Otherwise lazyLoad handles it.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         } else {
             lazyLoad();

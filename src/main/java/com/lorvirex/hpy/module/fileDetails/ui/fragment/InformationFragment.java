@@ -375,7 +375,7 @@ public class InformationFragment extends BaseLazyFragment implements GlobalHandl
         keys = keyword;
         page = 1;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

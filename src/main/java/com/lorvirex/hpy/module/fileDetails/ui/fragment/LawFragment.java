@@ -175,9 +175,9 @@ public class LawFragment extends BaseLazyFragment implements SortView.notifyOuts
             adapter.setViewType(3);
         }
         isFirstLoad = false;
-        // When isPrepared$Visible() is false, the keyword is only stored and is loaded by the next
+        // When isPreparedAndVisible() is false, the keyword is only stored and is loaded by the next
         // data() call.
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

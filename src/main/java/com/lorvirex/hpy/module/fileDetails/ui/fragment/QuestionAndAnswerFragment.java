@@ -368,7 +368,7 @@ public class QuestionAndAnswerFragment extends BaseLazyFragment implements Globa
         keys = key;
         islaodMore = false;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -166,13 +166,13 @@ public class SharedDataSearchFragment extends BaseLazyFragment
     }
 
     /**
-     * Stores the keyword and allows a reload. It loads at once only when isPrepared$Visible() is
+     * Stores the keyword and allows a reload. It loads at once only when isPreparedAndVisible() is
      * true.
      */
     public void obtainSearchKeyWord(String str) {
         keys = str;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

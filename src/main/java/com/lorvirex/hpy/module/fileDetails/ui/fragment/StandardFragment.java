@@ -259,7 +259,7 @@ public class StandardFragment extends BaseLazyFragment implements SortView.notif
         }
         this.isFirstLoad = false;
         this.page = 1;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

@@ -305,7 +305,7 @@ public class TermFragment extends BaseLazyFragment implements SortView.notifyOut
         this.isFirstLoad = false;
         // When the fragment is not ready or not visible, the keywords are only stored, and a later
         // data() call uses them.
-        if(isPrepared$Visible()){
+        if(isPreparedAndVisible()){
             data();
         }
     }

@@ -119,7 +119,7 @@ public class AllVideoSearchFragment extends BaseLazyFragment implements GlobalHa
             }
             keys = keyword;
             isFirstLoad = false;
-            if (isPrepared$Visible()){
+            if (isPreparedAndVisible()){
                 data();
             }
         }

@@ -239,10 +239,10 @@ public class CourseVideoSearchFragment extends BaseLazyFragment implements Globa
      */
     public void obtainSearchKeyWord(String key) {
         // The keyword is stored before isFirstLoad is reset so data() treats it as a new search.
-        // It loads right away only when isPrepared$Visible() is true.
+        // It loads right away only when isPreparedAndVisible() is true.
         keys = key;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

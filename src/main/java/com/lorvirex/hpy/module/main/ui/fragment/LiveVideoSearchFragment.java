@@ -242,12 +242,12 @@ public class LiveVideoSearchFragment extends BaseLazyFragment implements GlobalH
 
     /**
      * Stores a new keyword and marks it for reloading. The load starts now only if
-     * isPrepared$Visible() holds; otherwise it waits for the next data() call.
+     * isPreparedAndVisible() holds; otherwise it waits for the next data() call.
      */
     public void obtainSearchKeyWord(String ss) {
         keys = ss;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }

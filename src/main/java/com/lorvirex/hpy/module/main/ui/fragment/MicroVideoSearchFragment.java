@@ -244,7 +244,7 @@ public class MicroVideoSearchFragment extends BaseLazyFragment implements Global
     public void obtainSearchKeyWord(String key) {
         keys = key;
         isFirstLoad = false;
-        if (isPrepared$Visible()) {
+        if (isPreparedAndVisible()) {
             data();
         }
     }
