@@ -502,7 +502,7 @@ public class FmSearchClassify extends BaseLazyFragment implements LawSearchAllCo
         } else {
             tvNull.setVisibility(View.GONE);
         }
-        RxBus.getInstance().post(new Event(Event.APP_SEARCH_TAB_BADGE, (Object) tabBadge));
+        RxBus.getInstance().post(new Event(Event.APP_SEARCH_TAB_BADGE, tabBadge));
     }
 
     @Override
