@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.ai.ui.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
@@ -204,9 +205,9 @@ class AiReportFragment : ZBaseLazyFragment<FragmentAiReportBinding>() {
             return
         }
         
-        // -1 is Activity.RESULT_OK; a cancelled chooser or one with no data answers the WebView
+        // A cancelled chooser or one with no data answers the WebView
         // with null and forgets the previous selection.
-        if (result.resultCode == -1 && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             // 如果有待上传的文件 URI，使用它（用于备用方案）
             val fileUri = if (hasPendingUri) {
                 Log.d("AiReportFragment", "使用待上传的文件 URI（备用方案）: $pendingFileUri")
