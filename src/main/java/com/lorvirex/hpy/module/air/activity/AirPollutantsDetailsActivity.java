@@ -175,7 +175,7 @@ public class AirPollutantsDetailsActivity extends BaseActivity implements Global
                             list.addAll(info);
                         }
 
-                        ((RecyclerView) holder.getView(R.id.gridview)).setLayoutManager(new GridLayoutManager(AirPollutantsDetailsActivity.this, size, 1, false));
+                        ((RecyclerView) holder.getView(R.id.gridview)).setLayoutManager(new GridLayoutManager(AirPollutantsDetailsActivity.this, size, RecyclerView.VERTICAL, false));
                         SpaceItemDecoration mBgDecoration = new SpaceItemDecoration.Builder()
                                 .setLeftEdge(DisplayUtils.dpToPx(AirPollutantsDetailsActivity.this, 1))
                                 .setRightEdge(DisplayUtils.dpToPx(AirPollutantsDetailsActivity.this, 1))
