@@ -312,8 +312,8 @@ public final class ChatShareDialogHelper {
             // 浅色底需深色导航栏图标（SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR）
             View decor = w.getDecorView();
             int flags = decor.getSystemUiVisibility();
-            sPrevNavBarLightIcons = (flags & 0x00000010) != 0;
-            flags |= 0x00000010;
+            sPrevNavBarLightIcons = (flags & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0;
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             decor.setSystemUiVisibility(flags);
         }
     }
@@ -334,7 +334,7 @@ public final class ChatShareDialogHelper {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     View decor = w.getDecorView();
                     int flags = decor.getSystemUiVisibility();
-                    flags = sPrevNavBarLightIcons ? (flags | 0x00000010) : (flags & ~0x00000010);
+                    flags = sPrevNavBarLightIcons ? (flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) : (flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     decor.setSystemUiVisibility(flags);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
