@@ -387,17 +387,17 @@ public class CompilePersonnelDetailActivity extends BaseActivity implements Comp
         tvCreditNumber.setText(ds.getData().getInfoNumber());//编制信息编号
 
         // Total reports in the last three years, e.g. bgs 3 + bgb 5 gives "累计 8 本".
-        int i = ds.getData().getBgs() + ds.getData().getBgb();
-        tvNearlyThreeYearsAllNum.setText(TextViewMarkedInRad.setNumGreenColor("近三年编制环境影响报告书（表）累计 " + i + " 本", this));
+        int reportTotal = ds.getData().getBgs() + ds.getData().getBgb();
+        tvNearlyThreeYearsAllNum.setText(TextViewMarkedInRad.setNumGreenColor("近三年编制环境影响报告书（表）累计 " + reportTotal + " 本", this));
         tvNearlyThreeYearsBgs.setText("报告书：" + ds.getData().getBgs() + " 本");//累计编制报告书数量
         tvNearlyThreeYearsBgb.setText("报告表：" + ds.getData().getBgb() + " 本");//累计编制报告表数量
 
 
         // Total approved reports, e.g. pfBgs 2 + pfBgb 4 gives 6.
-        int j = ds.getData().getPfBgs() + ds.getData().getPfBgb();
+        int approvedReportTotal = ds.getData().getPfBgs() + ds.getData().getPfBgb();
         // A non-breaking space keeps "累计" and the number on one line; the three-year total above
         // uses a plain space.
-        tvApprovalAllNum.setText(TextViewMarkedInRad.setNumGreenColor("经批准的环境影响报告书（表）累计\u00a0" + j + " 本", this));
+        tvApprovalAllNum.setText(TextViewMarkedInRad.setNumGreenColor("经批准的环境影响报告书（表）累计\u00a0" + approvedReportTotal + " 本", this));
         tvApprovalBgs.setText("报告书：" + ds.getData().getPfBgs() + " 本");//经批准的报告书数量
         tvApprovalBgb.setText("报告表：" + ds.getData().getPfBgb() + " 本");//经批准的报告表数量
 
