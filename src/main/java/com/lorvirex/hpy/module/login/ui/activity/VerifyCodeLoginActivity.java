@@ -288,8 +288,8 @@ public class VerifyCodeLoginActivity extends BaseActivity implements GlobalHandl
                 }
                 // The SMS code is sent under the "password" key of the JSON body.
                 map.put("password", acLoginVCode.getText().toString());
-                String str = ToJsonUtils.toJson(map);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
+                String json = ToJsonUtils.toJson(map);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 ApiClient.service.VerifyCodeLogin(body).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<LoginBean>() {
