@@ -114,7 +114,7 @@ public class PolicyFragment extends BaseFragment implements BzSubclassesContract
                 if (node.isLeaf()) {
                     startActivity(new Intent(PolicyFragment.this.getContext(),
                             PreviewDetailsActivity.class).putExtra("id", "" + node.getId())
-                            .putExtra("type", 2).putExtra("title",node.getName()));
+                            .putExtra("type", PreviewDetailsActivity.TYPE_ZC).putExtra("title",node.getName()));
                 }
             }
         });

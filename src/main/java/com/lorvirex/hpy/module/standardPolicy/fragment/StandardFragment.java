@@ -58,7 +58,7 @@ public class StandardFragment extends BaseFragment implements BzSubclassesContra
                 if (node.isLeaf()) {
                     startActivity(new Intent(StandardFragment.this.getContext(),
                             PreviewDetailsActivity.class).putExtra("id", "" + node.getId())
-                            .putExtra("type", 1).putExtra("title",node.getName()));
+                            .putExtra("type", PreviewDetailsActivity.TYPE_BZ).putExtra("title",node.getName()));
                 }
             }
         });
