@@ -89,9 +89,7 @@ public class JargonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String namecn = mList.get(layoutPostion).getNamecn();
         String sourceText = namecn + "";
         String lawNameCn = mList.get(position).getLawNameCn();
-        String lawNameCnText = lawNameCn;
         String lawDocumentNum = mList.get(position).getLawDocumentNum();
-        String lawDocumentNumText = lawDocumentNum;
 
         //标红处理
         if (key != null && key.size() > 0) {
@@ -105,8 +103,8 @@ public class JargonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.mTvTitle.setText(mList.get(layoutPostion).getNamecn());
         }
 
-        viewHolder.mTvSourceContent.setText(lawNameCnText == null ? null : lawNameCnText);
-        viewHolder.mTvCountContent.setText(lawDocumentNumText == null ? null : lawDocumentNumText);
+        viewHolder.mTvSourceContent.setText(lawNameCn == null ? null : lawNameCn);
+        viewHolder.mTvCountContent.setText(lawDocumentNum == null ? null : lawDocumentNum);
 
         String str = "";
         String province = mList.get(position).getProvince();
