@@ -98,7 +98,7 @@ public class LawCooperationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             headViewHolder.tvBuilding.setOnClickListener(this);
         } else if (holder instanceof ModuleViewHolder) {
             final ModuleViewHolder moduleViewHolder = (ModuleViewHolder) holder;
-            String context;
+            String htmlStr;
             // Row 0 is the header, so entry index is position - 1 throughout this branch.
             switch (lawListBeans.get(position - 1).getIndustryLibrary()) {
                 // Industry library 1-4 picks the icon appended after the name; any other value
@@ -106,23 +106,23 @@ public class LawCooperationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 case 1:
                     // The img src carries a drawable resource id as text, which the ImageGetter
                     // below parses back.
-                    context = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_huanjingbaohu + "'>";
+                    htmlStr = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_huanjingbaohu + "'>";
                     break;
                 case 2:
-                    context = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_hangangaunquan + "'>";
+                    htmlStr = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_hangangaunquan + "'>";
                     break;
                 case 3:
-                    context = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_jiangonlingyu + "'>";
+                    htmlStr = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_jiangonlingyu + "'>";
                     break;
                 case 4:
-                    context = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_jianzhugongcheng + "'>";
+                    htmlStr = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn() + "   </font>" + "<img src='" + R.mipmap.icon_jianzhugongcheng + "'>";
                     break;
                 default:
-                    context = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn();
+                    htmlStr = "<font color='#000000'>" + lawListBeans.get(position - 1).getNamecn();
                     break;
             }
 
-            moduleViewHolder.tvContent.setText(Html.fromHtml(context, new Html.ImageGetter() {
+            moduleViewHolder.tvContent.setText(Html.fromHtml(htmlStr, new Html.ImageGetter() {
 
                 public Drawable getDrawable(String source) {
                     // Only resource ids are written into src above, so parseInt gets a numeric
