@@ -197,15 +197,13 @@ public class Utils {
 
     public static String formatDouble6(double d) {
         // String.format uses the default locale, so the decimal separator may be a comma.
-        String str = String.format("%.6f", d);
-        return str;
+        return String.format("%.6f", d);
     }
 
 
     //数据格式转换
     public static String formatDouble(double d) {
-        String str = String.format("%.2f", d);
-        return str;
+        return String.format("%.2f", d);
     }
 
 
