@@ -132,7 +132,7 @@ public class CountryEconomicCodeActivity extends BaseActivity {
             public void onNext(Event event) {
                 // Only event code 136 is handled here, and its key must be a String year.
                 if (event.getEventCode() == Event.COUNTRY_ECONOMIC_YEAR_SWITCH) {
-                    String year = (String) event.getKey();
+                    String year = event.getKey();
                     handleYearSwitchFromFragment(year);  // 只设选中项，不重建列表、不触发加载
                 }
             }
