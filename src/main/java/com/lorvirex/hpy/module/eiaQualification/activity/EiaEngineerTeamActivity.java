@@ -381,16 +381,16 @@ Log.e(TAG, "initLoadData: =="+unit+"--"+eiaEngineerTeamId);
         checkedMap = mAdapters.getCheckedMaps();
         checkedMap2 = mAdapters.getCheckedMaps2();
 
-        List<String> list2 = new ArrayList<>();
+        List<String> selectedTypes = new ArrayList<>();
         for (int i = 0; i < checkedMap.size(); i++) {
             if (checkedMap.get(i) != null && checkedMap.get(i)) {
-                list2.add(eiaEngineerTeamSelectList.get(i).getRegisterType());
+                selectedTypes.add(eiaEngineerTeamSelectList.get(i).getRegisterType());
             }
         }
 
-        if (list2.size() > 0) {
+        if (selectedTypes.size() > 0) {
             checkBoxTeyp = 1;
-            String teamTpye = listToString(list2, ',');
+            String teamTpye = listToString(selectedTypes, ',');
             tvSelect.setText(teamTpye);
             RegisterType=teamTpye;
         } else {
