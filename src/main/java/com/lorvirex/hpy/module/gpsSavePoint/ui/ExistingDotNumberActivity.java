@@ -376,10 +376,10 @@ public class ExistingDotNumberActivity extends BaseActivity implements RecyclerA
                         }
                     }
                     // Drops the trailing comma, so ids a and b become "a,b".
-                    String s1 = builder.deleteCharAt(builder.length() - 1).toString();
+                    String ids = builder.deleteCharAt(builder.length() - 1).toString();
                     //发送邮件接口
                     showWaitingDialog();
-                    gpsSendEmailPresenter.getSendEmail(SettingUtility.getUserName(), "0", s1);
+                    gpsSendEmailPresenter.getSendEmail(SettingUtility.getUserName(), "0", ids);
 
                     Log.e(TAG, "onViewClicked: " + builder.toString());
                 }
