@@ -530,9 +530,9 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
                 int position = b.getInt("position");
                 Map<String, String> deleteProjectId = new HashMap<>();
                 deleteProjectId.put("ids", projectId);
-                String map1 = ToJsonUtils.toJson(deleteProjectId);
-                Log.e("TAG", "handleMsg: "+map1);
-                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), map1);
+                String json = ToJsonUtils.toJson(deleteProjectId);
+                Log.e("TAG", "handleMsg: "+json);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 ApiClient.clientService.getDeleteProject(requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
