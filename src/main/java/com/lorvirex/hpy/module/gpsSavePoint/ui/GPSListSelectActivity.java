@@ -263,18 +263,18 @@ public class GPSListSelectActivity extends BaseActivity {
         // With a search word, types come from two queries: default types first, then user types.
         // Otherwise all default and all user types are listed.
         if (getIntent().getStringExtra("searchContent") != null && !getIntent().getStringExtra("searchContent").isEmpty()) {
-            ArrayList<GpsDotListBean> gpsDotListBeanArrayList = mCollectionDatabase.queryProjectTableAndDefaultDotTypeTable(getIntent().getStringExtra("searchContent"));
-            ArrayList<GpsDotListBean> gpsDotListBeanArrayList1 = mCollectionDatabase.queryProjectTableAndDotTypeTable(getIntent().getStringExtra("searchContent"));
+            ArrayList<GpsDotListBean> defaultTypeRows = mCollectionDatabase.queryProjectTableAndDefaultDotTypeTable(getIntent().getStringExtra("searchContent"));
+            ArrayList<GpsDotListBean> userTypeRows = mCollectionDatabase.queryProjectTableAndDotTypeTable(getIntent().getStringExtra("searchContent"));
             if (!PointLocationTypeList.isEmpty()) {
                 PointLocationTypeList.clear();
             }
-            for (GpsDotListBean gpsDotListBean : gpsDotListBeanArrayList) {
+            for (GpsDotListBean gpsDotListBean : defaultTypeRows) {
                 AddProjectLsit addProjectLsit = new AddProjectLsit();
                 addProjectLsit.setProjectname(gpsDotListBean.getProjectname());
                 addProjectLsit.setId(gpsDotListBean.getBelongdotid());
                 PointLocationTypeList.add(addProjectLsit);
             }
-            for (GpsDotListBean gpsDotListBean : gpsDotListBeanArrayList1) {
+            for (GpsDotListBean gpsDotListBean : userTypeRows) {
                 AddProjectLsit addProjectLsit = new AddProjectLsit();
                 String belongdotid = gpsDotListBean.getBelongdotid();
                 // Each returned row overwrites the name, so the last row wins. With no rows, the
