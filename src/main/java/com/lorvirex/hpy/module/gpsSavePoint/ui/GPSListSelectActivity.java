@@ -384,11 +384,9 @@ public class GPSListSelectActivity extends BaseActivity {
                 bundle.putString("sStartTime", selectedDataBean.getFormatStartTIme());
                 bundle.putString("sEndTime", selectedDataBean.getFormatEndTIme());
                 // 所属项目
-                ArrayList<String> stringArrayList = selectedDataBean.getIdsList(ProjectList, mSelectProject);
-                bundle.putStringArrayList("projectID", stringArrayList);
+                bundle.putStringArrayList("projectID", selectedDataBean.getIdsList(ProjectList, mSelectProject));
                 //类型
-                ArrayList<String> stringArrayList2 = selectedDataBean.getIdsList(PointLocationTypeList, mSelectDotType);
-                bundle.putStringArrayList("dotTypeID", stringArrayList2);
+                bundle.putStringArrayList("dotTypeID", selectedDataBean.getIdsList(PointLocationTypeList, mSelectDotType));
                 ArrayList<Integer> mSelectProjectIntg = new ArrayList<>(mSelectProject);
                 ArrayList<Integer> mSelectDotTypeIntg = new ArrayList<>(mSelectDotType);
 
