@@ -329,8 +329,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                         // alpha 0x24 (36/255, about 14%) for a pale background, while the text
                         // uses the full colour. For example, ecColor "FF0000" gives background
                         // #24FF0000 and text #FF0000.
-                        String str = "#24" + item.getEcColor();
-                        drawable.setColor(Color.parseColor(str));
+                        drawable.setColor(Color.parseColor("#24" + item.getEcColor()));
                         drawable.setCornerRadius(4);
                         // GradientDrawable.setPadding exists only from API 29, so older devices
                         // get no inner padding.
@@ -351,8 +350,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                     viewHolder.getView(R.id.tv_type2).setVisibility(View.VISIBLE);
 
                     GradientDrawable drawable = new GradientDrawable();
-                    String str = "#24" + item.getBcColor();
-                    drawable.setColor(Color.parseColor(str));
+                    drawable.setColor(Color.parseColor("#24" + item.getBcColor()));
                     drawable.setCornerRadius(4);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
