@@ -32,8 +32,7 @@ public class CustomAlerDialog extends Dialog {
             this.mDialog = new CustomAlerDialog(context, R.style.Theme_AppCompat_Dialog);
             mLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                     R.layout.custom_alerdialog, null, false);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            mDialog.addContentView(mLayout, new ViewGroup.LayoutParams(-1, -2));
+            mDialog.addContentView(mLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mMessage = (TextView) mLayout.findViewById(R.id.tv_message);
             mTitle = (TextView) mLayout.findViewById(R.id.tv_title);
             mBtnNeglect = (Button) mLayout.findViewById(R.id.btn_neglect);

@@ -31,8 +31,7 @@ public class EnvironmentalDischargeAlerDialog extends Dialog {
             this.mDialog = new EnvironmentalDischargeAlerDialog(context, R.style.Theme_AppCompat_Dialog);
             mLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                     R.layout.popupwindos_common_route, null, false);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            mDialog.addContentView(mLayout, new ViewGroup.LayoutParams(-1, -2));
+            mDialog.addContentView(mLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mMessage = (TextView) mLayout.findViewById(R.id.tv_message);
             mBtnExamine = (Button) mLayout.findViewById(R.id.btn_examine);
             mBtnNeglect = (Button) mLayout.findViewById(R.id.btn_neglect);
