@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.countryEconomic.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -142,7 +143,7 @@ public class NewIndustryDirectoryAdapter extends RecyclerView.Adapter<RecyclerVi
                 // getStart and getEnd must lie within the length of getOne, with start not after
                 // end, or setSpan throws. Only that range opens the law detail page, passing
                 // getLawId as the string extra "id".
-                spannableString.setSpan(new Clickable(listener), explainList.get(0).getStart(), explainList.get(0).getEnd(), 33);
+                spannableString.setSpan(new Clickable(listener), explainList.get(0).getStart(), explainList.get(0).getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Without LinkMovementMethod the TextView does not pass taps to ClickableSpan, so
                 // the link would not react.
                 footViewHolder.tvAccording.setText(spannableString);
