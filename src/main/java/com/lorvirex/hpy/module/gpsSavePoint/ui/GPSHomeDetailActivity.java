@@ -161,13 +161,13 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
     private int mLocationUnit = 1;
     //速度单位
     private int mSpeedUnit = 1;
-    public boolean booleanExtra;
+    public boolean isUserLocation;
     private double mSpeed;
     @BindView(R.id.tv_sunrise)
     TextView mTvSunrise;
     @BindView(R.id.tv_sunset)
     TextView mTvSunset;
-    private String getISMOVEMAP;
+    private String shareType;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -202,7 +202,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                         // degrees otherwise.
                         if (mLocationUnit == 3) {
                             latLonMGRTODOUTM = CoordinateConversion.latLon2UTM(latitude, longitude);
-                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + getISMOVEMAP
+                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + shareType
                                             + "&utm=" + latLonMGRTODOUTM + "&elevation=" + mAltitude
                                             + "&speed=" + Uri.encode(mTvSpeed.getText().toString())
                                             + "&address=" + Uri.encode(formatAddress)
@@ -215,7 +215,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                         } else if (mLocationUnit == 2) {
                             longitudeStr = Utils.dblToLocation(longitude);
                             latitudeStr = Utils.dblToLocation(latitude);
-                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + getISMOVEMAP
+                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + shareType
                                             + "&longitude=" + longitudeStr
                                             + "&latitude=" + latitudeStr
                                             + "&elevation=" + mAltitude
@@ -227,7 +227,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                                             + "&resource=gps" + "&discover=" + numSatelliteList.size() + "&calibration=" + vailds,
                                     title, formatAddress);
                         } else {
-                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + getISMOVEMAP
+                            UMUtils.UMImageShare(GPSHomeDetailActivity.this, "https://www.location-share.example/hpy/lawstandardApp/shareUserLocation?phonetype=Android&type=" + shareType
                                             + "&longitude=" + Utils.formatDouble6(longitude)
                                             + "&latitude=" + Utils.formatDouble6(latitude)
                                             + "&elevation=" + mAltitude
@@ -256,14 +256,14 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
         mLocationUnit = SettingUtility.getLocationUnit();
         mSpeedUnit = SettingUtility.getSpeedUnit();
         // A missing extra is treated as current-location mode.
-        booleanExtra = getIntent().getBooleanExtra(ISMOVEMAP, true);
+        isUserLocation = getIntent().getBooleanExtra(ISMOVEMAP, true);
 
         // Messages are handled in the order they are sent, and only after initViews returns. So
         // the permission check (0) runs first, then the geocoder is created (2), and only then do
         // the location sources start (1). getAmapAddr dereferences geocoderSearch, so 2 must be
         // handled before 1.
-        if (booleanExtra) {
-            getISMOVEMAP = "gpsSavePoint";
+        if (isUserLocation) {
+            shareType = "gpsSavePoint";
             mHandler.sendEmptyMessage(0);
             mHandler.sendEmptyMessage(2);
             mHandler.sendEmptyMessage(1);
@@ -272,7 +272,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
             title = "用户当前位置";
         } else {
             title = "地图当前位置";
-            getISMOVEMAP = "MAP";
+            shareType = "MAP";
             tvTitle.setText("地图当前位置");
             //去掉隐藏的
             mHeadlineGpsSituation.setVisibility(View.GONE);
@@ -986,7 +986,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
                 // After any denial, initLocationJurisdiction stops asking for the rest of this
                 // instance's life.
                 isNeedCheck = false;
-            } else if (booleanExtra) {
+            } else if (isUserLocation) {
                 try {
                     initGPS();
                 } catch (ParseException e) {
