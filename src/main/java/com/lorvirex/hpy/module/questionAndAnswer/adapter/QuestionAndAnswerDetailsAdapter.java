@@ -619,7 +619,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                                     }
                                 } else {
                                     new AlertView("提示", "请登录后点赞", null, null,
-                                            new String[]{"取消", "登录"}, (Context) mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
+                                            new String[]{"取消", "登录"}, mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(Object o, int position) {
                                             // Index 1 is the second entry in the button array, the
@@ -646,7 +646,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
                                         mContext.startActivity(new Intent(mContext, CommentDetailsActivity.class).putExtra("comments_id", appLawCommentList.getId()).putExtra("law_id", dataBeanList.getId()).putExtra("comments_type", 2));
                                     } else {
                                         new AlertView("提示", "请登录后评论", null, null,
-                                                new String[]{"取消", "登录"}, (Context) mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
+                                                new String[]{"取消", "登录"}, mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
                                             @Override
                                             public void onItemClick(Object o, int position) {
                                                 if (position == 1) {
@@ -708,7 +708,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
 
                         } else {
                             new AlertView("提示", "请登录后查看全部评论", null, null,
-                                    new String[]{"取消", "登录"}, (Context) mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
+                                    new String[]{"取消", "登录"}, mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(Object o, int position) {
                                     if (position == 1) {
@@ -735,7 +735,7 @@ public class QuestionAndAnswerDetailsAdapter extends RecyclerView.Adapter<Recycl
 
                     } else {
                         new AlertView("提示", "请登录后查看全部评论", null, null,
-                                new String[]{"取消", "登录"}, (Context) mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
+                                new String[]{"取消", "登录"}, mContext, AlertView.Style.Alert, new com.bigkoo.alertview.OnItemClickListener() {
                             @Override
                             public void onItemClick(Object o, int position) {
                                 if (position == 1) {
