@@ -134,7 +134,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                     // acType 4 matches the AC_TYPE_Q_A extra sent on item click. The count
                     // replaces the read count of the row that was opened.
                     case Event.Q_A_READ_COUNT:
-                        Event toEventSplash = (Event) event;
+                        Event toEventSplash = event;
                         if (toEventSplash.getAcType() == 4) {
                             dataList.get(itemPosiotion).setRd(toEventSplash.getCount());
                             commonAdapter.notifyDataSetChanged();
@@ -144,7 +144,7 @@ public class QuestionAndAnsweBZXXFragment extends BaseLazyFragment implements Gl
                     // A matching key resets paging and reloads page 1 after 300 ms.
                     // setNoMoreData(false) re-arms the footer after an earlier end-of-list.
                     case Event.FUCK_TAB_TEXT:
-                        Event toEventSplash2 = (Event) event;
+                        Event toEventSplash2 = event;
                         if (toEventSplash2.getKey().contains("部长信箱")){
                             if (dataList != null) {
                                 dataList.clear();
