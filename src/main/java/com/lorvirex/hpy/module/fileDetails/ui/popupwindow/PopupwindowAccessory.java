@@ -143,7 +143,7 @@ public class PopupwindowAccessory  extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setAnimationStyle(android.R.style.Animation_Dialog);
-        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
         this.setTouchable(true);
         this.setFocusable(true);
         // Outside touches dismiss the popup only when a background is set, which the next line
