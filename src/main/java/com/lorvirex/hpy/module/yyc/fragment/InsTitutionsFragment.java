@@ -390,15 +390,14 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                     @Override
                     public void onNext(InsHomeBean insHomeBean) {
 
-                        // Only code 200 refills the page. Any other code ends the waiting dialog and
-                        // the refresh, makes the content visible and leaves the lists as they were.
+                        // Every code ends the waiting dialog and the refresh. Only code 200 refills
+                        // the page. Any other code makes the content visible and leaves the lists as
+                        // they were.
+                        dismissWaitingDialog();
+                        if (smartRefreshLayout!=null){
+                            smartRefreshLayout.finishRefresh();//结束刷新
+                        }
                         if (insHomeBean.getCode()==200){
-                            dismissWaitingDialog();
-                            //刷新成功
-                            if (smartRefreshLayout!=null){
-                                smartRefreshLayout.finishRefresh();//结束刷新
-                            }
-
                             // 加载机构背景图
                             Glide.with(getActivity())
                                     .load(insHomeBean.getData().getTopBgPic())
@@ -532,8 +531,6 @@ public class InsTitutionsFragment extends BaseLazyFragment implements BannerClic
                             }, 600);
 
                         }else {
-                            dismissWaitingDialog();
-                            smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
                         }
                     }
