@@ -396,14 +396,13 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                     }
                     @Override
                     public void onNext(InsHomeBean insHomeBean) {
-                        // Only code 200 fills the screen. Any other code ends the waiting dialog and
-                        // the refresh and makes the refresh layout visible.
+                        // Every code ends the waiting dialog and the refresh. Only code 200 fills
+                        // the screen. Any other code makes the refresh layout visible.
+                        dismissWaitingDialog();
+                        if (smartRefreshLayout!=null){
+                            smartRefreshLayout.finishRefresh();
+                        }
                         if (insHomeBean.getCode() == 200) {
-                            dismissWaitingDialog();
-                            if (smartRefreshLayout!=null){
-                                smartRefreshLayout.finishRefresh();
-                            }
-
                             Glide.with(getActivity()).load(insHomeBean.getData().getTopBgPic()).listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -519,8 +518,6 @@ public class ServiceFragment extends BaseLazyFragment implements BannerClickCont
                                 }
                             },600);
                         }else {
-                            dismissWaitingDialog();
-                            smartRefreshLayout.finishRefresh();
                             smartRefreshLayout.setVisibility(View.VISIBLE);
                         }
                     }
