@@ -313,13 +313,7 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        page = 1;
-                        totalPage = -1;
-                        if (list != null) {
-                            list.clear();
-                        }
-                        commonAdapter.notifyDataSetChanged();
-                        handler.sendEmptyMessage(0);
+                        reloadFirstPage();
                     }
                 }, 300);
             }
@@ -502,6 +496,10 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
         showWaitingDialog();
         // A filter change restarts at page 1 with an empty list. The adapter is notified before
         // the request so old rows vanish while the dialog waits.
+        reloadFirstPage();
+    }
+
+    private void reloadFirstPage() {
         page = 1;
         totalPage = -1;
         if (list != null) {
@@ -542,12 +540,6 @@ public class InsEiaFragment extends BaseLazyFragment implements GlobalHandler.Ha
         // the current selection.
         this.provinceName = province;
         showWaitingDialog();
-        page = 1;
-        totalPage = -1;
-        if (list != null) {
-            list.clear();
-        }
-        commonAdapter.notifyDataSetChanged();
-        handler.sendEmptyMessage(0);
+        reloadFirstPage();
     }
 }
