@@ -271,13 +271,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
                     public void run() {
                         // Resetting to page 1 and clearing before the request keeps the new first
                         // page from being appended after stale rows.
-                        page = 1;
-                        totalPage = -1;
-                        if (list != null) {
-                            list.clear();
-                        }
-                        commonAdapter.notifyDataSetChanged();
-                        handler.sendEmptyMessage(0);//加载列表
+                        reloadFirstPage();
                     }
                 }, 300);
             }
@@ -417,6 +411,16 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
         handler.sendEmptyMessageDelayed(0, 100);//数据列表
     }
 
+    private void reloadFirstPage() {
+        page = 1;
+        totalPage = -1;
+        if (list != null) {
+            list.clear();
+        }
+        commonAdapter.notifyDataSetChanged();
+        handler.sendEmptyMessage(0);//数据列表
+    }
+
     private void refreshCompleteAction() {
         dismissWaitingDialog();
         // The view fields are nulled by unbind, and a response can arrive after that point.
@@ -449,13 +453,7 @@ public class InsDoubleCarbonFragment extends BaseLazyFragment implements GlobalH
         }
         provinceName = province;
         showWaitingDialog();
-        page = 1;
-        totalPage = -1;
-        if (list != null) {
-            list.clear();
-        }
-        commonAdapter.notifyDataSetChanged();
-        handler.sendEmptyMessage(0);//数据列表
+        reloadFirstPage();
     }
 
     @Override
