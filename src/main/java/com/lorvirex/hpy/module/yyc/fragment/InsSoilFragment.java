@@ -181,16 +181,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
         // Any selection restarts at page 1 with an empty list. notifyDataSetChanged runs before
         // the fetch so stale rows are not shown.
         showWaitingDialog();
-        if (orgListSub != null) {
-            orgListSub.unsubscribe();
-        }
-        page = 1;
-        totalPage = -1;
-        if (list != null) {
-            list.clear();
-        }
-        commonAdapter.notifyDataSetChanged();
-        handler.sendEmptyMessageDelayed(0, 100);
+        cancelAndReloadFirstPage();
     }
     @Override
     protected void onInvisible() {
@@ -327,13 +318,7 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
                     @Override
                     public void run() {
                         // Refresh resets to page 1 and clears list before message 0 fetches again.
-                        page = 1;
-                        totalPage = -1;
-                        if (list != null) {
-                            list.clear();
-                        }
-                        commonAdapter.notifyDataSetChanged();
-                        handler.sendEmptyMessage(0);
+                        reloadFirstPage();
                     }
                 }, 300);
             }
@@ -473,14 +458,9 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
         }
         provinceName = province;
         showWaitingDialog();
-        page = 1;
-        totalPage = -1;
-        if (list != null) {
-            list.clear();
-        }
-        commonAdapter.notifyDataSetChanged();
-        // Sent immediately, unlike the 100 ms delay used by the other two selection handlers.
-        handler.sendEmptyMessage(0);
+        // Page 1 is requested immediately, unlike the 100 ms delay used by the other two selection
+        // handlers.
+        reloadFirstPage();
     }
 
     /**第二个弹出框：选择行业
@@ -493,6 +473,20 @@ public class InsSoilFragment extends BaseLazyFragment implements GlobalHandler.H
             tv_2.setText(dateType);
             insPopSelect2.dismiss();
         showWaitingDialog();
+        cancelAndReloadFirstPage();
+    }
+
+    private void reloadFirstPage() {
+        page = 1;
+        totalPage = -1;
+        if (list != null) {
+            list.clear();
+        }
+        commonAdapter.notifyDataSetChanged();
+        handler.sendEmptyMessage(0);
+    }
+
+    private void cancelAndReloadFirstPage() {
         if (orgListSub != null) {
             orgListSub.unsubscribe();
         }
