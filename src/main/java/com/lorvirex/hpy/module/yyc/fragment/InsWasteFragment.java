@@ -302,13 +302,7 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
                     @Override
                     public void run() {
                         // Refresh goes back to page 1 and clears the list, because onNext appends.
-                        page = 1;
-                        totalPage = -1;
-                        if (list != null) {
-                            list.clear();
-                        }
-                        commonAdapter.notifyDataSetChanged();
-                        handler.sendEmptyMessage(0);
+                        reloadFirstPage();
                     }
                 }, 300);
             }
@@ -478,6 +472,16 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         handler.sendEmptyMessageDelayed(0, 100);
     }
 
+    private void reloadFirstPage() {
+        page = 1;
+        totalPage = -1;
+        if (list != null) {
+            list.clear();
+        }
+        commonAdapter.notifyDataSetChanged();
+        handler.sendEmptyMessage(0);
+    }
+
     private void refreshCompleteAction() {
         dismissWaitingDialog();
         // The reply can arrive after the views are unbound. The waiting dialog is still dismissed
@@ -510,12 +514,6 @@ public class InsWasteFragment extends BaseLazyFragment implements GlobalHandler.
         }
         this.provinceName = province;
         showWaitingDialog();
-        page = 1;
-        totalPage = -1;
-        if (list != null) {
-            list.clear();
-        }
-        commonAdapter.notifyDataSetChanged();
-        handler.sendEmptyMessage(0);
+        reloadFirstPage();
     }
 }
