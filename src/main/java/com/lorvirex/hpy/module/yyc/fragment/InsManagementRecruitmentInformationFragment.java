@@ -279,19 +279,6 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                 } else {
                     tvJobMore.setVisibility(View.GONE);
                 }
-                // The listener is set on the whole outer adapter, and each bind replaces the
-                // previous one. The tapped company is therefore looked up by the clicked position.
-                insAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        startActivity(new Intent(getContext(), InsDetailsActivity.class).putExtra("ins_id", insList.get(position).getId()));
-                    }
-
-                    @Override
-                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        return false;
-                    }
-                });
                 // A fresh list is built on every bind and shared by the expand toggle and this
                 // row's nested job adapter. The toggle refills it in place and then notifies that
                 // adapter, so it must stay the same list object the adapter was given.
@@ -526,6 +513,18 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                 return insPositionM;
             }
         };
+        // The tapped company is looked up by the clicked position.
+        insAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                startActivity(new Intent(getContext(), InsDetailsActivity.class).putExtra("ins_id", insList.get(position).getId()));
+            }
+
+            @Override
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                return false;
+            }
+        });
         recyclerView.setAdapter(insAdapter);
         isloading = true;
 
