@@ -607,9 +607,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 // After a successful change, the whole list is cleared and fetched
                                 // again. On a non-200 code only the server message is shown.
                                 if (baseBean.getCode() == 200) {
-                                    insList.clear();
-                                    insAdapter.notifyDataSetChanged();
-                                    handler.sendEmptyMessage(0);
+                                    reloadInsList();
                                 }
                             }
                         });
@@ -634,9 +632,7 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 dismissWaitingDialog();
                                 ToastUtils.show(baseBean.getMsg());
                                 if (baseBean.getCode() == 200) {
-                                    insList.clear();
-                                    insAdapter.notifyDataSetChanged();
-                                    handler.sendEmptyMessage(0);
+                                    reloadInsList();
                                 }
                             }
                         });
@@ -661,14 +657,18 @@ public class InsManagementRecruitmentInformationFragment extends BaseLazyFragmen
                                 dismissWaitingDialog();
                                 ToastUtils.show(baseBean.getMsg());
                                 if (baseBean.getCode() == 200) {
-                                    insList.clear();
-                                    insAdapter.notifyDataSetChanged();
-                                    handler.sendEmptyMessage(0);
+                                    reloadInsList();
                                 }
                             }
                         });
                 break;
         }
+    }
+
+    private void reloadInsList() {
+        insList.clear();
+        insAdapter.notifyDataSetChanged();
+        handler.sendEmptyMessage(0);
     }
 
     @OnClick({R.id.btn_certification})
