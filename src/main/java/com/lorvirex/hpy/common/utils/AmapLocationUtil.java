@@ -87,9 +87,9 @@ public class AmapLocationUtil {
         mOption.setNeedAddress(true);//返回逆地理地址信息
         mOption.setOnceLocation(true);//单次定位
         mOption.setOnceLocationLatest(false);//不等待wifi刷新
-        // This setter is static, so the HTTP protocol applies to every client in the process, not
+        // This setter is static, so the HTTPS protocol applies to every client in the process, not
         // just this one.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//网络请求的协议为HTTP
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);//网络请求的协议为HTTPS
         mOption.setSensorEnable(true);//使用传感器
         mOption.setWifiScan(true);//开启wifi扫描
         mOption.setLocationCacheEnable(true); //使用缓存定位

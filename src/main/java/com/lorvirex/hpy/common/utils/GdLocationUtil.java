@@ -188,7 +188,7 @@ public class GdLocationUtil implements GlobalHandler.HandlerMsgListener, Geocode
         mOption.setOnceLocation(true);//设置是否单次定位
         mOption.setOnceLocationLatest(false);
         // Static setter: the protocol applies to every location client, not just this option.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         mOption.setSensorEnable(false);
         mOption.setWifiScan(true);
         mOption.setLocationCacheEnable(true);

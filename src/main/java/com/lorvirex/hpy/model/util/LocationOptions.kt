@@ -86,7 +86,7 @@ object LocationOptions {
             isOnceLocationLatest = false
 
             //可选， 设置网络请求的协议。可选HTTP或者HTTPS
-            AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
+            AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS)
 
             //可选，设置是否使用传感器
             isSensorEnable = true

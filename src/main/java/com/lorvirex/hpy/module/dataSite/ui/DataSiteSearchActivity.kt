@@ -2697,7 +2697,7 @@ class DataSiteSearchActivity : BaseActivityKt(), MapSearchAllFragment.OnDataLoad
             false//可选，设置是否等待wifi刷新
         // setLocationProtocol is static, so it applies to every location client in the process,
         // not just this option.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS)
         mOption.isSensorEnable = true//可选，设置是否使用传感器
         mOption.isWifiScan =
             true; //可选，设置是否开启wifi扫描

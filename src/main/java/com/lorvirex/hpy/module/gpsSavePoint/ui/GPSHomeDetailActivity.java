@@ -404,7 +404,7 @@ public class GPSHomeDetailActivity extends BaseActivity implements SensorEventLi
         /**
          * 可选，设置网络请求的协议
          */
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         /**
          * 可选，设置是否使用传感器
          */

@@ -1588,7 +1588,7 @@ public class MapSaveSomeActivity extends AppCompatActivity implements GeocodeSea
         option.setLocationCacheEnable(true);
         // Static setting; it applies to every location client in the process, not just this
         // option.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         return option;
     }
 
