@@ -39,11 +39,11 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Loads only when the hint differs from the recorded visibility. A fragment used outside a
-        // ViewPager keeps the default hint true while isVisible starts false, so its first load
-        // happens here.
+        // Loads only when the hint, taken as false while hidden by hide(), differs from the recorded
+        // visibility. A fragment used outside a ViewPager keeps the default hint true while
+        // isVisible starts false, so its first load happens here.
         if (isPrepared) {//不管是ViewPager还是hide、show控制
-            boolean userVisibleHint = getUserVisibleHint();
+            boolean userVisibleHint = getUserVisibleHint() && !isHidden();
             if (isVisible != userVisibleHint) {
                 isVisible = userVisibleHint;
                 if (userVisibleHint) {

@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.main.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.SettingUtility;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.FileDetailsActivity;
 import com.lorvirex.hpy.module.launch.ui.PubWebActivity;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.SearchClassifyActivity;
@@ -20,9 +22,13 @@ import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
 import com.lorvirex.hpy.module.main.ui.activity.MoreToolsActivity;
 import com.lorvirex.hpy.module.monitoring.ui.activity.MonitorHomeActivity;
 import com.lorvirex.hpy.module.standardPolicy.ui.StandardPolicyActivity;
+import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.URI;
 import java.util.List;
 
 public class HomeTabTest extends ScreenTest {
@@ -86,6 +92,21 @@ public class HomeTabTest extends ScreenTest {
         View home = main.getSupportFragmentManager().findFragmentByTag("eiacloud_home").getView();
         tap(rows((RecyclerView) home.findViewById(R.id.rv_module_menu)).get(2));
         assertEquals("https://tools.example/calc?userId=u1", started(main).getStringExtra(PubWebActivity.ASDURL));
+    }
+
+    @Test
+    public void aHomeTabThatFailedToLoadAndIsHiddenDoesNotLoadWhenTheAppComesBack() throws Exception {
+        SettingUtility.setIsInformationReading(true);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", MainActivity.class.getName())).setup();
+        settle();
+        tap(c.get().findViewById(R.id.radBtnMy));
+        StubServer.start("src/test/resources/data/HomeTabTest.json", port);
+        c.pause().resume();
+        settle();
+        assertFalse(StubServer.requests().toString(), StubServer.requests().toString().contains("carouselAdApp/list"));
     }
 
     /** The banner's page image (the view a finger on the banner lands on). */
