@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.hjq.toast.ToastUtils;
@@ -65,20 +64,15 @@ public class ImageSaveUtils {
                 e.printStackTrace();
             }
 
-            // Must run on a thread without a looper, since prepare throws otherwise; loop blocks,
-            // so the broadcast and return run only after that looper quits.
-            Looper.prepare();
+            // ToastUtils posts to the main thread itself, so callers on worker threads go on at once.
             ToastUtils.show("保存成功" + context.getExternalCacheDir().getAbsolutePath());
-            Looper.loop();
         } else {
-            Looper.prepare();
             ToastUtils.show("已存在" + context.getExternalCacheDir().getAbsolutePath());
-            Looper.loop();
         }
         // 通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imageFile.getAbsolutePath()))));
-        // Returns false on every path.
-        return false;
+        // True when the image file holds data, whether written now or already there.
+        return imageFile.length() > 0;
 
     }
 }

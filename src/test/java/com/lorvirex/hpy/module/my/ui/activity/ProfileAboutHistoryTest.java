@@ -18,7 +18,9 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
 
 public class ProfileAboutHistoryTest extends ScreenTest {
 
@@ -61,6 +63,21 @@ public class ProfileAboutHistoryTest extends ScreenTest {
         tap(byText(settings.getWindow().getDecorView(), "版本历史"));
         VersionHistoryActivity history = follow(settings);
         assertTrue(text(history.getWindow().getDecorView()).contains("V 1.0.0 | 2026-10-01 | 新增AI助手 | 修复已知问题"));
+    }
+
+    @Test
+    public void theWechatCodeFromAboutIsSavedToTheAlbumAgain() throws Exception {
+        AboutUsActivity about = open(AboutUsActivity.class, null);
+        tap(about.findViewById(R.id.rl_wechatNumber));
+        ShowQRCodeActivity qr = follow(about);
+        // saved before: the file is there, so the screen takes the "already there" way
+        Files.write(new File(qr.getExternalCacheDir(), "服务号二维码.jpg").toPath(), new byte[] {1});
+        tap(qr.findViewById(R.id.btn_saveAlbum));
+        // the save runs on a worker thread: give it time to post its result
+        for (int i = 0; i < 10 && !"已保存到相册".equals(toast()); i++) {
+            settle();
+        }
+        assertEquals("已保存到相册", toast());
     }
 
     @Test
