@@ -12,16 +12,17 @@ object WaterUtils {
     )
     fun getWaterProgressColor(level:String): WaterInfo {
         /**
-         * Tests whether the label contains level, so a partial level like "良" matches "良好". The
-         * first containing label wins, and an empty level matches "优".
+         * Containment test in both directions, so a partial level like "良" matches "良好" and a
+         * longer one like "轻度污染" matches "轻度". The first matching label wins; an empty level
+         * matches nothing.
          */
         return when {
-            "优".contains(level) -> WaterInfo(R.color.water_excellent_1, R.mipmap.water_quality_leve_1)
-            "良好".contains(level) -> WaterInfo(R.color.air_excellent, R.mipmap.water_quality_leve_1)
-            "轻度".contains(level) -> WaterInfo(R.color.water_mild, R.mipmap.water_quality_leve_2)
-            "中度".contains(level) -> WaterInfo(R.color.water_moderate, R.mipmap.water_quality_leve_2)
-            "重度".contains(level) -> WaterInfo(R.color.water_severe, R.mipmap.water_quality_leve_3)
-            "-".contains(level) -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0)
+            labelMatches("优", level) -> WaterInfo(R.color.water_excellent_1, R.mipmap.water_quality_leve_1)
+            labelMatches("良好", level) -> WaterInfo(R.color.air_excellent, R.mipmap.water_quality_leve_1)
+            labelMatches("轻度", level) -> WaterInfo(R.color.water_mild, R.mipmap.water_quality_leve_2)
+            labelMatches("中度", level) -> WaterInfo(R.color.water_moderate, R.mipmap.water_quality_leve_2)
+            labelMatches("重度", level) -> WaterInfo(R.color.water_severe, R.mipmap.water_quality_leve_3)
+            labelMatches("-", level) -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0)
             else -> WaterInfo(R.color.air_gray,R.mipmap.air_quality_leve_0) // 默认颜色为灰色
         }
     }

@@ -26,4 +26,10 @@ public class WaterUtilsTest {
         assertEquals(Integer.valueOf(R.mipmap.water_quality_leve_3), worst.getBgImg());
         assertEquals(R.color.air_gray, WaterUtils.INSTANCE.getWaterTypeColor("无").getColor());
     }
+
+    @Test
+    public void aMissingLevelIsGreyAndAPollutionLevelTakesItsOwnColour() {
+        assertEquals(R.color.air_gray, WaterUtils.INSTANCE.getWaterProgressColor("").getColor());
+        assertEquals(R.color.water_mild, WaterUtils.INSTANCE.getWaterProgressColor("轻度污染").getColor());
+    }
 }
