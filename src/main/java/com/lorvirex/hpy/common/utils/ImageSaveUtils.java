@@ -29,6 +29,10 @@ public class ImageSaveUtils {
      * @return
      */
     public static boolean saveImageToGallery(Context context, Bitmap bmp, String bitmapName) {
+        // A failed download hands in null: there is nothing to write, and compress would throw.
+        if (bmp == null) {
+            return false;
+        }
 
         // Requires external storage to be available; getExternalCacheDir returns null otherwise.
         File file = new File(context.getExternalCacheDir().getAbsoluteFile() + "/");
