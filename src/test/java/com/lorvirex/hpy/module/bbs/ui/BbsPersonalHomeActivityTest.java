@@ -33,4 +33,16 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         assertEquals("u2", fans.getIntent().getStringExtra("id"));
         assertTrue(text(rows((RecyclerView) fans.findViewById(R.id.recyclerView)).get(0)).contains("蓝天"));
     }
+
+    @Test
+    public void signingInAfterPagingTheArticlesShowsTheFirstPageOnce() {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class,
+                new Intent().putExtra("bbs_home_id", "u2").putExtra("bbs_home_tab_pos", 1));
+        RecyclerView articles = a.findViewById(R.id.rec_article);
+        pullUpAtTheEnd(articles);
+        assertEquals(13, articles.getAdapter().getItemCount());
+
+        login("13800000001", "hpy123456");
+        assertEquals(12, articles.getAdapter().getItemCount());
+    }
 }

@@ -160,7 +160,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         // on screen until the response arrives.
                         page = 1;
                         lastPage = false;
-                        isLoadMore = false;
+                        isloadMore = false;
                         handler.sendEmptyMessage(0);
                         break;
                     case Event.USER_NOTE:
