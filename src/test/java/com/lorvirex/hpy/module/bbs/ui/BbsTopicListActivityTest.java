@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.utils.RxBus;
+import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -33,5 +35,18 @@ public class BbsTopicListActivityTest extends ScreenTest {
         BbsTopicDetailsActivity details = follow(a);
         assertEquals("21", details.getIntent().getStringExtra("topic_id"));
         assertTrue(text(details.getWindow().getDecorView()).contains("大气预测 | 12主题 | 340浏览"));
+    }
+
+    @Test
+    public void aReloadThatFailsLeavesNoStaleRowToTap() {
+        BbsTopicListActivity a = open(BbsTopicListActivity.class, null);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        View row = rows(list).get(0);
+        StubServer.stop();
+        RxBus.getInstance().post(new Event(Event.LOGIN_SUCCESS));
+        settle();
+
+        tap(row);
+        assertEquals(0, list.getChildCount());
     }
 }

@@ -121,6 +121,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                                 if (mList != null) {
                                     mList.clear();
                                 }
+                                adapter.notifyDataSetChanged();
                                 handler.sendEmptyMessage(0);
 
                                 break;
@@ -212,6 +213,7 @@ public class TopicOsFragment extends BaseLazyFragment implements  GlobalHandler.
                         if (mList != null) {
                             mList.clear();
                         }
+                        adapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
