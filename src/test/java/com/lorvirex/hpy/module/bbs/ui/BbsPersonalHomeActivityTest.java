@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.utils.RxBus;
+import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
@@ -44,5 +47,19 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
 
         login("13800000001", "hpy123456");
         assertEquals(12, articles.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedArticleReloadLeavesNoStaleRowToTap() {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class,
+                new Intent().putExtra("bbs_home_id", "u2").putExtra("bbs_home_tab_pos", 1));
+        RecyclerView articles = a.findViewById(R.id.rec_article);
+        View row = articles.getChildAt(0);
+        StubServer.stop();
+        RxBus.getInstance().post(new Event(Event.USER_NOTE));
+        settle();
+
+        tap(row);
+        assertEquals(0, articles.getChildCount());
     }
 }

@@ -171,6 +171,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         if (mlist != null) {
                             mlist.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case Event.BBS_HOME:
@@ -180,6 +181,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                         if (mlist != null) {
                             mlist.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                         break;
                     case Event.BBS_VIEW_COUNT: //刷新浏览量
