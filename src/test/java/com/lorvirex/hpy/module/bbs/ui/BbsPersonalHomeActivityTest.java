@@ -50,6 +50,17 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
     }
 
     @Test
+    public void signingInAfterPagingThePostsShowsTheFirstPage() {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class, new Intent().putExtra("bbs_home_id", "u2"));
+        RecyclerView posts = a.findViewById(R.id.rec_dynamic);
+        pullUpAtTheEnd(posts);
+        assertEquals(14, posts.getAdapter().getItemCount());
+
+        login("13800000001", "hpy123456");
+        assertEquals(12, posts.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aFailedArticleReloadLeavesNoStaleRowToTap() {
         BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class,
                 new Intent().putExtra("bbs_home_id", "u2").putExtra("bbs_home_tab_pos", 1));

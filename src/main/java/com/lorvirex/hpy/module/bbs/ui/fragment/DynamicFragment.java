@@ -523,6 +523,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
                   // the old size: with 12 items loaded, page 2 notifies positions 12 to 23.
                   if (!isloadMore && mlist != null && mlist.size() > 0) {
                     mlist.clear();
+                    commonAdapter.notifyDataSetChanged();
                   }
                   int length = mlist.size();
                   mlist.addAll(bbsOsNewBean.getData());
