@@ -392,8 +392,8 @@ public class  ReportFormActivity extends BaseActivity implements GlobalHandler.H
         if (smartRefreshLayout == null) {
             return;
         }
-        // Both branches finish refresh and load-more. On the last page, the no-more-data flag is
-        // also set back to false.
+        // Both branches finish refresh and load-more and set the no-more-data flag back to false,
+        // so a list started again from page 1 can load its further pages.
         if (page == totalPage) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
@@ -401,6 +401,7 @@ public class  ReportFormActivity extends BaseActivity implements GlobalHandler.H
         } else {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         }
     }
 }

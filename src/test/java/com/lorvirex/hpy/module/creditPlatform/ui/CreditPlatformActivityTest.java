@@ -2,8 +2,10 @@ package com.lorvirex.hpy.module.creditPlatform.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 41: the credit platform lists compiling units; a unit's detail shows its counts and leads to its staff and reports. */
 public class CreditPlatformActivityTest extends ScreenTest {
@@ -37,5 +40,18 @@ public class CreditPlatformActivityTest extends ScreenTest {
         Activity reports = follow(detail);
         assertEquals(0, reports.getIntent().getIntExtra("is_approval", -1));
         assertTrue(text(reports.getWindow().getDecorView()).contains("污水厂扩建项目"));
+    }
+
+    @Test
+    public void aCategoryPickedAfterTheLastPageStillLoadsItsNextPage() {
+        ReportFormActivity a = open(ReportFormActivity.class, new Intent().putExtra(ReportFormActivity.UNIT_ID, "c1"));
+        RecyclerView list = a.findViewById(R.id.base_recylerView);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list); // past the last page: no more data
+        tap(a.findViewById(R.id.frameLayout));
+        tap(byText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "报告书"));
+        assertEquals(15, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list);
+        assertEquals(17, list.getAdapter().getItemCount());
     }
 }
