@@ -5,15 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.module.dataSite.ui.fragment.MapSearchFragment;
 import com.lorvirex.hpy.module.yyc.activity.InsDetailsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
@@ -87,5 +93,30 @@ public class MapSearchAndListsTest extends ScreenTest {
         settle();
         assertTrue(StubServer.requests().toString(), StubServer.requests().stream()
                 .anyMatch(r -> r.contains("f/map/data/search {") && r.contains("\"keyword\":\"小学\"")));
+    }
+
+    @Test
+    public void loadingMoreStationMatchesKeepsTheFirstPage() {
+        NewAmapActivity map = open(NewAmapActivity.class, null);
+        tap(map.findViewById(R.id.cv_search));
+        DataSiteSearchActivity a = follow(map);
+        ((EditText) a.findViewById(R.id.cet_search)).setText("站");
+        tap(a.findViewById(R.id.btn_search));
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        View tab = page(a, MapSearchFragment.class);
+        NestedScrollView scroll = tab.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        View layout = tab.findViewById(R.id.smartRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 1000}, {MotionEvent.ACTION_MOVE, 900},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, e[0], 100, e[1], 0));
+        }
+        settle();
+        String rows = rowsText(tab.findViewById(R.id.recyHead));
+        assertTrue(rows, rows.contains("监测站1号") && rows.contains("监测站13号"));
+        // the cards over the map: 13 title matches, then the area match
+        assertEquals(14, ((ViewPager2) a.findViewById(R.id.viewPager2)).getAdapter().getItemCount());
     }
 }

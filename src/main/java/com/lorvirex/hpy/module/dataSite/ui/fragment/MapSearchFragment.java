@@ -615,12 +615,14 @@ public class MapSearchFragment extends BaseLazyFragment implements GlobalHandler
                                         // areaList instead of querying again, until
                                         // obtainSearchKeyWord resets this flag.
                                         isFirstLoad = true;
-                                        // Each section is shown only when its list is non-empty.
-                                        // Its contents are replaced by this response and its
-                                        // header count reflects only what this response returned.
+                                        // Each section is shown when its list is non-empty. Page 1
+                                        // replaces its contents (an empty one hides and empties the
+                                        // section) and later pages append to them; an empty later
+                                        // page keeps the section. Its header count is the rows
+                                        // loaded so far.
                                         if (baseResponse.getData().getTitleList() != null && baseResponse.getData().getTitleList().size() > 0) {
                                             rlTitleMatchingData.setVisibility(View.VISIBLE);
-                                            if (titleList != null) {
+                                            if (titleList != null && page == 1) {
                                                 titleList.clear();
                                             }
                                             titleList.addAll(baseResponse.getData().getTitleList());
@@ -628,33 +630,38 @@ public class MapSearchFragment extends BaseLazyFragment implements GlobalHandler
                                             // Builds the header count, e.g. 3 matches on tab 1
                                             // give "监测站3个", with "3" passed as the part to color.
                                             tvTitleMatchingPointCount.setText(ReadCountUtils.changeColorTheme(tabStatus + titleList.size() + "个", titleList.size() + ""));
-                                        } else {
+                                        } else if (page == 1) {
                                             rlTitleMatchingData.setVisibility(View.GONE);
+                                            titleList.clear();
+                                            titleAdapter.notifyDataSetChanged();
                                         }
                                         if (baseResponse.getData().getAreaList() != null && baseResponse.getData().getAreaList().size() > 0) {
                                             rlAreaMatchingData.setVisibility(View.VISIBLE);
-                                            if (areaList != null) {
+                                            if (areaList != null && page == 1) {
                                                 areaList.clear();
                                             }
                                             areaList.addAll(baseResponse.getData().getAreaList());
                                             areaAdapter.notifyDataSetChanged();
                                             tvAreaMatchingPointCount.setText(ReadCountUtils.changeColorTheme(tabStatus + areaList.size() + "个", areaList.size() + ""));
-                                        } else {
+                                        } else if (page == 1) {
                                             rlAreaMatchingData.setVisibility(View.GONE);
+                                            areaList.clear();
+                                            areaAdapter.notifyDataSetChanged();
                                         }
                                         if (null != mListener) {
                                             // dataAllList is the same instance every time, cleared
                                             // and refilled, so holders of an earlier reference see
-                                            // the new contents. Title matches go in before area
-                                            // matches, and the click offsets depend on that order.
+                                            // the new contents. All loaded title matches go in before
+                                            // all loaded area matches, and the click offsets depend on
+                                            // that order.
                                             if (dataAllList != null && dataAllList.size() > 0) {
                                                 dataAllList.clear();
                                             }
-                                            if (baseResponse.getData().getTitleList() != null && baseResponse.getData().getTitleList().size() > 0) {
-                                                dataAllList.addAll(baseResponse.getData().getTitleList());
+                                            if (titleList != null && titleList.size() > 0) {
+                                                dataAllList.addAll(titleList);
                                             }
-                                            if (baseResponse.getData().getAreaList() != null && baseResponse.getData().getAreaList().size() > 0) {
-                                                dataAllList.addAll(baseResponse.getData().getAreaList());
+                                            if (areaList != null && areaList.size() > 0) {
+                                                dataAllList.addAll(areaList);
                                             }
                                             mListener.onDataList(dataAllList);
                                         }
