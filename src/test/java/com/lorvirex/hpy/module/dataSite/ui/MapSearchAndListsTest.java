@@ -19,11 +19,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.dataSite.ui.fragment.MapSearchFragment;
 import com.lorvirex.hpy.module.yyc.activity.InsDetailsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+
+import java.net.URI;
 
 public class MapSearchAndListsTest extends ScreenTest {
 
@@ -97,14 +100,41 @@ public class MapSearchAndListsTest extends ScreenTest {
 
     @Test
     public void loadingMoreStationMatchesKeepsTheFirstPage() {
+        DataSiteSearchActivity a = searchStationsOnTab(1);
+        View tab = page(a, MapSearchFragment.class);
+        pullUpTheResults(tab);
+        String rows = rowsText(tab.findViewById(R.id.recyHead));
+        assertTrue(rows, rows.contains("监测站1号") && rows.contains("监测站13号"));
+        // the cards over the map: 13 title matches, then the area match
+        assertEquals(14, ((ViewPager2) a.findViewById(R.id.viewPager2)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        DataSiteSearchActivity a = searchStationsOnTab(1);
+        View tab = page(a, MapSearchFragment.class);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpTheResults(tab);
+        StubServer.start("src/test/resources/data/MapSearchAndListsTest.json", port);
+        pullUpTheResults(tab);
+        assertTrue(lastRequest(), lastRequest().contains("\"source\":\"1\"") && lastRequest().contains("\"pageNo\":\"2\""));
+    }
+
+    /** Searches 站 from the map and shows the station tab given. */
+    private static DataSiteSearchActivity searchStationsOnTab(int tab) {
         NewAmapActivity map = open(NewAmapActivity.class, null);
         tap(map.findViewById(R.id.cv_search));
         DataSiteSearchActivity a = follow(map);
         ((EditText) a.findViewById(R.id.cet_search)).setText("站");
         tap(a.findViewById(R.id.btn_search));
-        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(tab);
         settle();
-        View tab = page(a, MapSearchFragment.class);
+        return a;
+    }
+
+    /** Scrolls the tab's results to their end and pulls them up, as a finger would. */
+    private static void pullUpTheResults(View tab) {
         NestedScrollView scroll = tab.findViewById(R.id.nestedScrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         View layout = tab.findViewById(R.id.smartRefreshLayout);
@@ -114,9 +144,5 @@ public class MapSearchAndListsTest extends ScreenTest {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t += 20, e[0], 100, e[1], 0));
         }
         settle();
-        String rows = rowsText(tab.findViewById(R.id.recyHead));
-        assertTrue(rows, rows.contains("监测站1号") && rows.contains("监测站13号"));
-        // the cards over the map: 13 title matches, then the area match
-        assertEquals(14, ((ViewPager2) a.findViewById(R.id.viewPager2)).getAdapter().getItemCount());
     }
 }

@@ -578,11 +578,12 @@ public class MapSearchFragment extends BaseLazyFragment implements GlobalHandler
 
                             }
 
-                            // A failed request only ends the loading state. The lists, page and
-                            // lastPage keep their previous values.
+                            // A failed request only ends the loading state. The lists and lastPage
+                            // keep their previous values, and a failed load-more page is stepped back.
                             @Override
                             public void onError(Throwable e) {
                                 //网络错误刷新
+                                if (page > 1) page--;
                                 refreshCompleteAction();
                             }
 
