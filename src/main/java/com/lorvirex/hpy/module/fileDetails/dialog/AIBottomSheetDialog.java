@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lorvirex.hpy.R;
 
 public class AIBottomSheetDialog extends BottomSheetDialog {
     private float mLastY;
@@ -15,6 +16,8 @@ public class AIBottomSheetDialog extends BottomSheetDialog {
 
     public AIBottomSheetDialog(Context context) {
         super(context);
+        mContentView = View.inflate(context, R.layout.ai_bottom_sheet_dialog, null);
+        setContentView(mContentView);
         // 向下移动时消费触摸事件
         mContentView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {

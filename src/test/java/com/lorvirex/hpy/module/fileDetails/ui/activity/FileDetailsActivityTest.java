@@ -16,6 +16,7 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
 import com.lorvirex.hpy.model.entity.CollectionBean;
+import com.lorvirex.hpy.module.fileDetails.dialog.AIBottomSheetDialog;
 import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
@@ -80,6 +81,15 @@ public class FileDetailsActivityTest extends ScreenTest {
         tap(first.findViewById(R.id.tv_ai_qa));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("大气污染防治法", text(sheet.findViewById(R.id.tv_standard_name)));
+    }
+
+    @Test
+    public void theAiReadingSheetShowsOverADocument() {
+        AIBottomSheetDialog sheet = new AIBottomSheetDialog(openDocument("L1"));
+        sheet.show();
+        settle();
+        assertTrue(sheet.isShowing());
+        assertEquals("AI解读", text(sheet.findViewById(R.id.tv_title)));
     }
 
     @Test
