@@ -186,6 +186,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
             // the clear, page 1 would be duplicated after the old rows.
             page = 1;
             lastPage = false;
+            smartRefreshLayout.setNoMoreData(false);
             if(mList != null){
               mList.clear();
             }
