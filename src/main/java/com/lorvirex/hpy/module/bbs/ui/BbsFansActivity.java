@@ -149,6 +149,7 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                         if (mList != null) {
                             mList.clear();
                         }
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);

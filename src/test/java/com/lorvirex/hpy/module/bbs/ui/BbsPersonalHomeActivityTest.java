@@ -13,10 +13,11 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list and its refresh. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -72,5 +73,16 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
 
         tap(row);
         assertEquals(0, articles.getChildCount());
+    }
+
+    @Test
+    public void aFansRefreshThatFailsLeavesNoRowsStanding() {
+        BbsFansActivity fans = open(BbsFansActivity.class, new Intent().putExtra("id", "u2"));
+        RecyclerView list = fans.findViewById(R.id.recyclerView);
+        assertEquals(1, rows(list).size());
+        StubServer.stop();
+        ((SmartRefreshLayout) fans.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        assertEquals(0, list.getChildCount());
     }
 }
