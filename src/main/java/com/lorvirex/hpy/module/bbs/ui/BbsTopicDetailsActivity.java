@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.utils.DisplayUtils;
@@ -60,7 +61,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Topic detail screen. Network calls go through the handler: message 0 loads the topic details, 1
- * follows the topic and 2 unfollows it, all using the topic id from the launching intent.
+ * follows the topic and 2 unfollows it, all using the topic id from the launching intent; 3 reports
+ * the post that event 119 named, for the reason picked in the report popup.
  */
 public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandler.HandlerMsgListener {
     private static final String TAG = "BbsTopicDetailsActivity";
@@ -428,6 +430,24 @@ public class BbsTopicDetailsActivity extends BaseActivity implements GlobalHandl
                         if (baseBean.getCode() == 200) {
                             RxBus.getInstance().post(new Event(Event.BBS_TOPIC, topicId, 0));
                         }
+                    }
+                });
+                break;
+            case 3:
+                ApiClient.service.getBbsReportComment(bbsId, bbsType, msg.getData().getInt("reprotId", -1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        ToastUtils.show(baseBean.getMsg());
                     }
                 });
                 break;

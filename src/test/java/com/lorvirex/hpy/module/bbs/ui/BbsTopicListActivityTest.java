@@ -2,7 +2,9 @@ package com.lorvirex.hpy.module.bbs.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,12 @@ import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The topic square: a topic row, following it, and its detail screen. */
+/** The topic square: a topic row, following it, and its detail screen, where a post is reported. */
 public class BbsTopicListActivityTest extends ScreenTest {
 
     @Test
@@ -48,5 +52,19 @@ public class BbsTopicListActivityTest extends ScreenTest {
 
         tap(row);
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aPostReportedFromTheTopicIsSent() {
+        login("13800000001", "hpy123456");
+        BbsTopicDetailsActivity a = open(BbsTopicDetailsActivity.class, new Intent().putExtra("topic_id", "21"));
+        RxBus.getInstance().post(new Event(Event.HOME_TOPIC_REPORT, "9001", 1));
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
+        tap(report.findViewById(R.id.btn_report));
+        assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9001\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
+        assertEquals("举报成功", toast());
     }
 }
