@@ -146,6 +146,7 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                         // == 1 branch in handleMsg appends onto an empty list.
                         page = 1;
                         lastPage = false;
+                        smartRefresh.setNoMoreData(false);
                         if (mList != null) {
                             mList.clear();
                         }

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.RxBus;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list and its refresh. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list, its refresh and its paging after one. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -84,5 +85,25 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         ((SmartRefreshLayout) fans.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         settle();
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aFansRefreshAfterTheLastPageLetsTheNextPageLoadAgain() throws Exception {
+        StringBuilder fans = new StringBuilder();
+        for (int i = 1; i <= 13; i++) {
+            fans.append(i > 1 ? ", " : "").append("{\"userId\": \"f").append(i).append("\", \"userNickName\": \"粉丝").append(i).append("\"}");
+        }
+        StubServer.stop();
+        int port = StubServer.start("{\"f/community/focus/fansList\": [" + fans + "]}", 0);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+        BbsFansActivity a = open(BbsFansActivity.class, new Intent().putExtra("id", "u2"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list); // the last page is in: this pull only shows that there is no more
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 }
