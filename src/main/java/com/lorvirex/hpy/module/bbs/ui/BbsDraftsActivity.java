@@ -147,6 +147,7 @@ public class BbsDraftsActivity extends BaseActivity implements GlobalHandler.Han
                           if(mList != null && mList.size()>0){
                               mList.clear();
                           }
+                          commonAdapter.notifyDataSetChanged();
                           page = 1;
                           handler.sendEmptyMessage(0);
                       }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
+import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The drafts box as the forum tab's send sheet opens it: the drafts, one published, one the server does not allow yet; paging after a refresh. */
+/** The drafts box as the forum tab's send sheet opens it: the drafts, one published, one the server does not allow yet; paging after a refresh; the reload that publishing elsewhere asks for. */
 public class BbsDraftsActivityTest extends ScreenTest {
 
     @Test
@@ -55,5 +57,17 @@ public class BbsDraftsActivityTest extends ScreenTest {
         assertEquals(12, list.getAdapter().getItemCount());
         pullUpAtTheEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReloadAfterADraftIsPublishedElsewhereLeavesNoRowsStandingWhenItFails() {
+        login("13800000001", "hpy123456");
+        BbsDraftsActivity a = open(BbsDraftsActivity.class, null);
+        RecyclerView list = a.findViewById(R.id.rec_drafts);
+        assertEquals(2, rows(list).size());
+        StubServer.stop();
+        RxBus.getInstance().post(new Event(Event.BBS_HOME));
+        settle();
+        assertEquals(0, list.getChildCount());
     }
 }
