@@ -311,7 +311,11 @@ public class BbsFansActivity extends BaseActivity implements GlobalHandler.Handl
                             @Override
                             public void onError(Throwable e) {
                                 // A failed request still closes the waiting dialog and the refresh
-                                // and load-more spinners.
+                                // and load-more spinners. A failed later page is asked for again
+                                // by the next load-more.
+                                if (page > 1) {
+                                    page--;
+                                }
                                 refreshCompleteAction();
                             }
 

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list, its refresh and its paging after one. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list, its refresh, and its paging after a refresh or a failed page. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -89,13 +89,7 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
     public void aFansRefreshAfterTheLastPageLetsTheNextPageLoadAgain() throws Exception {
-        StringBuilder fans = new StringBuilder();
-        for (int i = 1; i <= 13; i++) {
-            fans.append(i > 1 ? ", " : "").append("{\"userId\": \"f").append(i).append("\", \"userNickName\": \"粉丝").append(i).append("\"}");
-        }
-        StubServer.stop();
-        int port = StubServer.start("{\"f/community/focus/fansList\": [" + fans + "]}", 0);
-        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+        serveThirteenFans(0);
         BbsFansActivity a = open(BbsFansActivity.class, new Intent().putExtra("id", "u2"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         pullUpAtTheEnd(list);
@@ -105,5 +99,29 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         assertEquals(12, list.getAdapter().getItemCount());
         pullUpAtTheEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFansPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        int port = serveThirteenFans(0);
+        BbsFansActivity a = open(BbsFansActivity.class, new Intent().putExtra("id", "u2"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+        serveThirteenFans(port);
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    /** Restarts the backend stand-in on the port (0: any) with thirteen fans, one more than a page. */
+    private static int serveThirteenFans(int port) throws Exception {
+        StringBuilder fans = new StringBuilder();
+        for (int i = 1; i <= 13; i++) {
+            fans.append(i > 1 ? ", " : "").append("{\"userId\": \"f").append(i).append("\", \"userNickName\": \"粉丝").append(i).append("\"}");
+        }
+        StubServer.stop();
+        port = StubServer.start("{\"f/community/focus/fansList\": [" + fans + "]}", port);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+        return port;
     }
 }
