@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.toast.ToastUtils;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.common.base.BaseActivity;
 import com.lorvirex.hpy.common.utils.DisplayUtils;
@@ -34,6 +35,7 @@ import com.lorvirex.hpy.common.utils.SettingUtility;
 import com.lorvirex.hpy.common.widget.BoxDialog;
 import com.lorvirex.hpy.common.widget.ShapeButton;
 import com.lorvirex.hpy.model.api.ApiClient;
+import com.lorvirex.hpy.model.entity.BaseBean;
 import com.lorvirex.hpy.model.entity.Event;
 import com.lorvirex.hpy.model.util.picTrueSelector.GlideEngine;
 import com.lorvirex.hpy.module.bbs.bean.BbsPlateDetailsBean;
@@ -57,7 +59,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Shows one forum plate: a collapsing header with cover and topic count, one tab per subject, plus
- * post and report bottom dialogs. Loading runs through GlobalHandler message 0.
+ * post and report bottom dialogs. Loading runs through GlobalHandler message 0, a report through
+ * message 3.
  */
 public class BbsPlateActivity extends BaseActivity implements GlobalHandler.HandlerMsgListener {
 
@@ -353,6 +356,26 @@ public class BbsPlateActivity extends BaseActivity implements GlobalHandler.Hand
                 palteId = bean.getData().getId();
                 initFragemnt(bean.getData().getSubjectList());
               }
+            }
+          });
+    } else if (msg.what == 3) {
+      ApiClient.service.getBbsReportComment(bbsId, bbsType, msg.getData().getInt("reprotId", -1))
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber<BaseBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(BaseBean baseBean) {
+              ToastUtils.show(baseBean.getMsg());
             }
           });
     }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The topic square: a topic row, following it, and its detail screen, where a post is reported. */
+/** The topic square: a topic row, following it, and its detail screen, where a post is reported, as it is on a plate. */
 public class BbsTopicListActivityTest extends ScreenTest {
 
     @Test
@@ -65,6 +65,20 @@ public class BbsTopicListActivityTest extends ScreenTest {
         tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
         tap(report.findViewById(R.id.btn_report));
         assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9001\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
+        assertEquals("举报成功", toast());
+    }
+
+    @Test
+    public void aPostReportedFromThePlateIsSent() {
+        login("13800000001", "hpy123456");
+        open(BbsPlateActivity.class, new Intent().putExtra(BbsPlateActivity.PLATE_ID, "11"));
+        RxBus.getInstance().post(new Event(Event.HOME_TOPIC_REPORT, "9002", 1));
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
+        tap(report.findViewById(R.id.btn_report));
+        assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9002\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
         assertEquals("举报成功", toast());
     }
 }
