@@ -57,13 +57,8 @@ public class BbsTopicListActivityTest extends ScreenTest {
     @Test
     public void aPostReportedFromTheTopicIsSent() {
         login("13800000001", "hpy123456");
-        BbsTopicDetailsActivity a = open(BbsTopicDetailsActivity.class, new Intent().putExtra("topic_id", "21"));
-        RxBus.getInstance().post(new Event(Event.HOME_TOPIC_REPORT, "9001", 1));
-        settle();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
-        View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
-        tap(report.findViewById(R.id.btn_report));
+        open(BbsTopicDetailsActivity.class, new Intent().putExtra("topic_id", "21"));
+        reportAsPersonalAttack("9001");
         assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9001\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
         assertEquals("举报成功", toast());
     }
@@ -72,13 +67,18 @@ public class BbsTopicListActivityTest extends ScreenTest {
     public void aPostReportedFromThePlateIsSent() {
         login("13800000001", "hpy123456");
         open(BbsPlateActivity.class, new Intent().putExtra(BbsPlateActivity.PLATE_ID, "11"));
-        RxBus.getInstance().post(new Event(Event.HOME_TOPIC_REPORT, "9002", 1));
+        reportAsPersonalAttack("9002");
+        assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9002\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
+        assertEquals("举报成功", toast());
+    }
+
+    /** Posts the report event for the post, then sends the report as 人身攻击 from the sheet and its popup. */
+    private static void reportAsPersonalAttack(String postId) {
+        RxBus.getInstance().post(new Event(Event.HOME_TOPIC_REPORT, postId, 1));
         settle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
         View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
         tap(report.findViewById(R.id.btn_report));
-        assertEquals("GET /hpy/f/community/comment/report {\"id\":\"9002\",\"sourceType\":\"1\",\"reportType\":\"2\"}", lastRequest());
-        assertEquals("举报成功", toast());
     }
 }
