@@ -72,10 +72,10 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * This stores into lawCommentLists. getItemCount and getItemViewType read adsList.
+     * getItemCount and getItemViewType read adsList; a non-empty list adds the ad row last.
      */
-    public void setAdsList(List<LawDetailsBean.DataBean.AppLawCommentListBeanX> list) {
-        this.lawCommentLists = list;
+    public void setAdsList(List<LawDetailsBean.DataBean.LawStandardsAdList> list) {
+        this.adsList = list;
     }
 
     @NonNull
