@@ -212,7 +212,7 @@ public class CourseGivingActivity extends BaseActivity implements GlobalHandler.
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case 0:
-                ApiClient.service.getSendPageInfo(id)
+                addSubscription(ApiClient.service.getSendPageInfo(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<CourseGivingInfoBean>() {
@@ -326,10 +326,10 @@ public class CourseGivingActivity extends BaseActivity implements GlobalHandler.
                                 }
                                 dismissWaitingDialog();
                             }
-                        });
+                        }));
                 break;
             case 1:
-                ApiClient.service.getCheckUser(id, edPhone.getText().toString().trim())
+                addSubscription(ApiClient.service.getCheckUser(id, edPhone.getText().toString().trim())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<BaseBean>() {
@@ -393,12 +393,12 @@ public class CourseGivingActivity extends BaseActivity implements GlobalHandler.
                                 }
                                 dismissWaitingDialog();
                             }
-                        });
+                        }));
                 break;
             case 2://赠送课程
                 // The phone number is read again here, not taken from step 1. It is whatever the
                 // field holds when the confirm button is tapped.
-                ApiClient.service.getGivingCourse(type, edPhone.getText().toString().trim(), id)
+                addSubscription(ApiClient.service.getGivingCourse(type, edPhone.getText().toString().trim(), id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<BaseBean>() {
@@ -424,8 +424,15 @@ public class CourseGivingActivity extends BaseActivity implements GlobalHandler.
                                 }
                                 dismissWaitingDialog();
                             }
-                        });
+                        }));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a delayed page reload must not run on the closed screen; its requests are cancelled by BaseActivity
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

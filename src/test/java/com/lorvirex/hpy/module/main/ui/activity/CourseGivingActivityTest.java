@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
@@ -12,6 +14,8 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Giving a bought course to a friend's phone, as the order screens open it with the payment id. */
@@ -32,5 +36,21 @@ public class CourseGivingActivityTest extends ScreenTest {
         tap(byText(confirm.getWindow().getDecorView(), "赠送"));
         // the check answered 200 (a registered user): the gift is sent as type 2 for that phone
         assertTrue(StubServer.requests().contains("GET /hpy/f/videocoursefirst/videoCourseFirst/saveSend {\"type\":\"2\",\"username\":\"13800000002\",\"id\":\"pay9\"}"));
+    }
+
+    @Test
+    public void leavingWhileTheGiftIsSentAsksNothingMore() {
+        login("13800000001", "hpy123456");
+        ActivityController<CourseGivingActivity> screen = Robolectric.buildActivity(CourseGivingActivity.class, new Intent()
+                .setClassName("com.lorvirex.hpy", CourseGivingActivity.class.getName()).putExtra("payment_id", "pay9")).setup();
+        settle();
+        ((EditText) screen.get().findViewById(R.id.ed_phone)).setText("13800000002");
+        tap(screen.get().findViewById(R.id.btn_giving));
+        // the user confirms and leaves before the gift's answer is in: the closed screen reloads nothing
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        new Handler(Looper.getMainLooper()).post(() -> screen.pause().stop().destroy());
+        settle();
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("saveSend")));
+        assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("getSendPageInfo")).count());
     }
 }
