@@ -391,4 +391,13 @@ public class EiaPublicActivity extends BaseActivity implements EiaPublicContract
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // BaseActivity releases the bus subscription; no queued message may reach a detached presenter
+        handler.removeCallbacksAndMessages(null);
+        eiaPublicPresenter.detachView();
+        appCatalogueNumberPresenter.detachView();
+        super.onDestroy();
+    }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -14,6 +18,8 @@ import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class EiaPublicActivityTest extends ScreenTest {
 
@@ -57,5 +63,20 @@ public class EiaPublicActivityTest extends ScreenTest {
         tap(platform.findViewById(R.id.tv_send_eiacloud));
         assertEquals("暂无投稿权限", toast());
         assertEquals(null, shadowOf(platform).getNextStartedActivity());
+    }
+
+    @Test
+    public void aListArrivingAfterTheScreenIsClosedLeavesItAlone() {
+        ActivityController<EiaPublicActivity> screen = Robolectric.buildActivity(EiaPublicActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", EiaPublicActivity.class.getName())).setup();
+        settle();
+        EiaPublicActivity platform = screen.get();
+        // the user switches to the old version and leaves before its plates are in (the leaving is queued first)
+        new Handler(Looper.getMainLooper()).post(() -> screen.pause().stop().destroy());
+        platform.findViewById(R.id.tv_switchs_title).performClick();
+        settle();
+        assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("gsList") && r.contains("\"version\":\"1\"")));
+        // the old version's two plates were not put into the closed screen's list
+        assertEquals(1, ((RecyclerView) platform.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
