@@ -245,7 +245,7 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
      * 上传附件至oss
      */
 
-    public void OssUpload(String path, Uri uri, String fileName) {
+    public synchronized void OssUpload(String path, Uri uri, String fileName) {
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         //该配置类如果不设置，会有默认配置，具体可看该类
         ClientConfiguration conf = new ClientConfiguration();
@@ -266,8 +266,14 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
             Log.d("ETag", result.getETag());
             Log.d("RequestId", result.getRequestId());
 
-            linkList.add(orgFiledDir);
-            commonAdapter.notifyDataSetChanged();
+            String dir = orgFiledDir;
+            runOnUiThread(() -> {
+                // the screen may have been closed during the upload
+                if (btnOpenUploadingCount == null) return;
+                linkList.add(dir);
+                commonAdapter.notifyDataSetChanged();
+                btnOpenUploadingCount.setText("" + linkList.size());
+            });
             ToastUtils.show("附件上传成功");
         } catch (
                 ClientException e) {
@@ -417,7 +423,8 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
         Log.e(TAG, "onActivityResult: " + path);
 
         if (path != null) {
-            OssUpload(path, uri, path.substring(path.lastIndexOf("/") + 1));
+            // putObject waits for the upload to end, so it runs off the main thread
+            new Thread(() -> OssUpload(path, uri, path.substring(path.lastIndexOf("/") + 1))).start();
             rvUploading.setVisibility(View.VISIBLE);
             Log.d(TAG, "onActivityResult() returned: " + path);
         } else {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,10 @@ import com.lorvirex.hpy.stubserver.StubServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 public class EiaPublicActivityTest extends ScreenTest {
 
@@ -78,5 +84,26 @@ public class EiaPublicActivityTest extends ScreenTest {
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("gsList") && r.contains("\"version\":\"1\"")));
         // the old version's two plates were not put into the closed screen's list
         assertEquals(1, ((RecyclerView) platform.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPickedAttachmentUploadsWhileTheScreenGoesOn() throws Exception {
+        // nothing in the app opens the send screen yet, so it is opened directly
+        login("13800000001", "hpy123456");
+        SendEiaPublicActivity send = open(SendEiaPublicActivity.class, null);
+        tap(send.findViewById(R.id.btn_open_uploading));
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        File file = new File(send.getCacheDir(), "1234环评报告.pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        int told = ShadowToast.shownToastCount();
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        // the pick returns at once, before the upload has ended and said how it went
+        assertEquals(told, ShadowToast.shownToastCount());
+        assertEquals(View.VISIBLE, send.findViewById(R.id.rv_uploading).getVisibility());
+        for (int i = 0; i < 20 && ShadowToast.shownToastCount() == told; i++) {
+            settle();
+        }
+        // the SDK cannot read a picked file in this JVM (java.io is not opened to it), so the upload ends in its failure message
+        assertEquals("网络异常", toast());
     }
 }
