@@ -1354,14 +1354,20 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * A null or empty list is ignored, so the previously shown activities stay in place. Only row
-     * 2 is notified after the list contents are replaced.
+     * A null or empty list is ignored, so the previously shown activities stay in place. Row 2 is
+     * notified as inserted when there were no activities before (three rows become four), and as
+     * changed otherwise.
      */
     public void setHotActivate(List<BaseBannerBean> activateBeanListDada){
         if (activateBeanListDada != null && !activateBeanListDada.isEmpty()) {
+            boolean inserted = activateBeanList.isEmpty();
             activateBeanList.clear();
             activateBeanList.addAll(activateBeanListDada);
-            notifyItemChanged(2);
+            if (inserted) {
+                notifyItemInserted(2);
+            } else {
+                notifyItemChanged(2);
+            }
         }
     }
 
