@@ -2152,7 +2152,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
     private void addMarkerData(List<OnLineComputationMapData.DataBean> data) {
         // A null list leaves the current markers and per-type lists as they are.
         if (data != null) {
-            new Thread(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // The three per-type lists are rebuilt from scratch on every reload. The
@@ -2205,7 +2205,7 @@ public class EiaOnlineComputationActivity extends BaseActivity implements Inputt
                         setMarker(mgdList, mgdMarkerList);
                     }
                 }
-            }).start();
+            });
         }
     }
 
