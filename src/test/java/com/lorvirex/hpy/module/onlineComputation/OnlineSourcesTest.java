@@ -2,9 +2,11 @@ package com.lorvirex.hpy.module.onlineComputation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CalculatingParametersActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreatePointActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.CreateSurfaceActivity;
+import com.lorvirex.hpy.module.onlineComputation.ui.activity.SimulationPredictionActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.fragment.RegulationPointFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Job 61: a project's point source and its computation parameters, opened with the extras the map screen passes. */
 public class OnlineSourcesTest extends ScreenTest {
@@ -131,5 +136,24 @@ public class OnlineSourcesTest extends ScreenTest {
         // back to the loaded 30, which the server no longer holds
         type(a.getWindow().getDecorView(), R.id.edit_max_ambient_temperature, "30");
         assertTrue(a.findViewById(R.id.btn_save).isClickable());
+    }
+
+    @Test
+    public void aStoppedComputationIsNotPolledAgain() {
+        SimulationPredictionActivity a = open(SimulationPredictionActivity.class, new Intent().putExtra("project_id", "p3"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_computation_status).getVisibility());
+        tap(a.findViewById(R.id.btn_stop_computation));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        // the poll already due when the stop came, then the time for two more
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+            settle();
+        }
+        long polls = StubServer.requests().stream().filter(r -> r.contains("remote/progress")).count();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        settle();
+        assertEquals(polls, StubServer.requests().stream().filter(r -> r.contains("remote/progress")).count());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_start_computation).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_computation_status).getVisibility());
     }
 }

@@ -312,8 +312,8 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
     }
 
     /**
-     * Set only from the message 0 response. The poll handler reads it to pick the status line and
-     * to decide whether to keep polling.
+     * Set from the message 0 response, and to 2 by a successful stop. The poll handler reads it to
+     * pick the status line and to decide whether to keep polling.
      */
     private int calculateStatus; // 计算状态，0-未计算，1-计算中，2-计算停止，3-计算完成，4-计算异常
     private List<String> mLogList = new ArrayList<>();
@@ -596,8 +596,8 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                     int progress = bean.getData().getProgress();
                                     progressBar.setProgress(progress);
                                     if (progress > 0 && progress < 100) {
-                                        // calculateStatus comes only from the latest message 0
-                                        // response. Statuses 0 and 3 add no status line here, so
+                                        // calculateStatus comes from the latest message 0 response
+                                        // or stop. Statuses 0 and 3 add no status line here, so
                                         // the list holds just the server logs.
                                         switch (calculateStatus) {
                                             // 1-计算中
@@ -605,8 +605,8 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                                 mLogList.add("计算中...");
                                                 llComputationStatus.setVisibility(View.VISIBLE);
                                                 btnStartComputation.setVisibility(View.GONE);
-                                                // The poll repeats every 1600 ms only while the last
-                                                // config load reported status 1 and progress is
+                                                // The poll repeats every 1600 ms only while the status
+                                                // is 1 and progress is
                                                 // strictly between 0 and 100. Any other result ends
                                                 // the loop until another message 1 is sent.
                                                 if (!isManualCalculation) {
@@ -691,7 +691,7 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                     // once, instead of each starting its own 1600 ms loop.
                                     isManualCalculation = true;
                                     // Message 1 is queued before message 0, so this first poll
-                                    // sees calculateStatus from the previous config load. The
+                                    // sees the previous calculateStatus. The
                                     // reload then refreshes the status and the remaining-count
                                     // label.
                                     handler.sendEmptyMessage(1);
@@ -779,8 +779,9 @@ public class SimulationPredictionActivity extends BaseActivity implements Global
                                 dismissWaitingDialog();
                                 if (bean.getCode() == 200) {
                                     // A successful stop resets the progress area locally without
-                                    // reloading config. calculateStatus keeps its previous value
-                                    // until the next message 0.
+                                    // reloading config. calculateStatus becomes 2 (stopped), so a
+                                    // poll still pending shows the stop and does not repeat.
+                                    calculateStatus = 2;
                                     llComputationStatus.setVisibility(View.GONE);
                                     btnStartComputation.setVisibility(View.VISIBLE);
                                     progressBar.setProgress(0);
