@@ -241,7 +241,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                         // comes from the other sources, grades inline and saves through message
                         // 12. Each message carries its own Bundle snapshot. Overwriting
                         // topicPosition inside the loop therefore does not change what is sent,
-                        // but it leaves topicPosition on the last graded index.
+                        // and it is set back to the shown page after the loop.
                         if(tag==1){
                             for (int i = 0; i < questionListBeans.size(); i++) {
                                 if (!gradePendingDailyExerciseQuestion(i)) {
@@ -293,6 +293,7 @@ public class TopicEiaDetailsActivity extends BaseActivity implements ViewPager.O
                                 }
                             }
                         }
+                        topicPosition = viewPager.getCurrentItem();
                         // Inside this class, event 102 is posted only from the sheet dialog's
                         // onGetAnswer, so sheetDialog has already been built when this runs.
                         TopicEiaDetailsActivity.this.sheetDialog.refreshData(questionListBeans);

@@ -116,4 +116,24 @@ public class QuestionBankTest extends ScreenTest {
         String shown = rowsText(list);
         assertTrue(shown, shown.startsWith("真题1 |") && shown.endsWith("真题17 | 进入练习 | 0/10 | 5人次已作答 / - 已经到底了 - / "));
     }
+
+    @Test
+    public void gettingTheAnswersFromTheSheetKeepsTheShownQuestion() {
+        login("13800000001", "hpy123456");
+        TopicEiaActivity bank = open(TopicEiaActivity.class, null);
+        tap(rows(bank.findViewById(R.id.viewPager).findViewById(R.id.rec_list)).get(0));
+        TopicEiaDetailsActivity details = follow(bank);
+        tap(page(details, 0).findViewById(R.id.rl_a));
+        tap(details.findViewById(R.id.btn_topic_next));
+        tap(page(details, 1).findViewById(R.id.rl_b));
+        tap(details.findViewById(R.id.btn_topic_on));
+
+        tap(details.findViewById(R.id.btn_topic_sheet));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.btn_get_answer));
+        sheet.dismiss();
+        // both were graded; the first question is still the one shown, so next goes to the second
+        tap(details.findViewById(R.id.btn_topic_next));
+        assertEquals("章节1 | 2/2", text(details.findViewById(R.id.rl_title)));
+    }
 }
