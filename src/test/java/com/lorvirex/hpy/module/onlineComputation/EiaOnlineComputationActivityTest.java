@@ -9,8 +9,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaOnlineComputationActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.EiaProjectManageActivity;
 import com.lorvirex.hpy.module.onlineComputation.ui.activity.PollutionRegulationActivity;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.util.List;
 
 /** Job 61: online dispersion computation: projects. */
@@ -66,5 +70,26 @@ public class EiaOnlineComputationActivityTest extends ScreenTest {
         PollutionRegulationActivity p = follow(a);
         FuckTabLayout tabs = p.findViewById(R.id.fuckTabLayout);
         assertEquals("点源 面源", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+    }
+
+    @Test
+    public void aSecondPageOfProjectsIsLoadedOnPullUp() throws Exception {
+        StringBuilder projects = new StringBuilder();
+        for (int i = 1; i <= 13; i++) {
+            projects.append(i > 1 ? "," : "").append("{\"id\": \"p").append(i).append("\", \"projectName\": \"项目").append(i).append("\"}");
+        }
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        StubServer.start("{\"@users\": [{\"id\": \"u1\", \"username\": \"13800000001\", \"password\": \"hpy123456\", \"token\": \"t1\"}],"
+                + " \"projectInfo/list\": [" + projects + "]}", port);
+        login("13800000001", "hpy123456");
+        EiaOnlineComputationActivity a = open(EiaOnlineComputationActivity.class, null);
+        tap(a.findViewById(R.id.btn_project_manage));
+        EiaProjectManageActivity m = follow(a);
+        RecyclerView list = m.findViewById(R.id.recyclerView);
+        assertEquals(12, rows(list).size());
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNum\":\"2\""));
+        assertEquals(13, rows(list).size());
     }
 }

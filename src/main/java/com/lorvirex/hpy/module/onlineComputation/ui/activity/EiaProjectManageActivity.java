@@ -305,7 +305,7 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (!lastPage) {
+                        if (lastPage) {
                             smartRefresh.finishLoadMoreWithNoMoreData();
                         }else {
                             page++;
