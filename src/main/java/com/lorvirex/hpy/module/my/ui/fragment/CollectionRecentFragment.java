@@ -195,7 +195,7 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
 
     @Override
     public void handleMsg(Message msg) {
-        // 0 sets up the view, 1 fetches the current page, 2 to 8 send a collection request for the
+        // 0 sets up the view, 1 fetches the current page, 2 to 9 send a collection request for the
         // row at deletePosition. The third argument and the version string differ by item kind.
         switch (msg.what) {
             case 0:
@@ -232,6 +232,9 @@ public class CollectionRecentFragment extends BaseLazyFragment implements Global
                 break;
             case 8:
                 clickCollectionPresenter.getClickCollection(collectionAllData.get(deletePosition).getLawid(), SettingUtility.getUserName(), 7, "3.4.1", "");
+                break;
+            case 9:
+                clickCollectionPresenter.getClickCollection(collectionAllData.get(deletePosition).getLawid(), SettingUtility.getUserName(), 8, null, null);
                 break;
         }
     }

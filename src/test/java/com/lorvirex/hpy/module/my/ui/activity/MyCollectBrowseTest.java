@@ -22,6 +22,7 @@ import com.lorvirex.hpy.common.db.CollectionDatabase;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowseAllFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowsePolicyFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.CollectionAllFragment;
+import com.lorvirex.hpy.module.my.ui.fragment.CollectionRecentFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.CollectionReviewNoticeFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
@@ -105,6 +106,21 @@ public class MyCollectBrowseTest extends ScreenTest {
         String shown = rowsText(list);
         assertTrue(shown, shown.contains("第一期审核修改通知"));
         assertFalse(shown, shown.contains("第二期审核修改通知"));
+    }
+
+    @Test
+    public void recentCaseDeleteSendsItsRequestAndDropsTheRow() {
+        login("13800000001", "hpy123456");
+        MyCollectActivity collect = open(MyCollectActivity.class, null);
+        ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        RecyclerView list = page(collect, CollectionRecentFragment.class).findViewById(R.id.recyclerView);
+        row(list, "某化工厂偷排案").performLongClick();
+        tap(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
+        assertTrue(StubServer.requests().toString().contains("saveTwo {\"id\":\"C1\",\"username\":\"13800000001\",\"collectionType\":\"8\""));
+        String shown = rowsText(list);
+        assertFalse(shown, shown.contains("某化工厂偷排案"));
+        assertTrue(shown, shown.contains("大气污染防治法"));
     }
 
     @Test
