@@ -978,6 +978,7 @@ public class PublicMessageActivity extends BaseActivity implements GlobalHandler
                         pageNo = 1;
                         if (publicMessageList != null) {
                             publicMessageList.clear();
+                            commonAdapter.notifyDataSetChanged();
                         }
                         handler.sendEmptyMessage(0);
                     }

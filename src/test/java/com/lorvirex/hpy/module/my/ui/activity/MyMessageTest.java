@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** The message centre by category (marking read), my comments and my followers. */
+/** The message centre by category (marking read, refreshing), my comments and my followers. */
 public class MyMessageTest extends ScreenTest {
     private static final String READ = "GET /hpy/f/grademembermessageapp/appGradeMemberMessage/getReadCount ";
 
@@ -53,5 +56,19 @@ public class MyMessageTest extends ScreenTest {
         tap(byText(fan, "+ 关注"));
         assertTrue(StubServer.requests().contains("GET /hpy/f/community/focus/save {\"id\":\"u2\",\"type\":\"1\"}"));
         assertTrue(text(fan).contains("互相关注"));
+    }
+
+    @Test
+    public void aCategoryRefreshThatFailsLeavesNoOldRows() {
+        login("13800000001", "hpy123456");
+        MyMessageActivity centre = open(MyMessageActivity.class, null);
+        tap(byText(centre.findViewById(R.id.rv_message), "云贝消息"));
+        PublicMessageActivity messages = follow(centre);
+        RecyclerView list = messages.findViewById(R.id.base_recylerView);
+        assertEquals(1, list.getChildCount());
+        StubServer.stop();
+        ((SmartRefreshLayout) messages.findViewById(R.id.base_smartRefreshLayout)).autoRefresh();
+        settle();
+        assertEquals(0, list.getChildCount());
     }
 }
