@@ -143,6 +143,7 @@ public class FocusMessageActivity extends BaseActivity implements GlobalHandler.
                         // the new page would be appended after the old rows.
                         page = 1;
                         lastPage = false;
+                        smartRefresh.setNoMoreData(false);
                         if (mList != null) {
                             mList.clear();
                             mAdapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** The message centre by category (marking read, refreshing), my comments and my followers. */
+/** The message centre by category (marking read, refreshing), my comments and my followers (paging after a refresh). */
 public class MyMessageTest extends ScreenTest {
     private static final String READ = "GET /hpy/f/grademembermessageapp/appGradeMemberMessage/getReadCount ";
 
@@ -70,5 +70,21 @@ public class MyMessageTest extends ScreenTest {
         ((SmartRefreshLayout) messages.findViewById(R.id.base_smartRefreshLayout)).autoRefresh();
         settle();
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aFollowersRefreshAfterTheLastPageLetsTheNextPageLoadAgain() {
+        login("13800000001", "hpy123456");
+        MyMessageActivity centre = open(MyMessageActivity.class, null);
+        tap(byText(centre.findViewById(R.id.rv_message), "新增关注"));
+        FocusMessageActivity fans = follow(centre);
+        RecyclerView list = fans.findViewById(R.id.recyclerView);
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list); // the last page is in: this pull only shows that there is no more
+        ((SmartRefreshLayout) fans.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
     }
 }
