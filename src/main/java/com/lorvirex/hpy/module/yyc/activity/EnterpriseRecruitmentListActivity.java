@@ -402,6 +402,8 @@ public class EnterpriseRecruitmentListActivity extends BaseActivity implements G
         province = area;
         tvSelect.setText(area);
         insPopSelect.dismiss();
+        page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         if(list != null)
             list.clear();
         commonAdapter.notifyDataSetChanged();

@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.yyc.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -36,6 +38,24 @@ public class RecruitmentTest extends ScreenTest {
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("职位描述 | 编制环评报告"));
         assertTrue(shown.contains("010-1  (王)"));
+    }
+
+    @Test
+    public void aProvincePickedAfterTheLastPageIsListedFromItsFirstPage() {
+        EnterpriseRecruitmentListActivity list = open(EnterpriseRecruitmentListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        pullUpAtTheEnd(rv);
+        pullUpAtTheEnd(rv);
+        assertEquals(14, rv.getAdapter().getItemCount());
+
+        tap(list.findViewById(R.id.tv_select));
+        RecyclerView provinces = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_IndustryType);
+        tap(row(provinces, "河北省"));
+        assertTrue(lastRequest(), lastRequest().contains("\"area\":\"河北省\",\"pageNo\":\"1\""));
+        assertEquals(12, rv.getAdapter().getItemCount());
+        pullUpAtTheEnd(rv);
+        assertEquals(13, rv.getAdapter().getItemCount());
     }
 
     @Test
