@@ -78,6 +78,7 @@ import com.lorvirex.hpy.module.fileDetails.presenter.LawCommentsGiveLikeContract
 import com.lorvirex.hpy.module.fileDetails.presenter.LawCommentsGiveLikePresenter;
 import com.lorvirex.hpy.module.fileDetails.presenter.PublishedCommentsContract;
 import com.lorvirex.hpy.module.fileDetails.presenter.PublishedCommentsPresenter;
+import com.lorvirex.hpy.module.fileDetails.presenter.ReportContract;
 import com.lorvirex.hpy.module.fileDetails.presenter.ReportPresenter;
 import com.lorvirex.hpy.module.fileDetails.ui.activity.CommentsAllActivity;
 import com.lorvirex.hpy.module.fileDetails.ui.popupwindow.BottomDialog;
@@ -123,7 +124,7 @@ import rx.schedulers.Schedulers;
 /**
  * @Description :  院所详情
  */
-public class InsDetailsActivity extends BaseActivity implements GlobalHandler.HandlerMsgListener, PublishedCommentsContract.View, LawCommentsGiveLikeContract.View {
+public class InsDetailsActivity extends BaseActivity implements GlobalHandler.HandlerMsgListener, PublishedCommentsContract.View, LawCommentsGiveLikeContract.View, ReportContract.View {
     /**
      * Intent extra keys. INS_ID is required: it identifies the company for the detail request, the
      * favorite toggle and the click report. The other keys are read only when building the click
@@ -291,8 +292,8 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
 
     /**
      * Network and slow steps go through this handler by msg.what: 0 loads the details, 1 saves the
-     * official-account image, 4 publishes a comment, 5 loads the map image, 6 posts the click
-     * report and 7 likes a comment.
+     * official-account image, 3 reports a comment, 4 publishes a comment, 5 loads the map image,
+     * 6 posts the click report and 7 likes a comment.
      */
     private GlobalHandler handler = new GlobalHandler();
     /**
@@ -904,6 +905,13 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                 }).start();
                 dismissWaitingDialog();
                 break;
+            case 3:
+                if (reportPresenter == null) {
+                    reportPresenter = new ReportPresenter();
+                    reportPresenter.attachView(this);
+                }
+                reportPresenter.getReportContract(commentList.get(msg.getData().getInt("report_position")).getId(), DeviceUtils.getUniqueIdS(this), mReportContent + "", null, 4);
+                break;
             case 4:
                 // The presenter is created and attached on first use, then reused for later
                 // comments. The comment type is 4, the same value the likes and the full comment
@@ -1439,7 +1447,7 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
                                     public void onClickPopupwindowSelectReprot(int reportContent) {
                                         mReportContent = reportContent;
                                         Message msg = handler.obtainMessage();
-                                        msg.what = 6;
+                                        msg.what = 3;
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("report_position", position);
                                         msg.setData(bundle);
@@ -2046,6 +2054,21 @@ public class InsDetailsActivity extends BaseActivity implements GlobalHandler.Ha
             }
         });
         commintDialog.show();
+    }
+
+    @Override
+    public void showReportContract(String s) {
+        ToastUtils.show(s);
+        if (popupwindowReportContent != null && popupwindowReportContent.isShowing()) {
+            popupwindowReportContent.dismiss();
+        }
+    }
+
+    @Override
+    public void showReportContract207(String s) {
+        if (popupwindowReportContent != null && popupwindowReportContent.isShowing()) {
+            popupwindowReportContent.dismiss();
+        }
     }
 
     @Override

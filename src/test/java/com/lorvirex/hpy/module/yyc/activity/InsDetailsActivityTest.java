@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.yyc.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.lorvirex.hpy.module.login.ui.activity.LoginActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -81,6 +83,21 @@ public class InsDetailsActivityTest extends ScreenTest {
         tap(comment.findViewById(R.id.rv_give_like));
         assertEquals("您已经点过赞了", toast());
         assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("appLawCommentLike/save")).count());
+    }
+
+    @Test
+    public void aCommentReportedWithAReasonIsSentAsItsReport() {
+        login("13800000001", "hpy123456");
+        InsDetailsActivity a = open(InsDetailsActivity.class, new Intent().putExtra("ins_id", "7002"));
+        tap(row(a.findViewById(R.id.rec_comments), "资料齐全").findViewById(R.id.image_more));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(report.findViewById(R.id.recyclerView), "人身攻击").findViewById(R.id.radio_rb));
+        tap(report.findViewById(R.id.btn_report));
+        String sent = lastRequest();
+        assertTrue(sent, sent.startsWith("GET /hpy/f/commentfeedback/commentFeedback/save {\"commentId\":\"c1\""));
+        assertTrue(sent, sent.contains("\"cotent\":\"2\",\"type\":\"4\""));
+        assertEquals("举报成功", toast());
     }
 
     /** Types the text into the comment dialog in front and sends it. */
