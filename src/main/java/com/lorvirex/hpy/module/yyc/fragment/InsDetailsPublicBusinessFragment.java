@@ -273,11 +273,14 @@ public class InsDetailsPublicBusinessFragment extends BaseLazyFragment implement
                 ((ImageView) holder.getView(R.id.image_is_placed_top)).setVisibility(data.getIfTop() == 1 ? View.VISIBLE : View.GONE);
                 VipUtils.loadVipRole(mContext, data.getRole(), ((ImageView) holder.getView(R.id.iamge_user_status)));
                 ((TextView) holder.getView(R.id.tv_give_like)).setText(data.getLikeCountStatus() + "");
-                // Only the liked state is drawn here. A like status of 1 colours the count and
-                // switches the icon.
+                // A like status of 1 colours the count and switches the icon; any other status
+                // restores the unliked look, as a recycled row may have shown a liked comment.
                 if (data.getLikeStatus() == 1) {
                     ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.theme));
                     ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_on);
+                } else {
+                    ((TextView) holder.getView(R.id.tv_give_like)).setTextColor(mContext.getResources().getColor(R.color.color_66));
+                    ((ImageView) holder.getView(R.id.image_give_like)).setImageResource(R.drawable.ic_bbs_give_like_off);
                 }
                 //赞
                 holder.getView(R.id.rv_give_like).setOnClickListener(new View.OnClickListener() {
