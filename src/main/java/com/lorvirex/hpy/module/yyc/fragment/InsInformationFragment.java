@@ -235,6 +235,7 @@ public class InsInformationFragment extends BaseLazyFragment{
                         if (insData != null){
                             insData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         getRelateList();
                     }
                 },300);

@@ -10,11 +10,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.model.api.HttpUtils;
+import com.lorvirex.hpy.model.util.tablayout.TabLayout;
 import com.lorvirex.hpy.module.main.ui.activity.MainActivity;
 import com.lorvirex.hpy.module.yyc.activity.InsLocationActivity;
 import com.lorvirex.hpy.module.yyc.activity.InsModuleMoreActivity;
@@ -95,6 +97,26 @@ public class InstitutionsTabTest extends ScreenTest {
         settle();
         settle();
         // a row still shown would be tapped into a list that no longer holds it
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void newsRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map");
+        ((TabLayout) tab.getView().findViewById(R.id.tab_ins)).getTabAt(1).select();
+        settle();
+        RecyclerView list = tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InsInformationFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        assertTrue(rowsText(list).contains("行业动态一则"));
+
+        StubServer.stop();
+        // the institutions button tapped again refreshes the tab's page in front
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        settle();
         assertEquals(0, list.getChildCount());
     }
 
