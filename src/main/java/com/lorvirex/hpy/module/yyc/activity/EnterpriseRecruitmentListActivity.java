@@ -355,6 +355,7 @@ public class EnterpriseRecruitmentListActivity extends BaseActivity implements G
                         page = 1;
                         if (list != null)
                             list.clear();
+                        commonAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 300);

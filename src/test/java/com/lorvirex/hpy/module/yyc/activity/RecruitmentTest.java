@@ -17,6 +17,7 @@ import com.lorvirex.hpy.ScreenTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,20 @@ public class RecruitmentTest extends ScreenTest {
         assertEquals(12, rv.getAdapter().getItemCount());
         pullUpAtTheEnd(rv);
         assertEquals(13, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
+        EnterpriseRecruitmentListActivity list = open(EnterpriseRecruitmentListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        assertTrue(rv.getChildCount() > 0);
+
+        StubServer.stop();
+        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        settle();
+        // a row still shown would be tapped into a list that no longer holds it
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test
