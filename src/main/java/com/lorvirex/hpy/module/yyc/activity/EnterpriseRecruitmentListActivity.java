@@ -143,6 +143,9 @@ public class EnterpriseRecruitmentListActivity extends BaseActivity implements G
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) {
+                                    page = page - 1;
+                                }
                                 refreshCompleteAction();
                             }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
+import com.lorvirex.hpy.model.api.HttpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvirex.hpy.stubserver.StubServer;
@@ -22,6 +23,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
 
 
 
@@ -57,6 +60,20 @@ public class RecruitmentTest extends ScreenTest {
         assertEquals(12, rv.getAdapter().getItemCount());
         pullUpAtTheEnd(rv);
         assertEquals(13, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        EnterpriseRecruitmentListActivity list = open(EnterpriseRecruitmentListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(rv);
+
+        StubServer.start("src/test/resources/data/RecruitmentTest.json", port);
+        pullUpAtTheEnd(rv);
+        assertEquals(14, rv.getAdapter().getItemCount());
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
     }
 
     @Test
