@@ -174,8 +174,11 @@ public class InsInformationFragment extends BaseLazyFragment{
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only stop the header/footer animation. The list and page are left
-                        // as they are.
+                        // A failed later page steps back, so the next pull asks for it again. The
+                        // list is left as it is.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshCompleteAction();
                     }
 

@@ -121,6 +121,27 @@ public class InstitutionsTabTest extends ScreenTest {
     }
 
     @Test
+    public void newsListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map");
+        ((TabLayout) tab.getView().findViewById(R.id.tab_ins)).getTabAt(1).select();
+        settle();
+        RecyclerView list = tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InsInformationFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+
+        StubServer.start("src/test/resources/data/InstitutionsTabTest.json", port);
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+        assertTrue(rowsText(list).contains("行业动态13"));
+    }
+
+    @Test
     public void selfCertifiedListShowsOrganizationsThatCarryNoCompanyTypeColor() {
         InsModuleMoreActivity more = open(InsModuleMoreActivity.class, new Intent().putExtra("index_moudle", 4).putExtra("index_moudle_name", "更多机构"));
         RecyclerView list = page(more, InsSoilFragment.class).findViewById(R.id.base_recylerView);
