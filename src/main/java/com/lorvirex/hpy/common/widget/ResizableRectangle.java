@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 public class ResizableRectangle extends View {
 
@@ -21,6 +22,8 @@ public class ResizableRectangle extends View {
 
     private boolean isLeftTopButtonPressed = false;
     private boolean isRightTopButtonPressed = false;
+    private float downX;
+    private float downY;
 
     // 定义监听器接口
     public interface OnRectangleChangeListener {
@@ -86,6 +89,9 @@ public class ResizableRectangle extends View {
                     handleTouchMove(x, y);
                     break;
                 case MotionEvent.ACTION_UP:
+                    handleButtonTap(x, y);
+                    handleTouchUp();
+                    break;
                 case MotionEvent.ACTION_CANCEL:
                     handleTouchUp();
                     break;
@@ -97,6 +103,8 @@ public class ResizableRectangle extends View {
     }
 
     private void handleTouchDown(float x, float y) {
+        downX = x;
+        downY = y;
         // The left button wins if both hit areas contain the point. A touch on neither button
         // drags the whole rectangle.
         if (leftTopButton.contains(x, y)) {
@@ -122,6 +130,20 @@ public class ResizableRectangle extends View {
         if (rectangleChangeListener != null) {
             // The listener gets the live RectF, not a copy, so later touches change what it holds.
             rectangleChangeListener.onRectangleChanged(rect);
+        }
+    }
+
+    // A press on a button that is let go within the touch slop of where it began is a tap on it,
+    // not a resize: the Cancel button cancels and the Confirm button confirms.
+    private void handleButtonTap(float x, float y) {
+        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        if (Math.abs(x - downX) > slop || Math.abs(y - downY) > slop) {
+            return;
+        }
+        if (isLeftTopButtonPressed) {
+            cancel();
+        } else if (isRightTopButtonPressed) {
+            confirm();
         }
     }
 
