@@ -167,8 +167,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Full bind. The head row rebinds every click listener and all profile fields on each call.
-     * Each grid row creates a fresh grid layout, decoration and inner adapter every time it is
-     * bound.
+     * Each grid row creates a fresh grid layout and inner adapter every time it is bound, and
+     * adds its spacing decoration only the first time.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -750,7 +750,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             SpaceItemDecoration decoration = new SpaceItemDecoration.Builder()
                     .setVSpace(DisplayUtils.dpToPx(context, 8))
                     .build();
-            serviceHolder.serviceRv.addItemDecoration(decoration);
+            if (serviceHolder.serviceRv.getItemDecorationCount() == 0){
+                serviceHolder.serviceRv.addItemDecoration(decoration);
+            }
 
             // commonAdapter is reassigned by both the service and module grids. getScoreDotRed
             // therefore refreshes whichever grid was bound last.
@@ -789,7 +791,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .setRightEdge(0)
                     .setVSpace(DisplayUtils.dpToPx(context, 8))
                     .build();
-            moduleHolder.moduleRv.addItemDecoration(decoration);
+            if (moduleHolder.moduleRv.getItemDecorationCount() == 0){
+                moduleHolder.moduleRv.addItemDecoration(decoration);
+            }
 
             moduleHolder.moduleRv.setAdapter(commonAdapter = new CommonAdapter<MyModuleBean>(context,R.layout.my_fragment_rv_item,moduleBeanList) {
                 @Override
@@ -844,7 +848,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             SpaceItemDecoration decoration = new SpaceItemDecoration.Builder()
                     .setVSpace(DisplayUtils.dpToPx(context, 8))
                     .build();
-            activateHolder.moduleRv.addItemDecoration(decoration);
+            if (activateHolder.moduleRv.getItemDecorationCount() == 0){
+                activateHolder.moduleRv.addItemDecoration(decoration);
+            }
             activateHolder.moduleRv.setAdapter(activateAdapter = new CommonAdapter<BaseBannerBean>(context,R.layout.my_fragment_rv_item,activateBeanList) {
                 @Override
                 protected int convert(com.lorvirex.hpy.common.utils.ViewHolder holder, BaseBannerBean myModuleBean, int position) {

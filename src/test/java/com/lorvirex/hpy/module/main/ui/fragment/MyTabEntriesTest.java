@@ -55,6 +55,22 @@ public class MyTabEntriesTest extends ScreenTest {
         assertEquals("com.lorvirex.hpy.module.my.ui.activity.MyMessageActivity", started(main).getComponent().getClassName());
     }
 
+    @Test
+    public void gridRowsBoundAgainKeepOneSpacing() {
+        login("13800000001", "hpy123456");
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnMy).performClick();
+        settle();
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("eiacloud_my").getView().findViewById(R.id.my_recyclerView);
+        rows(list);
+        list.getAdapter().notifyDataSetChanged();
+        settle();
+        for (String title : new String[]{"企业服务", "热门活动", "系统功能"}) {
+            RecyclerView grid = row(list, title).findViewById(R.id.module_rv);
+            assertEquals(title, 1, grid.getItemDecorationCount());
+        }
+    }
+
     /** Taps v or the parent that listens for clicks; the screens started are recorded at once. */
     static void click(View v) {
         while (!v.hasOnClickListeners()) {
