@@ -16,13 +16,12 @@ import java.io.Serializable
 import org.json.JSONException
 import org.json.JSONObject
 
-class WebAppInterface(private val context: Context) {
+class WebAppInterface(private val context: Context, private val webView: WebView) {
     @JavascriptInterface
     fun callVueMethod(
         query: String,
         userId: String,
-        windowsId: String,
-        webView: WebView
+        windowsId: String
     ) {
         // 参数值经 JSON 转义后拼入脚本
         val jsonParams = """
@@ -35,8 +34,9 @@ class WebAppInterface(private val context: Context) {
         // The whole object goes to appSendQuestion as a single argument.
         val script = "window.appSendQuestion($jsonParams);"
 
-        // No result callback is given, so any return value from the page is ignored.
-        webView.evaluateJavascript(script, null)
+        // No result callback is given, so any return value from the page is ignored. The bridge
+        // runs on its own thread, and the WebView is only called on the main thread.
+        webView.post { webView.evaluateJavascript(script, null) }
     }
 
     @JavascriptInterface

@@ -62,7 +62,7 @@ class MonitorUtilsActivity : ZBaseActivity<ActivityMonitorUtilsBinding>() {
         webChromeClient()
         webDownload()
         // 添加JavaScript接口
-        binding.webView.addJavascriptInterface(WebAppInterface(this), "AndroidBridge")
+        binding.webView.addJavascriptInterface(WebAppInterface(this, binding.webView), "AndroidBridge")
 
         eventSubscription = RxBus.getInstance().toObserverable(Event::class.java)
             .subscribe(object : Subscriber<Event>() {

@@ -2,9 +2,11 @@ package com.lorvirex.hpy.module.monitoring.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.lorvirex.hpy.module.monitoring.ui.fragment.MonitorWaterQualityFragmen
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+
+import java.lang.reflect.Method;
 
 public class MonitorHomeTest extends ScreenTest {
 
@@ -117,5 +121,28 @@ public class MonitorHomeTest extends ScreenTest {
         AllSitesActivity s = open(AllSitesActivity.class, sites);
         String list = rowsText(s.findViewById(R.id.recyclerView));
         assertTrue(list, list.contains("玄武湖") && list.contains("草场门") && list.contains("61"));
+    }
+
+    @Test
+    public void theCalendarPagesQuestionSentOnItsBridgeThreadReachesThePage() throws Exception {
+        MonitorHomeActivity a = open(MonitorHomeActivity.class, null);
+        tap(a.findViewById(R.id.tv_eia_calendar));
+        MonitorUtilsActivity page = follow(a);
+        WebView web = page.findViewById(R.id.webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidBridge");
+        // The page can pass only strings, and the bridge calls back on its own thread.
+        Method callVueMethod = bridge.getClass().getMethod("callVueMethod", String.class, String.class, String.class);
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                callVueMethod.invoke(bridge, "PM2.5 为何超标", "u1", "w1");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        settle();
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.appSendQuestion(") && js.contains("\"query\": \"PM2.5 为何超标\""));
     }
 }
