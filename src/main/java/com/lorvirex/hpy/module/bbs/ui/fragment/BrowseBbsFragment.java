@@ -179,7 +179,7 @@ public class BrowseBbsFragment extends BaseLazyFragment {
                 });
                 //启动弹框
                 insBaseDiaLog.show();
-                return false;
+                return true;
             }
         });
     }

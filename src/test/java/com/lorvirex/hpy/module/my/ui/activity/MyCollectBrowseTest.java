@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.db.CollectionDatabase;
+import com.lorvirex.hpy.module.bbs.ui.fragment.BrowseBbsFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowseAllFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.BrowsePolicyFragment;
 import com.lorvirex.hpy.module.my.ui.fragment.CollectionAllFragment;
@@ -155,13 +156,20 @@ public class MyCollectBrowseTest extends ScreenTest {
         ((androidx.viewpager.widget.ViewPager) browse.findViewById(R.id.viewPager)).setCurrentItem(2);
         settle();
         View row = row(page(browse, BrowsePolicyFragment.class).findViewById(R.id.rec_browse), "大气污染防治法");
-        // a finger held on the row past the long-press time, then lifted
-        long t = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        t = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        holdAndLift(row);
+        assertTrue(dialogs(), dialogs().contains("删除此条浏览记录"));
+        assertNull(shadowOf(browse).getNextStartedActivity());
+    }
+
+    @Test
+    public void browsePostLongPressOpensOnlyTheDeleteDialog() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("D1", "春天的河", "", "发表日期：2024-05-01 08:05", "11", null, "私密", null);
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        ((ViewPager) browse.findViewById(R.id.viewPager)).setCurrentItem(7);
         settle();
+        View row = row(page(browse, BrowseBbsFragment.class).findViewById(R.id.rec_browse), "春天的河");
+        holdAndLift(row);
         assertTrue(dialogs(), dialogs().contains("删除此条浏览记录"));
         assertNull(shadowOf(browse).getNextStartedActivity());
     }
@@ -193,5 +201,15 @@ public class MyCollectBrowseTest extends ScreenTest {
         assertTrue(text(holder.itemView), text(holder.itemView).contains("监测 | 大气"));
         adapter.bindViewHolder(holder, 0);
         assertFalse(text(holder.itemView), text(holder.itemView).contains("大气"));
+    }
+
+    /** A finger held on the row past the long-press time, then lifted. */
+    private static void holdAndLift(View row) {
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        settle();
     }
 }
