@@ -99,14 +99,14 @@ public class BrowseBbsFragment extends BaseLazyFragment {
                 Date date = null;
                 // The stored text carries a "发表日期：" prefix, which is stripped before parsing and
                 // added back after formatting. parse ignores text after the minutes, so any
-                // seconds are dropped from the label.
+                // seconds are dropped from the label; a date without a time is shown as stored.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 try {
                     date = sdf.parse(bean.getPubDate().replace("发表日期：", ""));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                ((TextView) holder.getView(R.id.tv_industry_classify)).setText("发表日期：" + sdf.format(date));
+                ((TextView) holder.getView(R.id.tv_industry_classify)).setText("发表日期：" + (date != null ? sdf.format(date) : bean.getPubDate().replace("发表日期：", "")));
 
                 // Only types 11 and 12 set an icon. For any other type, a recycled row keeps the
                 // image it had before.

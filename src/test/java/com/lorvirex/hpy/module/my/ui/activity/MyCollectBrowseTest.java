@@ -175,6 +175,17 @@ public class MyCollectBrowseTest extends ScreenTest {
     }
 
     @Test
+    public void browsePostsTabListsAPostWhoseDateHasNoTime() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("D1", "春天的河", "", "发表日期：2024-05-01", "11", null, "私密", null);
+        BrowseActivity browse = open(BrowseActivity.class, null);
+        ((ViewPager) browse.findViewById(R.id.viewPager)).setCurrentItem(7);
+        settle();
+        String shown = text(page(browse, BrowseBbsFragment.class));
+        assertTrue(shown, shown.contains("春天的河") && shown.contains("发表日期：2024-05-01"));
+    }
+
+    @Test
     public void browseAllListsAPostWhoseDateHasNoTime() {
         new CollectionDatabase(RuntimeEnvironment.getApplication())
                 .insertPreview("D1", "春天的河", "", "发表日期：2024-05-01", "11", null, "私密", null);
