@@ -18,6 +18,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list, its refresh, and its paging after a refresh or a failed page. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
@@ -60,6 +63,21 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
 
         login("13800000001", "hpy123456");
         assertEquals(12, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNextPageOfPostsIsInsertedAfterTheShownRows() {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class, new Intent().putExtra("bbs_home_id", "u2"));
+        RecyclerView posts = a.findViewById(R.id.rec_dynamic);
+        List<String> told = new ArrayList<>();
+        posts.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+        pullUpAtTheEnd(posts);
+        assertEquals(List.of("inserted 12+2"), told);
     }
 
     @Test

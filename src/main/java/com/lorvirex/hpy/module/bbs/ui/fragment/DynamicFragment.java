@@ -520,14 +520,14 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
                   nslNull.setVisibility(View.GONE);
                   smartRefresh.setVisibility(View.VISIBLE);
                   // A first-page load clears the old items, while load-more keeps them. length is
-                  // the old size: with 12 items loaded, page 2 notifies positions 12 to 23.
+                  // the old size: with 12 items loaded, page 2 is inserted at positions 12 to 23.
                   if (!isloadMore && mlist != null && mlist.size() > 0) {
                     mlist.clear();
                     commonAdapter.notifyDataSetChanged();
                   }
                   int length = mlist.size();
                   mlist.addAll(bbsOsNewBean.getData());
-                  commonAdapter.notifyItemRangeChanged(length, bbsOsNewBean.getData().size());
+                  commonAdapter.notifyItemRangeInserted(length, bbsOsNewBean.getData().size());
                 } else {
                   // An empty result on your own profile shows a publish prompt with "发布动态"
                   // highlighted; on anyone else's profile it shows plain text.
