@@ -81,6 +81,18 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aPostsPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class, new Intent().putExtra("bbs_home_id", "u2"));
+        RecyclerView posts = a.findViewById(R.id.rec_dynamic);
+        int port = Integer.parseInt(System.getProperty(HttpUtils.SERVER_PROPERTY).replaceAll(".*:(\\d+)/$", "$1"));
+        StubServer.stop();
+        pullUpAtTheEnd(posts);
+        StubServer.start("src/test/resources/data/BbsPersonalHomeActivityTest.json", port);
+        pullUpAtTheEnd(posts);
+        assertEquals(14, posts.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aFailedArticleReloadLeavesNoStaleRowToTap() {
         BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class,
                 new Intent().putExtra("bbs_home_id", "u2").putExtra("bbs_home_tab_pos", 1));

@@ -505,7 +505,12 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
 
             @Override
             public void onError(Throwable e) {
-
+              // A failed later page steps back, so the next pull asks for it again. The list is
+              // left as it is.
+              if (page > 1) {
+                page = page - 1;
+              }
+              refreshCompleteAction();
             }
 
             @Override
