@@ -228,8 +228,8 @@ public class BbsCreateNewTopicActivity extends BaseActivity implements GlobalHan
     public void handleMsg(Message msg) {
         switch (msg.what) {
             case 0:
-                // The waiting dialog opened here is closed only in the request callbacks of
-                // message 1.
+                // The waiting dialog opened here is closed by a failed upload or in the request
+                // callbacks of message 1.
                 showWaitingDialog();
                 if (imagepath != null) {
                     // The key is built from the user id, an hour-level and a second-level
@@ -251,7 +251,10 @@ public class BbsCreateNewTopicActivity extends BaseActivity implements GlobalHan
 
                         @Override
                         public void failure() {
-
+                            runOnUiThread(() -> {
+                                dismissWaitingDialog();
+                                ToastUtils.show("上传失败");
+                            });
                         }
                     });
                 } else {

@@ -1,9 +1,11 @@
 package com.lorvirex.hpy.module.bbs.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,13 +15,19 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.module.bbs.bean.TopicBean;
 import com.lorvirex.hpy.stubserver.StubServer;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Choosing topics for a new post as the short-post editor opens the picker: add a listed one, search, create one. */
+/** Choosing topics for a new post as the short-post editor opens the picker: add a listed one, search, create one, and a new topic whose picture fails to upload. */
 public class BbsSelectTopicActivityTest extends ScreenTest {
 
     @Test
@@ -48,5 +56,26 @@ public class BbsSelectTopicActivityTest extends ScreenTest {
         assertTrue(StubServer.requests().contains("POST /hpy/f/community/subject/save {\"headPicUrl\":\"https://cdn.example/topic.png\",\"title\":\"噪声监测\"}"));
         assertTrue(create.isFinishing());
         assertEquals("已选话题（2/3）", text(a.findViewById(R.id.tv_select_count)));
+    }
+
+    @Test
+    public void aPictureUploadThatFailsClosesTheWaitAndSaysSo() throws Exception {
+        login("13800000001", "hpy123456");
+        BbsCreateNewTopicActivity a = open(BbsCreateNewTopicActivity.class,
+                new Intent().putExtra("image_url", "https://cdn.example/topic.png"));
+        tap(a.findViewById(R.id.ff_select_pic));
+        File pic = new File(a.getCacheDir(), "topic.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(pic.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        ((EditText) a.findViewById(R.id.ed_topic)).setText("噪声监测");
+        StubServer.stop();
+        tap(a.findViewById(R.id.btn_commit));
+        settle();
+        assertEquals("上传失败", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
