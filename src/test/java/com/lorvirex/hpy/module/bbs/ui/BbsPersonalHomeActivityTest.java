@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
@@ -13,6 +14,7 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.model.entity.Event;
+import com.lorvirex.hpy.module.bbs.ui.fragment.BbsSharedDataFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -21,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, and the fans list, its refresh, and its paging after a refresh or a failed page. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, and the fans list, its refresh, and its paging after a refresh or a failed page. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -141,6 +143,24 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         serveThirteenFans(port);
         pullUpAtTheEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSharedDataRefreshThatFailsLeavesNoStaleRowToTap() {
+        BbsPersonalHomeActivity a = open(BbsPersonalHomeActivity.class,
+                new Intent().putExtra("bbs_home_id", "u2").putExtra("bbs_home_tab_pos", 2));
+        RecyclerView shared = a.findViewById(R.id.rec_share_data);
+        View row = shared.getChildAt(0);
+        StubServer.stop();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BbsSharedDataFragment) {
+                ((BbsSharedDataFragment) f).refresh();
+            }
+        }
+        settle();
+
+        tap(row);
+        assertEquals(0, shared.getChildCount());
     }
 
     /** Restarts the backend stand-in on the port (0: any) with thirteen fans, one more than a page. */

@@ -411,6 +411,7 @@ public class BbsSharedDataFragment extends BaseLazyFragment implements GlobalHan
         if (mlist != null && mlist.size() > 0) {
             mlist.clear();
         }
+        commonAdapter.notifyDataSetChanged();
         handler.sendEmptyMessage(0);
     }
 }
