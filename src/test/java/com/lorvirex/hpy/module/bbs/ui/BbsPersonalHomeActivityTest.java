@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirex.hpy.R;
@@ -14,16 +15,18 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.model.entity.Event;
+import com.lorvirex.hpy.module.bbs.ui.fragment.BbsFocusTopicFragment;
 import com.lorvirex.hpy.module.bbs.ui.fragment.BbsSharedDataFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, and the fans list, its refresh, and its paging after a refresh or a failed page. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, and the followed-topics list's paging after a failed page. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -163,6 +166,17 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         assertEquals(0, shared.getChildCount());
     }
 
+    @Test
+    public void aFollowedTopicsPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        int port = serveThirteenTopics(0);
+        RecyclerView list = followedTopics();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+        serveThirteenTopics(port);
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
     /** Restarts the backend stand-in on the port (0: any) with thirteen fans, one more than a page. */
     private static int serveThirteenFans(int port) throws Exception {
         StringBuilder fans = new StringBuilder();
@@ -173,5 +187,26 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         port = StubServer.start("{\"f/community/focus/fansList\": [" + fans + "]}", port);
         System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
         return port;
+    }
+
+    /** Restarts the backend stand-in on the port (0: any) with thirteen topics that u2 follows, one more than a page. */
+    private static int serveThirteenTopics(int port) throws Exception {
+        StringBuilder topics = new StringBuilder();
+        for (int i = 1; i <= 13; i++) {
+            topics.append(i > 1 ? ", " : "").append("{\"id\": \"t").append(i).append("\", \"title\": \"话题").append(i).append("\"}");
+        }
+        StubServer.stop();
+        port = StubServer.start("{\"@paths\": {\"f/community/focus/focusList\": {\"all\": {\"id\": [\"u2\"]}}},"
+                + " \"f/community/focus/focusList\": [" + topics + "]}", port);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+        return port;
+    }
+
+    /** The topics that u2 follows, as u1 sees them, with their first page shown. */
+    private static RecyclerView followedTopics() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BbsFocusTopicFragment("u2", "u1")).commitNow();
+        settle();
+        return host.findViewById(R.id.rec_focus);
     }
 }

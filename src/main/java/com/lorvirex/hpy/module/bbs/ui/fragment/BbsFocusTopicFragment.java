@@ -360,6 +360,9 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) {
+                                    page = page - 1;
+                                }
                                 refreshCompleteAction();
                             }
 
