@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, and the followed-topics list's paging after a failed page. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, and the followed-topics list's refresh and its paging after a failed page. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -175,6 +175,16 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         serveThirteenTopics(port);
         pullUpAtTheEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFollowedTopicsRefreshThatFailsLeavesNoRowsStanding() throws Exception {
+        serveThirteenTopics(0);
+        RecyclerView list = followedTopics();
+        StubServer.stop();
+        ((SmartRefreshLayout) list.getParent()).autoRefresh();
+        settle();
+        assertEquals(0, list.getChildCount());
     }
 
     /** Restarts the backend stand-in on the port (0: any) with thirteen fans, one more than a page. */

@@ -125,6 +125,7 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
                         if (mList != null) {
                             mList.clear();
                         }
+                        mAdapter.notifyDataSetChanged();
                         showWaitingDialog();
                         handler.sendEmptyMessage(0);
                         radioBtnAll.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -137,6 +138,7 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
                         if (mList != null) {
                             mList.clear();
                         }
+                        mAdapter.notifyDataSetChanged();
                         showWaitingDialog();
                         handler.sendEmptyMessage(0);
                         radioBtnAll.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -282,6 +284,7 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
                         if (mList != null) {
                             mList.clear();
                         }
+                        mAdapter.notifyDataSetChanged();
                         handler.sendEmptyMessage(0);
                     }
                 }, 100);
