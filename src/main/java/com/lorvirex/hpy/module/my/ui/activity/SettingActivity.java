@@ -135,6 +135,7 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
     private GPSSynchronizeToServerFromAppPresenter gpsSynchronizeToServerFromAppPresenter;
     private LogoutPresenter logoutPresenter;
     private GlobalHandler handler;
+    private CompoundButton.OnCheckedChangeListener nationalStandardLibraryListener;
     /**
      * Text that message 2 shows in its dialog. It is filled from either the logout response or the
      * 400 error message.
@@ -287,8 +288,8 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
         });
 
         // Every change sends the new value to the server. This includes changes made in code by
-        // loadSettingStatus and loadNationalStandardLibrary.
-        switchNationalStandardLibrary.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // loadSettingStatus, but not the revert in loadNationalStandardLibrary.
+        switchNationalStandardLibrary.setOnCheckedChangeListener(nationalStandardLibraryListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 loadNationalStandardLibrary(isChecked,switchNationalStandardLibrary);
@@ -382,9 +383,10 @@ public class SettingActivity extends BaseActivity implements CompoundButton.OnCh
                     // Confirming the same value does not re-enter this method.
                     switchNationalStandardLibrary.setChecked(isChecked);
                 } else {
-                    // Reverting does change the state. It fires the listener again, which sends
-                    // one more request carrying the reverted value.
+                    // Reverted with the listener off, so the reverted value is not sent again.
+                    switchNationalStandardLibrary.setOnCheckedChangeListener(null);
                     switchNationalStandardLibrary.setChecked(!isChecked);
+                    switchNationalStandardLibrary.setOnCheckedChangeListener(nationalStandardLibraryListener);
                 }
             }
 

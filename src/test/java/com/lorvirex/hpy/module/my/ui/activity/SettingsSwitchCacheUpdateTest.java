@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.SettingUtility;
+import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -49,5 +51,19 @@ public class SettingsSwitchCacheUpdateTest extends ScreenTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.updateBadgeView).getVisibility());
         tap(byText(screen, "检测更新"));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2.6.0"));
+    }
+
+    @Test
+    public void aRefusedStandardLibrarySwitchRevertsOnce() {
+        SettingUtility.setIsLogin(true);
+        SettingActivity settings = open(SettingActivity.class, null);
+        Switch library = settings.findViewById(R.id.switch_national_standard_library);
+        assertFalse(library.isChecked());
+
+        // the server answers the setting with HTTP 500: the switch goes back once, with no second request
+        library.performClick();
+        settle();
+        assertFalse(library.isChecked());
+        assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("lawSearchSet")).count());
     }
 }
