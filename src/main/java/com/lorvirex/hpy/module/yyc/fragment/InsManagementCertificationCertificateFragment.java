@@ -184,8 +184,8 @@ public class InsManagementCertificationCertificateFragment extends BaseLazyFragm
 
 
     /**
-     * onError and onCompleted do nothing, so a failed request leaves the waiting dialog and both
-     * scroll views as they were.
+     * A failed request dismisses the waiting dialog, drops the shown certificate and says so; both
+     * scroll views stay as they were.
      */
     private void getDatas() {
 
@@ -198,6 +198,10 @@ public class InsManagementCertificationCertificateFragment extends BaseLazyFragm
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissWaitingDialog();
+                        certUrl = null;
+                        imageCertificate.setImageDrawable(null);
+                        Toast.makeText(getContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -15,7 +15,10 @@ import com.lorvirex.hpy.module.my.ui.activity.MyCompaniesClaimActivity;
 import com.lorvirex.hpy.module.yyc.activity.InsManagementBasisInformationEditorActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -77,5 +80,15 @@ public class InsManagementBasisInformationFragmentTest extends ScreenTest {
         tap(d.findViewById(R.id.tv_submit));
         assertEquals(wheels, shown(e, R.id.tv_location));
         assertEquals("河北省唐山市路南区", wheels);
+    }
+
+    @Test
+    public void aCertificateThatFailsToLoadSaysSo() {
+        // the certificate tab of company 7001, whose certificate list the server answers with HTTP 500
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class,
+                new Intent().putExtra(InsManagementCertificationCertificateFragment.COMPANY_ID, "7001")).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InsManagementCertificationCertificateFragment()).commitNow();
+        settle();
+        assertEquals("加载失败，请稍后重试", toast());
     }
 }
