@@ -164,7 +164,8 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // isPrepared stays true after this, so later visibility callbacks still reach data().
+        // Cleared until onViewCreated, so visibility callbacks without a view do not reach data().
+        isPrepared = false;
         if (mUnbinder != null)
             mUnbinder.unbind();
     }
