@@ -254,6 +254,9 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
      * @Description 获取地理位置信息
      */
     private void getlocation() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         try {
             locationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -345,6 +348,10 @@ public class HomeQuestionAndAnswerFragment extends BaseLazyFragment implements G
     public void onDestroyView() {
         if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
             eventSubscription.unsubscribe();
+        }
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
         }
         super.onDestroyView();
     }
