@@ -168,6 +168,7 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
             tvNull.setVisibility(View.VISIBLE);
             if (this.dataBeans != null)
                 this.dataBeans.clear();
+            adapter.notifyDataSetChanged();
         }
 
     }
