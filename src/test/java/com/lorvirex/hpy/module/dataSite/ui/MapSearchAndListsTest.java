@@ -25,6 +25,8 @@ import com.lorvirex.hpy.module.yyc.activity.InsDetailsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 
@@ -83,6 +85,21 @@ public class MapSearchAndListsTest extends ScreenTest {
         Intent next = started(a);
         assertEquals(InsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("ins_id"));
+    }
+
+    @Test
+    public void aRecreatedOrganisationListKeepsTheTabsOwnType() {
+        ActivityController<OrganizationListActivity> c = Robolectric.buildActivity(OrganizationListActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", OrganizationListActivity.class.getName())).setup();
+        settle();
+        ((ViewPager) c.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        c.recreate();
+        settle();
+        ViewPager pager = c.get().findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        String shown = text(pager);
+        assertTrue(shown, shown.contains("危废处置中心") && shown.contains("危废机构"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.dataSite.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Message
 import android.view.View
 import android.widget.TextView
@@ -37,7 +38,7 @@ import rx.schedulers.Schedulers
  * Lists one organization type around the given coordinates, 12 per page, with pull-to-refresh and
  * load-more.
  */
-class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitude: Double) : BaseLazyFragmentKt(), GlobalHandlerKt.HandlerMsgListener {
+class OrganizationListFragment(var orgType: Int = 0,var latitude: Double = 0.0,var longitude: Double = 0.0) : BaseLazyFragmentKt(), GlobalHandlerKt.HandlerMsgListener {
 
     private val TAG = "OrganizationListFragmen"
 
@@ -63,6 +64,26 @@ class OrganizationListFragment(val orgType: Int,var latitude: Double,var longitu
     lateinit var tvOrgCount: TextView
     @BindView(R.id.smartRefreshLayout)
     lateinit var smartRefresh: SmartRefreshLayout
+
+    /**
+     * The system recreates this fragment through the no-argument constructor; the type and the
+     * coordinates come back from the saved state.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            orgType = savedInstanceState.getInt("orgType")
+            latitude = savedInstanceState.getDouble("latitude")
+            longitude = savedInstanceState.getDouble("longitude")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orgType", orgType)
+        outState.putDouble("latitude", latitude)
+        outState.putDouble("longitude", longitude)
+    }
 
     override fun layoutResId(): Int {
         return R.layout.fragment_organization_list
