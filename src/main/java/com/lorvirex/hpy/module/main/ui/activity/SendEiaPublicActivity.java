@@ -191,6 +191,10 @@ public class SendEiaPublicActivity extends BaseActivity implements GlobalHandler
                 holder.getView(R.id.tv_file_delect).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         linkList.remove(position);
                         commonAdapter.notifyItemRemoved(position);
                         btnOpenUploadingCount.setText(linkList.size() > 0 ? "" + linkList.size() : "");
