@@ -553,7 +553,7 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
                                     // relies on mList not having been reordered since then.
                                     mList.remove(position);
                                     mEmptyWrapper.notifyItemRemoved(position);
-                                    mEmptyWrapper.notifyItemRangeRemoved(position, mList.size());
+                                    mEmptyWrapper.notifyItemRangeChanged(position, mList.size() - position);
                                     if (diaLog != null) {
                                         diaLog.dismiss();
                                     }
