@@ -92,4 +92,28 @@ public class EiaOnlineComputationActivityTest extends ScreenTest {
         assertTrue(lastRequest(), lastRequest().contains("\"pageNum\":\"2\""));
         assertEquals(13, rows(list).size());
     }
+    @Test
+    public void aFailedLoadMoreOfProjectsAsksForTheSamePageAgain() throws Exception {
+        StringBuilder projects = new StringBuilder();
+        for (int i = 1; i <= 13; i++) {
+            projects.append(i > 1 ? "," : "").append("{\"id\": \"p").append(i).append("\", \"projectName\": \"项目").append(i).append("\"}");
+        }
+        String data = "{\"@users\": [{\"id\": \"u1\", \"username\": \"13800000001\", \"password\": \"hpy123456\", \"token\": \"t1\"}],"
+                + " \"projectInfo/list\": [" + projects + "]}";
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        StubServer.start(data, port);
+        login("13800000001", "hpy123456");
+        EiaOnlineComputationActivity a = open(EiaOnlineComputationActivity.class, null);
+        tap(a.findViewById(R.id.btn_project_manage));
+        EiaProjectManageActivity m = follow(a);
+        RecyclerView list = m.findViewById(R.id.recyclerView);
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+
+        StubServer.start(data, port);
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNum\":\"2\""));
+        assertEquals(13, rows(list).size());
+    }
 }

@@ -442,6 +442,9 @@ public class EiaProjectManageActivity extends BaseActivity implements GlobalHand
 
                             @Override
                             public void onError(Throwable e) {
+                                if (page > 1) {
+                                    page = page - 1;
+                                }
                                 refreshCompleteAction();
                             }
 
