@@ -89,6 +89,20 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper's queued tasks one at a time until the stand-in has been asked count times (five seconds at most). */
+    public static void awaitRequests(int count) {
+        long end = System.currentTimeMillis() + 5000;
+        while (StubServer.requests().size() < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
         if (intent == null) {
             intent = new Intent();

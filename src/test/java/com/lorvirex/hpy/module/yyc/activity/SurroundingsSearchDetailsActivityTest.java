@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -105,7 +103,8 @@ public class SurroundingsSearchDetailsActivityTest extends ScreenTest {
 
         // a purchase asks every tab to reload, and the user leaves before the answers are in
         RxBus.getInstance().post(new Event(3));
-        new Handler(Looper.getMainLooper()).post(() -> results.pause().stop().destroy());
+        awaitRequests(asked + 1);
+        results.pause().stop().destroy();
         settle();
         assertTrue(a.isDestroyed());
         assertTrue(StubServer.requests().size() > asked);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lorvirex.hpy.R;
@@ -46,9 +44,11 @@ public class CourseGivingActivityTest extends ScreenTest {
         settle();
         ((EditText) screen.get().findViewById(R.id.ed_phone)).setText("13800000002");
         tap(screen.get().findViewById(R.id.btn_giving));
-        // the user confirms and leaves before the gift's answer is in: the closed screen reloads nothing
+        // the user confirms and leaves once the gift is asked for, before its answer is shown: the closed screen reloads nothing
+        int asked = StubServer.requests().size();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        new Handler(Looper.getMainLooper()).post(() -> screen.pause().stop().destroy());
+        awaitRequests(asked + 1);
+        screen.pause().stop().destroy();
         settle();
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("saveSend")));
         assertEquals(1, StubServer.requests().stream().filter(r -> r.contains("getSendPageInfo")).count());

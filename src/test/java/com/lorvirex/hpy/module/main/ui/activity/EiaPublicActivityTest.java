@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +75,11 @@ public class EiaPublicActivityTest extends ScreenTest {
                 new Intent().setClassName("com.lorvirex.hpy", EiaPublicActivity.class.getName())).setup();
         settle();
         EiaPublicActivity platform = screen.get();
-        // the user switches to the old version and leaves before its plates are in (the leaving is queued first)
-        new Handler(Looper.getMainLooper()).post(() -> screen.pause().stop().destroy());
+        // the user switches to the old version and leaves once its plates are asked for, before they are shown
+        int asked = StubServer.requests().size();
         platform.findViewById(R.id.tv_switchs_title).performClick();
+        awaitRequests(asked + 1);
+        screen.pause().stop().destroy();
         settle();
         assertTrue(StubServer.requests().stream().anyMatch(r -> r.contains("gsList") && r.contains("\"version\":\"1\"")));
         // the old version's two plates were not put into the closed screen's list
