@@ -183,11 +183,11 @@ public class InsRecruitmentDetailsActivity extends BaseActivity  implements Glob
 
                             @Override
                             public void onNext(InsJobDetailsBean jobDetail) {
-                                // With no data the method stops here, before the waiting dialog is
-                                // dismissed and before the scroll view is made visible, so the
-                                // page content is shown only for a response that has data.
-                                if (jobDetail.getData() == null) return;//判断是否存在
+                                // The waiting dialog goes in any case. With no data the method
+                                // stops before the scroll view is made visible, so the page
+                                // content is shown only for a response that has data.
                                 dismissWaitingDialog();
+                                if (jobDetail.getData() == null) return;//判断是否存在
                                 nestedScrollView.setVisibility(View.VISIBLE);
                                 //获取岗位信息
                                 jobDetailsBean = jobDetail.getData().getJobInfo();

@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.yyc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,12 @@ public class RecruitmentTest extends ScreenTest {
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("职位描述 | 编制环评报告"));
         assertTrue(shown.contains("010-1  (王)"));
+    }
+
+    @Test
+    public void aJobTheServerHasNoDetailForTakesTheWaitingDialogAway() {
+        open(InsRecruitmentDetailsActivity.class, new Intent().putExtra("job_id", "j9"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
