@@ -183,9 +183,9 @@ public class JobRequirementDialog extends Dialog {
         view.findViewById(R.id.btn_reduce).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The lower bound is read from the field text, so the field must hold a parseable
-                // integer. At 1 or less the count is left unchanged and a message is shown.
-                if (Integer.parseInt(edittextNumber.getText().toString()) <= 1) {
+                // The lower bound is checked on zprs, as the plus button does. At 1 or less the
+                // count is left unchanged and a message is shown.
+                if (zprs <= 1) {
                     ToastUtils.show("招聘人数最少1人");
                 } else {
                     zprs--;

@@ -155,6 +155,17 @@ public class RecruitmentTest extends ScreenTest {
     }
 
     @Test
+    public void minusOnAClearedHeadcountKeepsTheCount() {
+        RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
+                .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
+        tap(e.findViewById(R.id.ll_select_conditions));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.edittext_number)).setText("");
+        tap(d.findViewById(R.id.btn_reduce));
+        assertEquals("招聘人数最少1人", toast());
+    }
+
+    @Test
     public void salaryTopFollowsAHighLowest() {
         RecruitmentManagementEditorActivity e = open(RecruitmentManagementEditorActivity.class, new Intent()
                 .putExtra("ins_name", "青山环境科技有限公司").putExtra("ins_id", "7001"));
