@@ -283,6 +283,7 @@ public class InsSearchCompanyNameActivity extends BaseActivity implements Global
                 // Cleared before the request because case 1 appends with addAll. Without this, a
                 // new batch would stack under the old one.
                 mList.clear();
+                mRecommendedAdapter.notifyDataSetChanged();
                 type = 2;
                 handler.sendEmptyMessage(1);
                 break;

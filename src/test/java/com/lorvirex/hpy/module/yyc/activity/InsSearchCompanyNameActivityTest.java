@@ -85,6 +85,20 @@ public class InsSearchCompanyNameActivityTest {
         assertEquals(3, recommended.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theBatchButtonLeavesNoRowOfTheEmptiedRecommendations() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsSearchCompanyNameActivity.class);
+        InsSearchCompanyNameActivity activity = Robolectric.buildActivity(InsSearchCompanyNameActivity.class, intent).setup().get();
+        RecyclerView recommended = activity.findViewById(R.id.rec_recommended);
+        waitFor(() -> recommended.getAdapter().getItemCount() == 3);
+        assertEquals(3, rows(recommended, R.id.tv_ranking_unit_name).size());
+
+        StubServer.stop();
+        activity.findViewById(R.id.tv_in_a_batch).performClick();
+        // a row still laid out before the new batch comes would be bound or tapped past the list's end
+        assertEquals(new ArrayList<String>(), rows(recommended, R.id.tv_ranking_unit_name));
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
