@@ -219,7 +219,7 @@ public class CertificationInsFragment extends BaseLazyFragment {
                                 // begin.
                                 int mOldItemCount = commonAdapter.getItemCount();
                                 insData.addAll(baseBean.getData());
-                                commonAdapter.notifyItemRangeChanged(mOldItemCount, baseBean.getData().size());
+                                commonAdapter.notifyItemRangeInserted(mOldItemCount, baseBean.getData().size());
                             }
                             isLoding = true;
                         }

@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 34: the institutions tab shows the city's home data; its city picker finds a city and the tab reloads for it. */
 public class InstitutionsTabTest extends ScreenTest {
@@ -139,6 +141,28 @@ public class InstitutionsTabTest extends ScreenTest {
         assertEquals(13, list.getAdapter().getItemCount());
         assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
         assertTrue(rowsText(list).contains("行业动态13"));
+    }
+
+    @Test
+    public void certifiedListInsertsItsNextPageAfterTheShownRows() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+        pullUpAtTheEnd(list);
+        assertEquals(List.of("inserted 12+1"), told);
+    }
+
+    private static View tabPage(MainActivity main, Class<?> cls) {
+        return main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getChildFragmentManager().getFragments()
+                .stream().filter(cls::isInstance).findFirst().get().getView();
     }
 
     @Test
