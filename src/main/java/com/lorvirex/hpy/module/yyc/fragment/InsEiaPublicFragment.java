@@ -282,6 +282,7 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
                         if (insPublicData != null) {
                             insPublicData.clear();
                         }
+                        commonAdapter.notifyDataSetChanged();
                         getRelateList();
                     }
                 }, 300);

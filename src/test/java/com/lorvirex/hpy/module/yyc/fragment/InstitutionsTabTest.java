@@ -160,6 +160,24 @@ public class InstitutionsTabTest extends ScreenTest {
         assertEquals(List.of("inserted 12+1"), told);
     }
 
+    @Test
+    public void publicityRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        ((TabLayout) main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView().findViewById(R.id.tab_ins)).getTabAt(2).select();
+        settle();
+        RecyclerView list = tabPage(main, InsEiaPublicFragment.class).findViewById(R.id.recyclerView);
+        assertTrue(rowsText(list).contains("环保公示一则"));
+
+        StubServer.stop();
+        // the institutions button tapped again refreshes the tab's page in front
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        settle();
+        assertEquals(0, list.getChildCount());
+    }
+
     private static View tabPage(MainActivity main, Class<?> cls) {
         return main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getChildFragmentManager().getFragments()
                 .stream().filter(cls::isInstance).findFirst().get().getView();
