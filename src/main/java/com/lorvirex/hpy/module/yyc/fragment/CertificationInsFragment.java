@@ -166,6 +166,7 @@ public class CertificationInsFragment extends BaseLazyFragment {
                         // branch starting at index 0.
                         if (insData != null)
                             insData.clear();
+                        commonAdapter.notifyDataSetChanged();
                         getRelateList();
                     }
                 }, 200);

@@ -161,6 +161,21 @@ public class InstitutionsTabTest extends ScreenTest {
     }
 
     @Test
+    public void certifiedRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        assertTrue(rowsText(list).contains("认证机构2"));
+
+        StubServer.stop();
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        settle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void publicityRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
         MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.radBtnService).performClick();
