@@ -195,8 +195,12 @@ public class CertificationInsFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors still end the refresh and load-more animations; the list and page
-                        // are left unchanged.
+                        // Errors still end the refresh and load-more animations and leave the list
+                        // as it is. A failed later page steps back, so the next pull asks for it
+                        // again.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshCompleteAction();
                     }
 

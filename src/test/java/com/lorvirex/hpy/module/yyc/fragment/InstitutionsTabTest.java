@@ -193,6 +193,22 @@ public class InstitutionsTabTest extends ScreenTest {
         assertEquals(0, list.getChildCount());
     }
 
+    @Test
+    public void certifiedListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+
+        StubServer.start("src/test/resources/data/InstitutionsTabTest.json", port);
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+    }
+
     private static View tabPage(MainActivity main, Class<?> cls) {
         return main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getChildFragmentManager().getFragments()
                 .stream().filter(cls::isInstance).findFirst().get().getView();
