@@ -46,6 +46,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 课程主页
@@ -70,6 +71,8 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
 
 
     private AppCatalogueNumberPresenter appCatalogueNumberPresenter = new AppCatalogueNumberPresenter();
+    /** The live-status requests of this view, released with it in onDestroyView. */
+    private CompositeSubscription liveStatusSubscriptions = new CompositeSubscription();
 
     private List<Fragment> listFragment = new ArrayList<>();
     /**
@@ -214,7 +217,7 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
      * posts event 57.
      */
     private void getLiveStatus() {
-        ApiClient.service.getLiveStatus().subscribeOn(Schedulers.io())
+        liveStatusSubscriptions.add(ApiClient.service.getLiveStatus().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LiveStatsuBean>() {
                     @Override
@@ -237,7 +240,7 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
                             RxBus.getInstance().post(new Event(Event.INFO_LIVE_REFRESH));
                         }
                     }
-                });
+                }));
 
     }
 
@@ -303,6 +306,12 @@ public class VideoFragment extends BaseFragment implements AppCatalogueNumberCon
 
     @Override
     public void showFailsMsg(String msg) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        liveStatusSubscriptions.clear();
+        super.onDestroyView();
     }
 
     @Override
