@@ -457,14 +457,15 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                         yearDataList.clear();
                                     }
                                     yearDataList.addAll(jczBean.getData().getDataInfo());
-                                    if (yearDataList != null) {
-                                        // The second entry (index 1) is the default year, so the
-                                        // response must hold at least two years. The year, the
-                                        // highlighted chip and the figures shown below all use
-                                        // this same index.
-                                        yearDataList.get(1).setSelect(true);
+                                    // The second entry (index 1) is the default year, or the only
+                                    // one when the reply holds one; a reply with none selects and
+                                    // shows no year. The year, the highlighted chip and the
+                                    // figures shown below all use this same index.
+                                    int shownYear = Math.min(1, yearDataList.size() - 1);
+                                    if (shownYear >= 0) {
+                                        yearDataList.get(shownYear).setSelect(true);
+                                        year = yearDataList.get(shownYear).getYear();
                                     }
-                                    year = jczBean.getData().getDataInfo().get(1).getYear();
                                     yearDataAdapter.notifyDataSetChanged();
                                     QQNumber = jczBean.getData().getContactInfo().getQQNumber();
                                     initChatMarke(jczBean.getData().getContactInfo().getMsg(), jczBean.getData().getContactInfo().getBlueMsg());
@@ -479,7 +480,9 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
                                     }
                                     setReark(jczBean.getData().getRemarksInfo().getRemarks(), jczBean.getData().getRemarksInfo().getBlueMsg());
 
-                                    setYearData(jczBean.getData().getDataInfo().get(1));
+                                    if (shownYear >= 0) {
+                                        setYearData(yearDataList.get(shownYear));
+                                    }
                                 } else {
                                     ToastUtils.show(jczBean.getMsg());
                                 }

@@ -50,4 +50,12 @@ public class PointDetailsTest extends ScreenTest {
         assertTrue(shown, shown.contains("南郊观象台") && shown.contains("54511") && shown.contains("数据有效率98%"));
         assertTrue(shown, shown.contains("静风频率：9%"));
     }
+
+    @Test
+    public void aStationWithOnlyOneYearShowsThatYear() {
+        KqjczDetailActivity jc = open(KqjczDetailActivity.class, new Intent().putExtra("id", "j2"));
+        String shown = text(jc.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("北京市2022年环境空气质量【不达标】"));
+        assertTrue(shown, shown.contains("年均浓度28ug/m³，占标率70%"));
+    }
 }
