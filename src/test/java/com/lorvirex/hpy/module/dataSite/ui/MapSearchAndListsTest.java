@@ -21,6 +21,7 @@ import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.module.dataSite.ui.fragment.MapSearchFragment;
+import com.lorvirex.hpy.module.dataSite.ui.fragment.MapSearchOrgFragment;
 import com.lorvirex.hpy.module.yyc.activity.InsDetailsActivity;
 import com.lorvirex.hpy.stubserver.StubServer;
 
@@ -136,6 +137,22 @@ public class MapSearchAndListsTest extends ScreenTest {
         StubServer.start("src/test/resources/data/MapSearchAndListsTest.json", port);
         pullUpTheResults(tab);
         assertTrue(lastRequest(), lastRequest().contains("\"source\":\"1\"") && lastRequest().contains("\"pageNo\":\"2\""));
+    }
+
+    @Test
+    public void aNewOrganisationSearchLoadsMoreAfterTheLastOneRanOut() {
+        DataSiteSearchActivity a = searchStationsOnTab(4);
+        RecyclerView list = page(a, MapSearchOrgFragment.class).findViewById(R.id.recyclerView);
+        // 站 has two pages: the second, then nothing more
+        pullUpAtTheEnd(list);
+        pullUpAtTheEnd(list);
+        EditText field = a.findViewById(R.id.cet_search);
+        field.setText("院");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        pullUpAtTheEnd(list);
+        assertTrue(lastRequest(), lastRequest().contains("\"keyword\":\"院\"") && lastRequest().contains("\"pageNo\":\"2\""));
+        assertTrue(rowsText(list), rowsText(list).contains("环评13院"));
     }
 
     /** Searches 站 from the map and shows the station tab given. */

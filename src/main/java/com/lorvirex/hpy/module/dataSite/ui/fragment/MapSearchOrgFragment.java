@@ -135,7 +135,9 @@ public class MapSearchOrgFragment extends BaseLazyFragment implements GlobalHand
             }
         } else {
             showWaitingDialog();
+            // A new search starts from the first page, with load-more open again.
             page = 1;
+            smartRefreshLayout.setNoMoreData(false);
             // Message 0 is the only one handleMsg acts on. It performs the request for the current
             // page.
             handler.sendEmptyMessage(0);
