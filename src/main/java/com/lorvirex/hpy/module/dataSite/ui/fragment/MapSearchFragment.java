@@ -533,8 +533,9 @@ public class MapSearchFragment extends BaseLazyFragment implements GlobalHandler
             if (null != mListener) mListener.onDataList(areaList);
         } else {
             showWaitingDialog();
-            // A new search always starts from the first page.
+            // A new search always starts from the first page, with load-more open again.
             page = 1;
+            smartRefreshLayout.setNoMoreData(false);
             handler.sendEmptyMessage(0);
         }
     }
