@@ -158,7 +158,11 @@ public class InsEiaPublicFragment extends BaseLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         // Errors still stop the refresh and load-more indicators, and the list
-                        // stays as it was.
+                        // stays as it was. A failed later page steps back, so the next pull asks
+                        // for it again.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshCompleteAction();
                     }
 

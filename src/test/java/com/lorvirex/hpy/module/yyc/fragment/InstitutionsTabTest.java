@@ -209,6 +209,24 @@ public class InstitutionsTabTest extends ScreenTest {
         assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
     }
 
+    @Test
+    public void publicityListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        ((TabLayout) main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView().findViewById(R.id.tab_ins)).getTabAt(2).select();
+        settle();
+        RecyclerView list = tabPage(main, InsEiaPublicFragment.class).findViewById(R.id.recyclerView);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+
+        StubServer.start("src/test/resources/data/InstitutionsTabTest.json", port);
+        pullUpAtTheEnd(list);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
+    }
+
     private static View tabPage(MainActivity main, Class<?> cls) {
         return main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getChildFragmentManager().getFragments()
                 .stream().filter(cls::isInstance).findFirst().get().getView();
