@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,6 +188,15 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         assertEquals(0, list.getChildCount());
     }
 
+    @Test
+    public void aRecreatedFollowedTopicsListStillListsTheTopics() throws Exception {
+        serveThirteenTopics(0);
+        ActivityController<FragmentActivity> host = hosting(new BbsFocusTopicFragment("u2", "u1"));
+        host.recreate();
+        settle();
+        assertEquals(12, ((RecyclerView) host.get().findViewById(R.id.rec_focus)).getAdapter().getItemCount());
+    }
+
     /** Restarts the backend stand-in on the port (0: any) with thirteen fans, one more than a page. */
     private static int serveThirteenFans(int port) throws Exception {
         StringBuilder fans = new StringBuilder();
@@ -214,9 +224,14 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     /** The topics that u2 follows, as u1 sees them, with their first page shown. */
     private static RecyclerView followedTopics() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BbsFocusTopicFragment("u2", "u1")).commitNow();
+        return hosting(new BbsFocusTopicFragment("u2", "u1")).get().findViewById(R.id.rec_focus);
+    }
+
+    /** A plain activity showing the fragment, with its first load done. */
+    private static ActivityController<FragmentActivity> hosting(Fragment fragment) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
-        return host.findViewById(R.id.rec_focus);
+        return host;
     }
 }

@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.bbs.ui.fragment;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.RadioButton;
@@ -71,12 +72,23 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
     private GlobalHandler handler = new GlobalHandler();
     private List<FocusTopicBean.DataBean> mList = new ArrayList<>();
 
-    private final String id;
-    private final String userId;
+    private String id;
+    private String userId;
+
+    /**
+     * The system recreates the fragment through this constructor; id and userId come back from
+     * the arguments.
+     */
+    public BbsFocusTopicFragment() {
+    }
 
     public BbsFocusTopicFragment(String id, String userId) {
         this.id = id;
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putString("id", id);
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
     private CommonAdapter<FocusTopicBean.DataBean> mAdapter;
@@ -93,6 +105,8 @@ public class BbsFocusTopicFragment extends BaseLazyFragment implements GlobalHan
 
     @Override
     protected void initFm(View v) {
+        id = requireArguments().getString("id");
+        userId = requireArguments().getString("userId");
         handler.setHandlerMsgListener(this);
         // Message 0 requests the first page with the default subjectType of 0.
         handler.sendEmptyMessage(0);
