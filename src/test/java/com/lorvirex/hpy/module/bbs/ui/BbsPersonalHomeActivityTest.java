@@ -189,6 +189,14 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aRecreatedSharedDataTabStillListsTheUsersData() {
+        ActivityController<FragmentActivity> host = hosting(new BbsSharedDataFragment("u2"));
+        host.recreate();
+        settle();
+        assertTrue(text(host.get().findViewById(R.id.rec_share_data)).contains("大气导则解读"));
+    }
+
+    @Test
     public void aRecreatedFollowedTopicsListStillListsTheTopics() throws Exception {
         serveThirteenTopics(0);
         ActivityController<FragmentActivity> host = hosting(new BbsFocusTopicFragment("u2", "u1"));

@@ -2,6 +2,7 @@ package com.lorvirex.hpy.module.bbs.ui.fragment;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,8 +74,19 @@ public class BbsSharedDataFragment extends BaseLazyFragment implements GlobalHan
     private String shareType = "9999";
     private boolean lastPage;
     private boolean isloding;
+
+    /**
+     * The system recreates the fragment through this constructor; userId comes back from the
+     * arguments.
+     */
+    public BbsSharedDataFragment() {
+    }
+
     public BbsSharedDataFragment(String userId) {
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
     @Override
@@ -84,8 +96,9 @@ public class BbsSharedDataFragment extends BaseLazyFragment implements GlobalHan
 
     @Override
     protected void initFm(View rootView) {
-        // userId comes from the constructor and is compared with equals here and in onViewClicked,
-        // so it must not be null. The owner sees an upload prompt; anyone else sees a plain
+        userId = requireArguments().getString("userId");
+        // userId comes from the constructor's arguments and is compared with equals here and in
+        // onViewClicked, so it must not be null. The owner sees an upload prompt; anyone else sees a plain
         // message.
         if (userId.equals(SettingUtility.getUserId())){
             tvNull.setText(ReadCountUtils.changeColorTheme("暂无共享资料，去上传资料吧～","上传资料"));
