@@ -1,6 +1,7 @@
 package com.lorvirex.hpy.module.bbs.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,12 +66,23 @@ public class BrowseBbsFragment extends BaseLazyFragment {
     //类型
     private int type;
 
+    /**
+     * The system recreates the fragment through this constructor; the type comes back from the
+     * arguments.
+     */
+    public BrowseBbsFragment() {
+    }
+
     public BrowseBbsFragment(int t) {
         type = t;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", t);
+        setArguments(arguments);
     }
 
     @Override
     protected void initFm(View view) {
+        type = requireArguments().getInt("type");
         // Opened once per view setup and released in onDestroy.
         database = new CollectionDatabase(getContext());
         initRec();

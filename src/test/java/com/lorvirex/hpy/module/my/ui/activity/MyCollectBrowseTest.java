@@ -28,7 +28,9 @@ import com.lorvirex.hpy.module.my.ui.fragment.CollectionReviewNoticeFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -183,6 +185,19 @@ public class MyCollectBrowseTest extends ScreenTest {
         settle();
         String shown = text(page(browse, BrowseBbsFragment.class));
         assertTrue(shown, shown.contains("春天的河") && shown.contains("发表日期：2024-05-01"));
+    }
+
+    @Test
+    public void aRecreatedBrowsePostsTabStillListsThePosts() {
+        new CollectionDatabase(RuntimeEnvironment.getApplication())
+                .insertPreview("D1", "春天的河", "", "发表日期：2024-05-01 08:05", "11", null, "私密", null);
+        ActivityController<BrowseActivity> c = Robolectric.buildActivity(BrowseActivity.class, new Intent()
+                .setClassName("com.lorvirex.hpy", BrowseActivity.class.getName()).putExtra(BrowseActivity.TAB_POSITION, 7)).setup();
+        settle();
+        c.recreate();
+        settle();
+        String shown = text(c.get().findViewById(R.id.viewPager));
+        assertTrue(shown, shown.contains("春天的河"));
     }
 
     @Test
