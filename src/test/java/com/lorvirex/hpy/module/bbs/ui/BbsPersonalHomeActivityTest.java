@@ -15,6 +15,7 @@ import com.lorvirex.hpy.ScreenTest;
 import com.lorvirex.hpy.common.utils.RxBus;
 import com.lorvirex.hpy.model.api.HttpUtils;
 import com.lorvirex.hpy.model.entity.Event;
+import com.lorvirex.hpy.module.bbs.ui.fragment.ArticleFragment;
 import com.lorvirex.hpy.module.bbs.ui.fragment.BbsFocusTopicFragment;
 import com.lorvirex.hpy.module.bbs.ui.fragment.BbsSharedDataFragment;
 import com.lorvirex.hpy.stubserver.StubServer;
@@ -186,6 +187,18 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         ((SmartRefreshLayout) list.getParent()).autoRefresh();
         settle();
         assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void anEmptyLaterPageOfArticlesKeepsTheLoadedRowsShown() throws Exception {
+        ActivityController<FragmentActivity> host = hosting(new ArticleFragment("u2"));
+        RecyclerView articles = host.get().findViewById(R.id.rec_article);
+        int port = Integer.parseInt(System.getProperty(HttpUtils.SERVER_PROPERTY).replaceAll(".*:(\\d+)/$", "$1"));
+        StubServer.stop();
+        StubServer.start("{\"f/community/user/viewBottomNew?type=1\": []}", port); // the 13th article was deleted meanwhile
+        pullUpAtTheEnd(articles);
+        assertEquals(View.VISIBLE, articles.getVisibility());
+        assertEquals(12, rows(articles).size());
     }
 
     @Test

@@ -675,6 +675,9 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                     // the fragment becomes visible again.
                                     isloding = true;
                                     if (bean.getData() == null || bean.getData().size() <= 0) {
+                                        // A later page that came back empty leaves the loaded
+                                        // rows shown.
+                                        if (page > 1) return;
                                         recArticle.setVisibility(View.GONE);
                                         smartRefresh.setVisibility(View.VISIBLE);
                                         rlNull.setVisibility(View.VISIBLE);
@@ -697,8 +700,8 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
                                         smartRefresh.setVisibility(View.VISIBLE);
                                         // A first-page load replaces the rows and a load-more
                                         // appends to them. The clear only happens when data came
-                                        // back. On an empty response the old rows stay in mlist
-                                        // while the empty view is shown.
+                                        // back. On an empty first page the old rows stay in
+                                        // mlist while the empty view is shown.
                                         if (!isloadMore && mlist != null && mlist.size() > 0) {
                                             mlist.clear();
                                         }
