@@ -190,6 +190,18 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
     }
 
     @Test
+    public void anArticlesPageThatFailedOnTheNetworkIsAskedForAgain() throws Exception {
+        ActivityController<FragmentActivity> host = hosting(new ArticleFragment("u2"));
+        RecyclerView articles = host.get().findViewById(R.id.rec_article);
+        int port = Integer.parseInt(System.getProperty(HttpUtils.SERVER_PROPERTY).replaceAll(".*:(\\d+)/$", "$1"));
+        StubServer.stop();
+        pullUpAtTheEnd(articles);
+        StubServer.start("src/test/resources/data/BbsPersonalHomeActivityTest.json", port);
+        pullUpAtTheEnd(articles);
+        assertEquals(13, articles.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anEmptyLaterPageOfArticlesKeepsTheLoadedRowsShown() throws Exception {
         ActivityController<FragmentActivity> host = hosting(new ArticleFragment("u2"));
         RecyclerView articles = host.get().findViewById(R.id.rec_article);

@@ -660,6 +660,10 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
 
                             @Override
                             public void onError(Throwable e) {
+                                // A failed later page is asked for again by the next load-more.
+                                if (page > 1) {
+                                    page--;
+                                }
                                 refreshCompleteAction();
                             }
 
