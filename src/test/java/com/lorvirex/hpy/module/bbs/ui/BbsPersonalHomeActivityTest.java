@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, and the followed-topics list's refresh and its paging after a failed page. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, the followed-topics list's refresh and its paging after a failed page, the articles tab's paging after a failed or an empty page, and the articles, shared-data and followed-topics lists once recreated. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -211,6 +211,14 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         pullUpAtTheEnd(articles);
         assertEquals(View.VISIBLE, articles.getVisibility());
         assertEquals(12, rows(articles).size());
+    }
+
+    @Test
+    public void aRecreatedArticlesTabStillListsTheUsersArticles() {
+        ActivityController<FragmentActivity> host = hosting(new ArticleFragment("u2"));
+        host.recreate();
+        settle();
+        assertEquals(12, ((RecyclerView) host.get().findViewById(R.id.rec_article)).getAdapter().getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lorvirex.hpy.module.bbs.ui.fragment;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +123,16 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
      */
     public ArticleFragment(String userId) {
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putString("userId", userId);
+        setArguments(arguments);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor; userId comes back from the
+     * arguments.
+     */
+    public ArticleFragment() {
     }
 
     @Override
@@ -131,6 +142,7 @@ public class ArticleFragment extends BaseLazyFragment implements GlobalHandler.H
 
     @Override
     protected void initFm(View view) {
+        userId = requireArguments().getString("userId");
         // Only the owner sees the publish prompt and the filter group. A null userId counts as
         // someone else.
         if (userId != null && userId.equals(SettingUtility.getUserId())) {
