@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -79,8 +80,8 @@ import rx.schedulers.Schedulers;
 public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.HandlerMsgListener, BbsShareDialog.OnShareItemClickListener {
 
   /**
-   * This list shows the posts of the user passed to the constructor. The refresh layout pages them
-   * in, and the empty view is shown instead when there are none.
+   * This list shows the posts of the user passed to the constructor (kept in the arguments). The
+   * refresh layout pages them in, and the empty view is shown instead when there are none.
    */
   @BindView(R.id.smartRefreshLayout)
   SmartRefreshLayout smartRefresh;
@@ -109,6 +110,16 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
    */
   public DynamicFragment(String userid) {
     this.userid = userid;
+    Bundle arguments = new Bundle();
+    arguments.putString("userid", userid);
+    setArguments(arguments);
+  }
+
+  /**
+   * The system recreates the fragment through this constructor; userid comes back from the
+   * arguments.
+   */
+  public DynamicFragment() {
   }
 
   @Override
@@ -123,6 +134,7 @@ public class DynamicFragment extends BaseLazyFragment implements GlobalHandler.H
 
   @Override
   protected void initFm(View view) {
+    userid = requireArguments().getString("userid");
     // The list and the refresh layout are set up before the first load, because the response
     // handler touches both commonAdapter and smartRefresh.
     initRec();
