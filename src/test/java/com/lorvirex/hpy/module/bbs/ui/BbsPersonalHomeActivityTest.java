@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, the followed-topics list's refresh and its paging after a failed page, the articles tab's paging after a failed or an empty page, and the articles, shared-data and followed-topics lists once recreated. */
+/** A forum user's home opened from a feed row: the header, the posts tab, following, the shared-data tab's refresh, the fans list, its refresh, and its paging after a refresh or a failed page, the followed-topics list's refresh and its paging after a failed page, the articles tab's paging after a failed or an empty page, the articles, shared-data and followed-topics lists once recreated, and the whole home once recreated. */
 public class BbsPersonalHomeActivityTest extends ScreenTest {
 
     @Test
@@ -211,6 +212,18 @@ public class BbsPersonalHomeActivityTest extends ScreenTest {
         pullUpAtTheEnd(articles);
         assertEquals(View.VISIBLE, articles.getVisibility());
         assertEquals(12, rows(articles).size());
+    }
+
+    @Test
+    public void aRecreatedHomeStillListsTheUsersPosts() {
+        ActivityController<BbsPersonalHomeActivity> home = Robolectric.buildActivity(BbsPersonalHomeActivity.class,
+                new Intent().putExtra("bbs_home_id", "u2")).setup();
+        settle();
+        ((ViewPager) home.get().findViewById(R.id.viewPager)).setCurrentItem(3); // all four tabs made
+        settle();
+        home.recreate();
+        settle();
+        assertTrue(text(rows((RecyclerView) home.get().findViewById(R.id.rec_dynamic)).get(0)).contains("今天去现场踏勘。"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
 import android.text.Spannable;
@@ -88,6 +89,16 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
 
     public BbsPublicFileFragment(String userId) {
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putString("userId", userId);
+        setArguments(arguments);
+    }
+
+    /**
+     * The system recreates the fragment through this constructor; userId comes back from the
+     * arguments.
+     */
+    public BbsPublicFileFragment() {
     }
 
     @Override
@@ -97,6 +108,7 @@ public class BbsPublicFileFragment extends BaseLazyFragment implements GlobalHan
 
     @Override
     protected void initFm(View view) {
+        userId = requireArguments().getString("userId");
         if (userId.equals(SettingUtility.getUserId())) {
             tvNull.setText(ReadCountUtils.changeColorTheme("暂无公示，去发布公示吧～", "发布公示"));
         } else {
