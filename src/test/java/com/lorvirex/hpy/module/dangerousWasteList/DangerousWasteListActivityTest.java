@@ -77,6 +77,21 @@ public class DangerousWasteListActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aRecreatedSearchStillSearchesTheExemptionsOfItsYear() {
+        ActivityController<DangerousWasteSearchActivity> c = Robolectric.buildActivity(DangerousWasteSearchActivity.class,
+                new Intent().setClassName("com.lorvirex.hpy", DangerousWasteSearchActivity.class.getName())
+                        .putExtra(DangerousWasteSearchActivity.YEAR, "2021")).setup();
+        settle();
+        c.recreate();
+        settle();
+        ((EditText) c.get().findViewById(R.id.base_clear_edittext)).setText("残余物");
+        ((Toolbar) c.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_search, 0);
+        settle();
+        assertTrue(StubServer.requests().toString(), StubServer.requests().toString()
+                .contains("{\"keyword\":\"残余物\",\"type\":\"2\",\"year\":\"2021\"}"));
+    }
+
+    @Test
     public void aHitPostedAfterTheListIsClosedIsIgnored() {
         ActivityController<DangerousWasteListActivity> c = Robolectric.buildActivity(DangerousWasteListActivity.class,
                 new Intent().setClassName("com.lorvirex.hpy", DangerousWasteListActivity.class.getName())).setup();

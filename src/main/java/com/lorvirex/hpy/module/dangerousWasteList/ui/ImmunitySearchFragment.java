@@ -1,5 +1,6 @@
 package com.lorvirex.hpy.module.dangerousWasteList.ui;
 
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
@@ -46,13 +47,17 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
     private Subscription eventSubscription;
 
     /**
-     * When this constructor is used, year stays null and the search is sent with no year.
+     * The system recreates this fragment through this constructor; the year comes back from the
+     * arguments in initFm. Used directly, year stays null and the search is sent with no year.
      */
     public ImmunitySearchFragment() {
     }
 
     public ImmunitySearchFragment(String year) {
         this.year = year;
+        Bundle args = new Bundle();
+        args.putString("year", year);
+        setArguments(args);
     }
 
 
@@ -68,6 +73,9 @@ public class ImmunitySearchFragment extends BaseLazyFragment implements GlobalHa
 
     @Override
     protected void initFm(View view) {
+        if (getArguments() != null) {
+            year = getArguments().getString("year");
+        }
         initAdapter();
         dangerousWasteSearchPresenter = new DangerousWasteSearchPresenter();
         dangerousWasteSearchPresenter.attachView(this);
