@@ -274,7 +274,7 @@ public class CompileUnitsDetailActivity extends BaseActivity implements CompileU
             case R.id.tv_tel:
                 // Dialing needs a non-empty number that passes isPhone. Otherwise the tap does
                 // nothing.
-                if (!telPhone.isEmpty() && BaseRegularUtils.isPhone(telPhone)) {
+                if (telPhone != null && !telPhone.isEmpty() && BaseRegularUtils.isPhone(telPhone)) {
                     try {
                         RxPermissions rxPermissions = new RxPermissions(this);
                         // requestEach emits one Permission per requested permission. Granted opens

@@ -43,6 +43,13 @@ public class CreditPlatformActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aTapOnThePhoneOfAUnitThatDidNotLoadDoesNothing() {
+        CompileUnitsDetailActivity d = open(CompileUnitsDetailActivity.class, new Intent().putExtra(CompileUnitsDetailActivity.UNIT_ID, "c9"));
+        assertTrue(dialogs().contains("该单位不存在"));
+        tap(d.findViewById(R.id.tv_tel));
+    }
+
+    @Test
     public void aCategoryPickedAfterTheLastPageStillLoadsItsNextPage() {
         ReportFormActivity a = open(ReportFormActivity.class, new Intent().putExtra(ReportFormActivity.UNIT_ID, "c1"));
         RecyclerView list = a.findViewById(R.id.base_recylerView);
