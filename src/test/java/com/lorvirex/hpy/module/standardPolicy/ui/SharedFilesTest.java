@@ -65,6 +65,13 @@ public class SharedFilesTest extends ScreenTest {
     }
 
     @Test
+    public void aRelatedLawOfAnotherTypeIsListed() {
+        Activity file = open(SharedDataDetailsActivity.class, new Intent().putExtra(SharedDataDetailsActivity.SHARED_DATA_ID, "S3"));
+        rows(file.findViewById(R.id.recyclerView));
+        assertNotNull(byText(file.findViewById(R.id.recyclerView), "地方噪声管理办法"));
+    }
+
+    @Test
     public void nationwideStandardShowsItsProvinceAsArea() {
         Activity file = open(SharedDataDetailsActivity.class, new Intent().putExtra(SharedDataDetailsActivity.SHARED_DATA_ID, "S2"));
         rows(file.findViewById(R.id.recyclerView));

@@ -847,8 +847,8 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         ((TextView) holder.getView(R.id.tv_law_number)).setText(relatedListBean.getRcmLawDocument());
                         ((TextView) holder.getView(R.id.tv_law_date)).setText("实施日期:" + relatedListBean.getImplDate());
                         // implType 0 picks the icon by shareType, 1 to 5. implType 1 picks it by
-                        // lawType, and any lawType other than 1 or 2 throws IllegalStateException
-                        // from inside the bind. implType 2 sets no icon here.
+                        // lawType, 1 or 2; any other lawType, like any other shareType, sets no
+                        // icon. implType 2 sets no icon here.
                         switch (relatedListBean.getImplType()) {
                             case 0:
                                 switch (relatedListBean.getShareType()) {
@@ -883,7 +883,7 @@ public class SharedDataDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                                         ((ImageView) holder.getView(R.id.img_type)).setImageResource(R.drawable.ic_gb_on);
                                         break;
                                     default:
-                                        throw new IllegalStateException("Unexpected value: " + relatedListBean.getLawType());
+                                        break;
                                 }
                                 break;
                         }
