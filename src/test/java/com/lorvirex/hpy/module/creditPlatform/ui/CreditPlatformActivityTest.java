@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirex.hpy.R;
 import com.lorvirex.hpy.ScreenTest;
 
+import com.lorvirex.hpy.model.api.HttpUtils;
+import com.lorvirex.hpy.stubserver.StubServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
 
 /** Job 41: the credit platform lists compiling units; a unit's detail shows its counts and leads to its staff and reports. */
 public class CreditPlatformActivityTest extends ScreenTest {
@@ -47,6 +52,19 @@ public class CreditPlatformActivityTest extends ScreenTest {
         CompileUnitsDetailActivity d = open(CompileUnitsDetailActivity.class, new Intent().putExtra(CompileUnitsDetailActivity.UNIT_ID, "c9"));
         assertTrue(dialogs().contains("该单位不存在"));
         tap(d.findViewById(R.id.tv_tel));
+    }
+
+    @Test
+    public void reportsAskAgainForAPageThatFailedOnTheNetwork() throws Exception {
+        ReportFormActivity a = open(ReportFormActivity.class, new Intent().putExtra(ReportFormActivity.UNIT_ID, "c1"));
+        RecyclerView list = a.findViewById(R.id.base_recylerView);
+        int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
+        StubServer.stop();
+        pullUpAtTheEnd(list);
+
+        StubServer.start("src/test/resources/data/CreditPlatformActivityTest.json", port);
+        pullUpAtTheEnd(list);
+        assertEquals(17, list.getAdapter().getItemCount());
     }
 
     @Test
