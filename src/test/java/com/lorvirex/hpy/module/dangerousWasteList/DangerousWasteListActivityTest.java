@@ -77,7 +77,7 @@ public class DangerousWasteListActivityTest extends ScreenTest {
     }
 
     @Test
-    public void aRecreatedSearchStillSearchesTheExemptionsOfItsYear() {
+    public void aRecreatedSearchStillSearchesTheWastesAndExemptionsOfItsYear() {
         ActivityController<DangerousWasteSearchActivity> c = Robolectric.buildActivity(DangerousWasteSearchActivity.class,
                 new Intent().setClassName("com.lorvirex.hpy", DangerousWasteSearchActivity.class.getName())
                         .putExtra(DangerousWasteSearchActivity.YEAR, "2021")).setup();
@@ -87,6 +87,8 @@ public class DangerousWasteListActivityTest extends ScreenTest {
         ((EditText) c.get().findViewById(R.id.base_clear_edittext)).setText("残余物");
         ((Toolbar) c.get().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_search, 0);
         settle();
+        assertTrue(StubServer.requests().toString(), StubServer.requests().toString()
+                .contains("{\"keyword\":\"残余物\",\"type\":\"1\",\"year\":\"2021\"}"));
         assertTrue(StubServer.requests().toString(), StubServer.requests().toString()
                 .contains("{\"keyword\":\"残余物\",\"type\":\"2\",\"year\":\"2021\"}"));
     }

@@ -1,5 +1,6 @@
 package com.lorvirex.hpy.module.dangerousWasteList.ui;
 
+import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
@@ -48,13 +49,18 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
     private Subscription eventSubscription;
 
     /**
-     * The no-arg constructor leaves year null, and that null is sent as the year of every search.
+     * The system recreates this fragment through this constructor; the year comes back from the
+     * arguments in initFm. Used directly, year stays null and that null is sent as the year of
+     * every search.
      */
     public DangerousSearchFragment() {
     }
 
     public DangerousSearchFragment(String year) {
         this.year = year;
+        Bundle args = new Bundle();
+        args.putString("year", year);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +70,9 @@ public class DangerousSearchFragment extends BaseLazyFragment implements GlobalH
 
     @Override
     protected void initFm(View rootView) {
+        if (getArguments() != null) {
+            year = getArguments().getString("year");
+        }
         initAdapter();
         dangerousWasteSearchPresenter = new DangerousWasteSearchPresenter();
         dangerousWasteSearchPresenter.attachView(this);
