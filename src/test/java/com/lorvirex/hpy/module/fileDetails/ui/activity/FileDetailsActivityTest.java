@@ -65,6 +65,13 @@ public class FileDetailsActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aRelatedLawOfAnotherTypeIsListed() {
+        RecyclerView list = openDocument("L3").findViewById(R.id.recyclerView);
+        rows(list);
+        assertNotNull(byText(list, "地方噪声管理办法"));
+    }
+
+    @Test
     public void signedInUserCollectsTheDocument() {
         login("13800000001", "hpy123456");
         FileDetailsActivity detail = openDocument("L1");

@@ -1085,10 +1085,10 @@ public class FileDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             case 2:
                                 infoImg = R.drawable.ic_gb_on;
                                 break;
-                            // Any lawType other than 1 or 2 throws IllegalStateException during
-                            // binding, so only those two values may reach this list.
+                            // Any lawType other than 1 or 2 is listed with no type icon.
                             default:
-                                throw new IllegalStateException("Unexpected value: " + rcmListByLawName.getLawType());
+                                infoImg = 0;
+                                break;
                         }
                         // Only isFail 2 greys the icon; every other value uses the theme colour.
                         switch (rcmListByLawName.getIsFail()) {
