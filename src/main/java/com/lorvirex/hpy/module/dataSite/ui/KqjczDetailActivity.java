@@ -182,8 +182,9 @@ public class KqjczDetailActivity extends BaseActivity  implements  GlobalHandler
     private String Id;
     private ApplyForUserRolePresenter applyForUserRolePresenter;
     /**
-     * This is only set by chip taps. The first load highlights index 1 but leaves this at 0, so
-     * the fold and unfold scroll starts from 0 until a chip is tapped.
+     * This is only set by chip taps. The first load highlights index 1 (index 0 when the reply
+     * holds one year) but leaves this at 0, so the fold and unfold scroll starts from 0 until a
+     * chip is tapped.
      */
     private int selectedYearPosition;
 

@@ -98,8 +98,8 @@ public class BbsSharedDataFragment extends BaseLazyFragment implements GlobalHan
     protected void initFm(View rootView) {
         userId = requireArguments().getString("userId");
         // userId comes from the constructor's arguments and is compared with equals here and in
-        // onViewClicked, so it must not be null. The owner sees an upload prompt; anyone else sees a plain
-        // message.
+        // onViewClicked, so it must not be null. The owner sees an upload prompt; anyone else
+        // sees a plain message.
         if (userId.equals(SettingUtility.getUserId())){
             tvNull.setText(ReadCountUtils.changeColorTheme("暂无共享资料，去上传资料吧～","上传资料"));
         }else {
