@@ -105,13 +105,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void newsRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map");
-        ((TabLayout) tab.getView().findViewById(R.id.tab_ins)).getTabAt(1).select();
-        settle();
-        RecyclerView list = tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InsInformationFragment)
-                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 1, InsInformationFragment.class);
         assertTrue(rowsText(list).contains("行业动态一则"));
 
         StubServer.stop();
@@ -125,13 +119,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void newsListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map");
-        ((TabLayout) tab.getView().findViewById(R.id.tab_ins)).getTabAt(1).select();
-        settle();
-        RecyclerView list = tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof InsInformationFragment)
-                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 1, InsInformationFragment.class);
         int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
         StubServer.stop();
         pullUpAtTheEnd(list);
@@ -146,9 +134,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void certifiedListInsertsItsNextPageAfterTheShownRows() {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 0, CertificationInsFragment.class);
         List<String> told = new ArrayList<>();
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -163,9 +149,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void certifiedRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 0, CertificationInsFragment.class);
         assertTrue(rowsText(list).contains("认证机构2"));
 
         StubServer.stop();
@@ -178,11 +162,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void publicityRefreshThatFailsLeavesNoRowOfTheEmptiedList() {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        ((TabLayout) main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView().findViewById(R.id.tab_ins)).getTabAt(2).select();
-        settle();
-        RecyclerView list = tabPage(main, InsEiaPublicFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 2, InsEiaPublicFragment.class);
         assertTrue(rowsText(list).contains("环保公示一则"));
 
         StubServer.stop();
@@ -196,9 +176,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void certifiedListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        RecyclerView list = tabPage(main, CertificationInsFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 0, CertificationInsFragment.class);
         int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
         StubServer.stop();
         pullUpAtTheEnd(list);
@@ -212,11 +190,7 @@ public class InstitutionsTabTest extends ScreenTest {
     @Test
     public void publicityListAsksAgainForAPageThatFailedOnTheNetwork() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.radBtnService).performClick();
-        settle();
-        ((TabLayout) main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getView().findViewById(R.id.tab_ins)).getTabAt(2).select();
-        settle();
-        RecyclerView list = tabPage(main, InsEiaPublicFragment.class).findViewById(R.id.recyclerView);
+        RecyclerView list = institutionsList(main, 2, InsEiaPublicFragment.class);
         int port = URI.create(System.getProperty(HttpUtils.SERVER_PROPERTY)).getPort();
         StubServer.stop();
         pullUpAtTheEnd(list);
@@ -227,10 +201,6 @@ public class InstitutionsTabTest extends ScreenTest {
         assertTrue(lastRequest(), lastRequest().contains("\"pageNo\":\"2\""));
     }
 
-    private static View tabPage(MainActivity main, Class<?> cls) {
-        return main.getSupportFragmentManager().findFragmentByTag("eiacloud_map").getChildFragmentManager().getFragments()
-                .stream().filter(cls::isInstance).findFirst().get().getView();
-    }
 
     @Test
     public void selfCertifiedListShowsOrganizationsThatCarryNoCompanyTypeColor() {
@@ -270,5 +240,16 @@ public class InstitutionsTabTest extends ScreenTest {
         View card = row(tab.findViewById(R.id.rv_ins_ranking), "新晋机构");
         assertEquals(View.VISIBLE, card.findViewById(R.id.rv_null).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.tv_ins_ranking_more).getVisibility());
+    }
+
+    /** The institutions tab's list on its sub-tab given (0 certified, 1 news, 2 publicity), with its first page shown. */
+    private static RecyclerView institutionsList(MainActivity main, int subTab, Class<?> cls) {
+        main.findViewById(R.id.radBtnService).performClick();
+        settle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("eiacloud_map");
+        ((TabLayout) tab.getView().findViewById(R.id.tab_ins)).getTabAt(subTab).select();
+        settle();
+        return tab.getChildFragmentManager().getFragments().stream().filter(cls::isInstance)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
     }
 }
